@@ -41,13 +41,13 @@ public final class SettingsBindingInflater extends Lambda implements Function3 {
         }
         // Binds the child views, remembering the id of the first one that is missing
         int id = R.id.settings_indicator_seek_bar;
-        IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.settings_indicator_seek_bar);
+        IndicatorSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.settings_indicator_seek_bar);
         if (seekBar != null) {
             id = R.id.arabic_text;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.arabic_text);
+            TextView firstText = ViewBindings.findChildViewById(view, R.id.arabic_text);
             if (firstText != null) {
                 id = R.id.translation_text;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.translation_text);
+                TextView secondText = ViewBindings.findChildViewById(view, R.id.translation_text);
                 if (secondText != null) {
                     // The layout root is cast to FrameLayout. A different root type throws
                     // ClassCastException.

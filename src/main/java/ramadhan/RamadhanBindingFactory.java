@@ -39,18 +39,18 @@ public final class RamadhanBindingFactory extends FunctionReferenceImpl implemen
         int missingId = R.id.back_button_3;
         // Views are looked up in a fixed order, and the first one absent stops the chain. The
         // TextView below is only checked, never stored in the binding.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button_3);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.back_button_3);
         if (imageView != null) {
             missingId = R.id.parent;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.parent);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.parent);
             if (frameLayout != null) {
                 missingId = R.id.content_loading_progress_bar;
-                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
+                LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
                 if (progressIndicator != null) {
                     missingId = R.id.ramadhan_binding_factory_text_view;
-                    if ((TextView) ViewBindings.findChildViewById(view, R.id.ramadhan_binding_factory_text_view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ramadhan_binding_factory_text_view) != null) {
                         missingId = R.id.activity_travel_checklist_info_web_view;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.activity_travel_checklist_info_web_view);
+                        WebView webView = ViewBindings.findChildViewById(view, R.id.activity_travel_checklist_info_web_view);
                         if (webView != null) {
                             // The layout's root must be a LinearLayout for this cast to hold.
                             return new ActivityRamadhanBinding((LinearLayout) view, imageView, frameLayout, progressIndicator, webView);

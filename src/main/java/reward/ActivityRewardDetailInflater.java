@@ -42,10 +42,10 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
         // `i` tracks the id being looked up. On failure it names the first view not found, because
         // checks run in this fixed order.
         int i = R.id.rounded_relative_layout_2;
-        RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_2);
+        RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_2);
         if (roundedRelativeLayout != null) {
             i = R.id.activity_reward_detail_linear_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout);
             if (linearLayout != null) {
                 i = R.id.wrapper_view;
                 View p = ViewBindings.findChildViewById(inflate, R.id.wrapper_view);
@@ -58,42 +58,42 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
                         i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                         if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
                             i = R.id.selection_layout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                             if (linearLayout2 != null) {
                                 i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout3 != null) {
                                     i = R.id.activity_reward_detail_linear_layout_2;
                                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_2)) != null) {
                                         i = R.id.activity_reward_detail_linear_layout_3;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_3);
+                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_3);
                                         if (linearLayout4 != null) {
                                             i = R.id.header_layout_2;
                                             if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {
                                                 i = R.id.middle_card;
-                                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.middle_card);
+                                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.middle_card);
                                                 if (roundedRelativeLayout2 != null) {
                                                     // The root must be a `RelativeLayout`, or this cast
                                                     // throws `ClassCastException`. It is cast only after
                                                     // the earlier views were found.
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                     i = R.id.activity_reward_detail_text_view;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view);
+                                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view);
                                                     if (textView != null) {
                                                         i = R.id.activity_reward_detail_text_view_2;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_2);
+                                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_2);
                                                         if (textView2 != null) {
                                                             i = R.id.activity_reward_detail_text_view_3;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_3);
+                                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_3);
                                                             if (textView3 != null) {
                                                                 i = R.id.activity_reward_detail_text_view_4;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_4);
+                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_4);
                                                                 if (textView4 != null) {
                                                                     i = R.id.tv_tag;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_tag);
+                                                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_tag);
                                                                     if (textView5 != null) {
                                                                         i = R.id.tv_name;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                                                                        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                                         if (textView6 != null) {
                                                                             i = R.id.activity_reward_detail_text_view_5;
                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_5)) != null) {

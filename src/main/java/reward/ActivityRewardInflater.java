@@ -54,13 +54,13 @@ public final class ActivityRewardInflater extends FunctionReferenceImpl implemen
                     i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                     if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
                         i = R.id.selection_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                         if (linearLayout != null) {
                             i = R.id.rounded_relative_layout_4;
-                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_4);
+                            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_4);
                             if (roundedRelativeLayout != null) {
                                 i = R.id.rounded_relative_layout2;
-                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout2);
+                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout2);
                                 if (roundedRelativeLayout2 != null) {
                                     i = R.id.header_layout_2;
                                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {

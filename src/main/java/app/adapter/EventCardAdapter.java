@@ -86,19 +86,19 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = R.id.shapeable_image_view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.shapeable_image_view);
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(viewInflate, R.id.shapeable_image_view);
         if (shapeableImageView != null) {
             i = R.id.section_panel;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.section_panel);
+            CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.section_panel);
             if (cardView != null) {
                 i = R.id.item_event_card_text_view;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view);
+                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view);
                 if (textView != null) {
                     i = R.id.item_event_card_text_view_2;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_2);
+                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_2);
                     if (textView2 != null) {
                         i = R.id.item_event_card_text_view_3;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_3);
+                        TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_3);
                         if (textView3 != null) {
                             return new ItemEventCardBinding((FrameLayout) viewInflate, shapeableImageView, cardView, textView, textView2, textView3);
                         }

@@ -73,10 +73,10 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = R.id.group;
-        Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.group);
+        Group group = ViewBindings.findChildViewById(viewInflate, R.id.group);
         if (group != null) {
             int i3 = R.id.image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.image);
             if (imageView != null) {
                 i3 = R.id.item_event_poster_image_view;
                 // These two images only have to exist; the binding keeps just the group and the

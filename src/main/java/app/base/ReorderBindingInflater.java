@@ -36,28 +36,28 @@ public final class ReorderBindingInflater extends FunctionReferenceImpl implemen
         // i tracks the ID under lookup, so the exception names the first view that was not found.
         // Lookups stop at the first null.
         int i=R.id.back_button_3;
-        LinearLayout linearLayout=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.back_button_3);
+        LinearLayout linearLayout=ViewBindings.findChildViewById(inflate,R.id.back_button_3);
         if(linearLayout!=null){
             i=R.id.negative_btn;
-            RoundedRelativeLayout roundedRelativeLayout=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.negative_btn);
+            RoundedRelativeLayout roundedRelativeLayout=ViewBindings.findChildViewById(inflate,R.id.negative_btn);
             if(roundedRelativeLayout!=null){
                 i=R.id.bottom_card;
-                RoundedRelativeLayout roundedRelativeLayout2=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.bottom_card);
+                RoundedRelativeLayout roundedRelativeLayout2=ViewBindings.findChildViewById(inflate,R.id.bottom_card);
                 if(roundedRelativeLayout2!=null){
                     i=R.id.fragment_dua_playlist_reorder_linear_layout;
-                    LinearLayout linearLayout2=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_linear_layout);
+                    LinearLayout linearLayout2=ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_linear_layout);
                     if(linearLayout2!=null){
                         i=R.id.header_layout_2;
-                        RelativeLayout relativeLayout=(RelativeLayout)ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
+                        RelativeLayout relativeLayout=ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
                         if(relativeLayout!=null){
                             i=R.id.fragment_dua_playlist_reorder_recycler_view;
-                            RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_recycler_view);
+                            RecyclerView recyclerView=ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_recycler_view);
                             if(recyclerView!=null){
                                 i=R.id.title_text_10;
-                                TextView textView=(TextView)ViewBindings.findChildViewById(inflate,R.id.title_text_10);
+                                TextView textView=ViewBindings.findChildViewById(inflate,R.id.title_text_10);
                                 if(textView!=null){
                                     i=R.id.settings_layout_2;
-                                    RoundedRelativeLayout roundedRelativeLayout3=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.settings_layout_2);
+                                    RoundedRelativeLayout roundedRelativeLayout3=ViewBindings.findChildViewById(inflate,R.id.settings_layout_2);
                                     // The root is cast to RelativeLayout, so the layout's root
                                     // must be one. Argument order must match the binding's
                                     // constructor: the root, then seven views.

@@ -37,19 +37,19 @@ public final class QiblaBindingFactory extends FunctionReferenceImpl
         View root = inflater.inflate(R.layout.activity_qibla, null, false);
         // missingId is set before each lookup, so the error names the first absent view.
         int missingId = R.id.icon_start;
-        ImageView iconStart = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_start);
+        ImageView iconStart = ViewBindings.findChildViewById(root, R.id.icon_start);
         if (iconStart != null) {
             missingId = R.id.title_text;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
+            TextView titleText = ViewBindings.findChildViewById(root, R.id.title_text);
             if (titleText != null) {
                 missingId = R.id.icon_center;
-                ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_center);
+                ImageView iconCenter = ViewBindings.findChildViewById(root, R.id.icon_center);
                 if (iconCenter != null) {
                     missingId = R.id.icon_end;
-                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_end);
+                    ImageView iconEnd = ViewBindings.findChildViewById(root, R.id.icon_end);
                     if (iconEnd != null) {
                         missingId = R.id.content_layout;
-                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout);
+                        LinearLayout contentLayout = ViewBindings.findChildViewById(root, R.id.content_layout);
                         if (contentLayout != null) {
                             missingId = R.id.wrapper_view;
                             View includedView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
@@ -58,20 +58,20 @@ public final class QiblaBindingFactory extends FunctionReferenceImpl
                                 missingId = R.id.activity_qibla_linear_layout;
                                 // This view and the one at R.id.activity_qibla_text_view are not kept in the binding,
                                 // but they must still exist.
-                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_qibla_linear_layout) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.activity_qibla_linear_layout) != null) {
                                     missingId = R.id.footer_layout;
-                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.footer_layout);
+                                    LinearLayout footerLayout = ViewBindings.findChildViewById(root, R.id.footer_layout);
                                     if (footerLayout != null) {
                                         missingId = R.id.activity_qibla_text_view;
-                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.activity_qibla_text_view) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.activity_qibla_text_view) != null) {
                                             missingId = R.id.label_top;
-                                            TextView labelTop = (TextView) ViewBindings.findChildViewById(root, R.id.label_top);
+                                            TextView labelTop = ViewBindings.findChildViewById(root, R.id.label_top);
                                             if (labelTop != null) {
                                                 missingId = R.id.label_middle;
-                                                TextView labelMiddle = (TextView) ViewBindings.findChildViewById(root, R.id.label_middle);
+                                                TextView labelMiddle = ViewBindings.findChildViewById(root, R.id.label_middle);
                                                 if (labelMiddle != null) {
                                                     missingId = R.id.label_bottom;
-                                                    TextView labelBottom = (TextView) ViewBindings.findChildViewById(root, R.id.label_bottom);
+                                                    TextView labelBottom = ViewBindings.findChildViewById(root, R.id.label_bottom);
                                                     if (labelBottom != null) {
                                                         return new ItemSettingsBinding((LinearLayout) root, iconStart,
                                                                 titleText, iconCenter, iconEnd, contentLayout,

@@ -74,17 +74,17 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         // i tracks the id being checked, so the exception below names the first view that is
         // missing.
         int i = R.id.calendar_view;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.calendar_view);
+        CalendarView calendarView = ViewBindings.findChildViewById(inflate, R.id.calendar_view);
         if (calendarView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             i = R.id.month_spinner;
-            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.month_spinner);
+            Spinner spinner = ViewBindings.findChildViewById(inflate, R.id.month_spinner);
             if (spinner != null) {
                 i = R.id.material_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.material_button);
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.material_button);
                 if (materialButton != null) {
                     i = R.id.year_spinner;
-                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.year_spinner);
+                    Spinner spinner2 = ViewBindings.findChildViewById(inflate, R.id.year_spinner);
                     if (spinner2 != null) {
                         // The spinners and the button are only checked for presence here.
                         // setUpViews finds them again from the root.

@@ -108,33 +108,33 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         View inflate = layoutInflater.inflate(R.layout.fragment_reflection_filter, viewGroup, false);
         // i holds the id being looked up, so the exception below names the first missing view.
         int i = R.id.fragment_reflection_filter_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fragment_reflection_filter_recycler_view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.fragment_reflection_filter_recycler_view);
         if (recyclerView != null) {
             i = R.id.datepicker;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.datepicker);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.datepicker);
             if (linearLayout != null) {
                 i = R.id.container_id;
                 // This view is only required to exist; it is not kept in the binding.
                 if (ViewBindings.findChildViewById(inflate, R.id.container_id) != null) {
                     i = R.id.title_text_2;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_2);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title_text_2);
                     if (textView != null) {
                         i = R.id.subtitle_text;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
                         if (textView2 != null) {
                             i = R.id.filtered_count_view;
                             if (ViewBindings.findChildViewById(inflate, R.id.filtered_count_view) != null) {
                                 i = R.id.input_text;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_text);
+                                EditText editText = ViewBindings.findChildViewById(inflate, R.id.input_text);
                                 if (editText != null) {
                                     i = R.id.check_box_first;
-                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box_first);
+                                    CheckBox checkBox = ViewBindings.findChildViewById(inflate, R.id.check_box_first);
                                     if (checkBox != null) {
                                         i = R.id.check_box_second;
-                                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box_second);
+                                        CheckBox checkBox2 = ViewBindings.findChildViewById(inflate, R.id.check_box_second);
                                         if (checkBox2 != null) {
                                             i = R.id.search_btn;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.search_btn);
+                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.search_btn);
                                             if (textView3 != null) {
                                                 return new SettingsRowBinding((RelativeLayout) inflate, recyclerView, linearLayout, textView, textView2, editText, checkBox, checkBox2, textView3);
                                             }

@@ -117,34 +117,34 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View v = layoutInflater.inflate(R.layout.fragment_todo_filter_sort, viewGroup, false);
         int missingId = R.id.fragment_reflection_filter_recycler_view;
-        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.fragment_reflection_filter_recycler_view);
+        final RecyclerView recyclerView = ViewBindings.findChildViewById(v, R.id.fragment_reflection_filter_recycler_view);
         if (recyclerView != null) {
             missingId = R.id.datepicker;
-            final LinearLayout datepicker = (LinearLayout) ViewBindings.findChildViewById(v, R.id.datepicker);
+            final LinearLayout datepicker = ViewBindings.findChildViewById(v, R.id.datepicker);
             if (datepicker != null) {
                 missingId = R.id.container_id;
                 // Required view that the binding does not keep
-                if ((TextView) ViewBindings.findChildViewById(v, R.id.container_id) != null) {
+                if (ViewBindings.findChildViewById(v, R.id.container_id) != null) {
                     missingId = R.id.title_text_2;
-                    final TextView titleText = (TextView) ViewBindings.findChildViewById(v, R.id.title_text_2);
+                    final TextView titleText = ViewBindings.findChildViewById(v, R.id.title_text_2);
                     if (titleText != null) {
                         missingId = R.id.subtitle_text;
-                        final TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle_text);
+                        final TextView subtitleText = ViewBindings.findChildViewById(v, R.id.subtitle_text);
                         if (subtitleText != null) {
                             missingId = R.id.filtered_count_view;
                             // Required view that the binding does not keep
-                            if ((TextView) ViewBindings.findChildViewById(v, R.id.filtered_count_view) != null) {
+                            if (ViewBindings.findChildViewById(v, R.id.filtered_count_view) != null) {
                                 missingId = R.id.input_text;
-                                final EditText inputText = (EditText) ViewBindings.findChildViewById(v, R.id.input_text);
+                                final EditText inputText = ViewBindings.findChildViewById(v, R.id.input_text);
                                 if (inputText != null) {
                                     missingId = R.id.check_box_first;
-                                    final CheckBox checkBoxFirst = (CheckBox) ViewBindings.findChildViewById(v, R.id.check_box_first);
+                                    final CheckBox checkBoxFirst = ViewBindings.findChildViewById(v, R.id.check_box_first);
                                     if (checkBoxFirst != null) {
                                         missingId = R.id.check_box_second;
-                                        final CheckBox checkBoxSecond = (CheckBox) ViewBindings.findChildViewById(v, R.id.check_box_second);
+                                        final CheckBox checkBoxSecond = ViewBindings.findChildViewById(v, R.id.check_box_second);
                                         if (checkBoxSecond != null) {
                                             missingId = R.id.search_btn;
-                                            final TextView searchBtn = (TextView) ViewBindings.findChildViewById(v, R.id.search_btn);
+                                            final TextView searchBtn = ViewBindings.findChildViewById(v, R.id.search_btn);
                                             if (searchBtn != null) {
                                                 return new ItemNoteBinding((RelativeLayout) v, recyclerView, datepicker, titleText, subtitleText, inputText, checkBoxFirst, checkBoxSecond, searchBtn);
                                             }

@@ -40,17 +40,17 @@ public final class DuaBindingInflater extends Lambda implements Function3 {
         if (attachToParent) {
             parent.addView(root);
         }
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.backdrop);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(root, R.id.backdrop);
         // id names the view reported when a lookup fails. It starts as fragment_container because
         // that is what remains when only the last lookup fails.
         int id = R.id.fragment_container;
         if (frameLayout != null) {
-            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root, R.id.logo_image);
+            ImageView logoImage = ViewBindings.findChildViewById(root, R.id.logo_image);
             if (logoImage != null) {
                 View infoSection = ViewBindings.findChildViewById(root, R.id.info_section);
                 if (infoSection != null) {
                     InfoSectionBinding bind = InfoSectionBinding.bind(infoSection);
-                    LinearLayout fragmentContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_container);
+                    LinearLayout fragmentContainer = ViewBindings.findChildViewById(root, R.id.fragment_container);
                     if (fragmentContainer != null) {
                         // The root layout fills both the root slot and the last constructor slot.
                         RelativeLayout rootView = (RelativeLayout) root;

@@ -37,25 +37,25 @@ public final class DuaSettingBindingFactory extends FunctionReferenceImpl implem
         // i always holds the ID of the lookup just made, so a failure reports exactly the view
         // that was missing. When several are missing, the lookup order decides which one is named.
         int i = R.id.back_button;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
         if (linearLayout != null) {
             i = R.id.notify_check;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, i);
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, i);
             if (checkBox != null) {
                 i = R.id.sound_check;
-                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
+                CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, i);
                 if (checkBox2 != null) {
                     i = R.id.vibrate_check;
-                    CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
+                    CheckBox checkBox3 = ViewBindings.findChildViewById(rootView, i);
                     if (checkBox3 != null) {
                         i = R.id.section_panel;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, i);
                         if (linearLayout2 != null) {
                             i = R.id.switch_view;
-                            Switch switchView = (Switch) ViewBindings.findChildViewById(rootView, i);
+                            Switch switchView = ViewBindings.findChildViewById(rootView, i);
                             if (switchView != null) {
                                 i = R.id.summary_text;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                TextView textView = ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
                                     return new SettingsBinding2((ScrollView) rootView, linearLayout, checkBox, checkBox2, checkBox3, linearLayout2, switchView, textView);
                                 }

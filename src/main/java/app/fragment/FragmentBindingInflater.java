@@ -148,7 +148,7 @@ implements Function3 {
 
                 // Views are checked in a fixed order: left arrow, title, right arrow, info
                 // section, menu icon, tabs, pager. The first missing one is reported.
-                ImageView arrowLeft = (ImageView) ViewBindings.findChildViewById(view2, R.id.imgLeftArrow);
+                ImageView arrowLeft = ViewBindings.findChildViewById(view2, R.id.imgLeftArrow);
 
                 if (arrowLeft != null) {
 
@@ -159,7 +159,7 @@ implements Function3 {
 
                         missingId = R.id.imgRightArrow;
 
-                        ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(view2, R.id.imgRightArrow);
+                        ImageView arrowRight = ViewBindings.findChildViewById(view2, R.id.imgRightArrow);
 
                         if (arrowRight != null) {
 
@@ -174,13 +174,13 @@ implements Function3 {
 
                                 missingId = R.id.img_menu_action;
 
-                                ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(view2, R.id.img_menu_action);
+                                ImageView menuIcon = ViewBindings.findChildViewById(view2, R.id.img_menu_action);
 
                                 if (menuIcon != null) {
 
                                     missingId = R.id.tabs;
 
-                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view2, R.id.tabs);
+                                    TabLayout tabLayout = ViewBindings.findChildViewById(view2, R.id.tabs);
 
                                     if (tabLayout != null) {
 

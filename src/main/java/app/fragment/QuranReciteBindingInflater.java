@@ -34,41 +34,41 @@ public final class QuranReciteBindingInflater extends FunctionReferenceImpl impl
         // i always holds the ID of the lookup in progress. When one lookup returns null, control
         // falls through to the end with that ID, so the exception names the first missing view.
         int i = R.id.back_button;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflater, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflater, i);
         if (linearLayout != null) {
             i = R.id.player_view;
-            PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(inflater, i);
+            PlayerView playerView = ViewBindings.findChildViewById(inflater, i);
             if (playerView != null) {
                 ImageView imageView = null;
                 i = R.id.right_image;
-                imageView = (ImageView)ViewBindings.findChildViewById(inflater, i);
+                imageView = ViewBindings.findChildViewById(inflater, i);
                 if (imageView != null) {
                     i = R.id.content_layout_3;
-                    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflater, i);
                     if (linearLayout2 != null) {
                         i = R.id.icon_start_2;
-                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflater, i);
+                        ImageView imageView2 = ViewBindings.findChildViewById(inflater, i);
                         if (imageView2 != null) {
                             i = R.id.title_text_5;
-                            TextView textView = (TextView)ViewBindings.findChildViewById(inflater, i);
+                            TextView textView = ViewBindings.findChildViewById(inflater, i);
                             if (textView != null) {
                                 i = R.id.activity_quran_recite_progress_bar;
-                                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflater, i);
+                                ProgressBar progressBar = ViewBindings.findChildViewById(inflater, i);
                                 if (progressBar != null) {
                                     i = R.id.bottom_layout_2;
-                                    LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
+                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflater, i);
                                     if (linearLayout3 != null) {
                                         i = R.id.label_one;
-                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(inflater, i);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflater, i);
                                         if (textView2 != null) {
                                             i = R.id.label_two;
-                                            TextView textView3 = (TextView)ViewBindings.findChildViewById(inflater, i);
+                                            TextView textView3 = ViewBindings.findChildViewById(inflater, i);
                                             if (textView3 != null) {
                                                 i = R.id.activity_quran_recite_recycler_view;
-                                                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflater, i);
+                                                RecyclerView recyclerView = ViewBindings.findChildViewById(inflater, i);
                                                 if (recyclerView != null) {
                                                     i = R.id.footer_layout_2;
-                                                    LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
+                                                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflater, i);
                                                     if (linearLayout4 != null) {
                                                         // The root must be a ConstraintLayout, and any other
                                                         // root type throws ClassCastException here.

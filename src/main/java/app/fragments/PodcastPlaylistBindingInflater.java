@@ -54,30 +54,30 @@ public final class PodcastPlaylistBindingInflater extends FunctionReferenceImpl 
         int missingId = R.id.fragment_podcast_playlist_detail_relative_layout;
         // Some views are checked for presence only and are not passed to the binding. The layout
         // must still contain them.
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
             missingId = R.id.extra_actions;
-            LinearLayout addPlaylistLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.extra_actions);
+            LinearLayout addPlaylistLayout = ViewBindings.findChildViewById(view, R.id.extra_actions);
             if (addPlaylistLayout != null) {
                 missingId = R.id.second_linear_layout_var;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
                     missingId = R.id.rounded_layout_2;
-                    RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.rounded_layout_2);
+                    RoundedRelativeLayout roundedLayout = ViewBindings.findChildViewById(view, R.id.rounded_layout_2);
                     if (roundedLayout != null) {
                         missingId = R.id.second_relative_layout_var;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
                             missingId = R.id.empty_layout;
-                            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
+                            RelativeLayout emptyLayout = ViewBindings.findChildViewById(view, R.id.empty_layout);
                             if (emptyLayout != null) {
                                 missingId = R.id.recycler;
-                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
+                                RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
                                 if (recycler != null) {
                                     missingId = R.id.fragment_podcast_playlist_text_view;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
                                         missingId = R.id.header_text_3;
-                                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.header_text_3);
+                                        TextView headerText = ViewBindings.findChildViewById(view, R.id.header_text_3);
                                         if (headerText != null) {
                                             missingId = R.id.fragment_podcast_playlist_text_view_2;
-                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
                                                 return new PodcastPlaylistBinding((LinearLayout) view, addPlaylistLayout,

@@ -51,24 +51,24 @@ public final class PodcastSavesBindingInflater extends FunctionReferenceImpl imp
         // missingId always names the view being looked up, so the thrown message points at the
         // first one absent. Eight views must exist, but only four reach the binding.
         int missingId = R.id.extra_actions;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.extra_actions) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.extra_actions) != null) {
             missingId = R.id.second_linear_layout_var;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
                 missingId = R.id.loading_layout;
-                RoundedRelativeLayout loadingLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.loading_layout);
+                RoundedRelativeLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loading_layout);
                 if (loadingLayout != null) {
                     missingId = R.id.fragment_podcast_saves_relative_layout;
-                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_saves_relative_layout) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_saves_relative_layout) != null) {
                         missingId = R.id.empty_layout_2;
-                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout_2);
+                        RelativeLayout emptyLayout = ViewBindings.findChildViewById(view, R.id.empty_layout_2);
                         if (emptyLayout != null) {
                             missingId = R.id.recycler_2;
-                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_2);
+                            RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler_2);
                             if (recycler != null) {
                                 missingId = R.id.fragment_podcast_playlist_text_view;
-                                if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
                                     missingId = R.id.fragment_podcast_playlist_text_view_2;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
                                         // The root is cast to LinearLayout, so the saves layout
                                         // must have one at its root.
                                         return new PodcastSavesBinding((LinearLayout) view, loadingLayout, emptyLayout, recycler);

@@ -35,7 +35,7 @@ public final class ActivityHadithSettingsBindingInflater extends FunctionReferen
         View inflate = layoutInflater.inflate(R.layout.activity_hadith_settings, (ViewGroup) null, false);
         // i tracks the ID being looked up so the error names the first missing view.
         int i = R.id.go_back_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.go_back_view);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.go_back_view);
         if (imageView != null) {
             i = R.id.frame_layout;
             // These two views are only checked for presence. The binding keeps only the first
@@ -44,7 +44,7 @@ public final class ActivityHadithSettingsBindingInflater extends FunctionReferen
                 i = R.id.activity_hadith_settings_linear_layout;
                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_hadith_settings_linear_layout)) != null) {
                     i = R.id.parent;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                     if (linearLayout != null) {
                         // The root must be a LinearLayout, or this cast throws.
                         return new IconRowBinding2((LinearLayout) inflate, imageView, linearLayout);

@@ -48,34 +48,34 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
         // i always holds the ID currently being looked up. That way the final exception names the
         // first missing view.
         int i = R.id.go_back_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.go_back_view);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.go_back_view);
         if (imageView != null) {
             i = R.id.activity_hadith_settings_linear_layout;
             // This view and the ScrollView below are only checked for presence and are not kept in
             // the binding. Removing either from the layout still makes inflation fail.
             if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_hadith_settings_linear_layout)) != null) {
                 i = R.id.iv_category_photo;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_category_photo);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_category_photo);
                 if (imageView2 != null) {
                     i = R.id.toolbar_row;
                     if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.toolbar_row)) != null) {
                         i = R.id.shadow;
-                        LongShadow longShadow = (LongShadow) ViewBindings.findChildViewById(inflate, R.id.shadow);
+                        LongShadow longShadow = ViewBindings.findChildViewById(inflate, R.id.shadow);
                         if (longShadow != null) {
                             i = R.id.parent;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                             if (linearLayout != null) {
                                 i = R.id.content_loading_progress_bar;
-                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, R.id.content_loading_progress_bar);
+                                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(inflate, R.id.content_loading_progress_bar);
                                 if (contentLoadingProgressBar != null) {
                                     i = R.id.title_text_6;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_6);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title_text_6);
                                     if (textView != null) {
                                         i = R.id.subtitle_text_2;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text_2);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.subtitle_text_2);
                                         if (textView2 != null) {
                                             i = R.id.caption_text;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.caption_text);
+                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.caption_text);
                                             if (textView3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.

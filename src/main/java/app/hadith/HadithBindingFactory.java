@@ -57,10 +57,10 @@ public final class HadithBindingFactory extends Lambda implements Function3 {
                 }
                 // i tracks the ID being looked up so the exception names the missing view.
                 int i = R.id.loader;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, R.id.loader);
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(inflate, R.id.loader);
                 if (contentLoadingProgressBar != null) {
                     i = R.id.list_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_view);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_view);
                     if (recyclerView != null) {
                         // The root is cast to LinearLayout, so the layout root must be one.
                         return new ProgressListBinding((LinearLayout) inflate, contentLoadingProgressBar, recyclerView);
@@ -86,13 +86,13 @@ public final class HadithBindingFactory extends Lambda implements Function3 {
                     viewGroup3.addView(inflate2);
                 }
                 int i2 = R.id.main_card;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate2, R.id.main_card);
+                CardView cardView = ViewBindings.findChildViewById(inflate2, R.id.main_card);
                 if (cardView != null) {
                     i2 = R.id.second_card;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate2, R.id.second_card);
+                    CardView cardView2 = ViewBindings.findChildViewById(inflate2, R.id.second_card);
                     if (cardView2 != null) {
                         i2 = R.id.section_name;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.section_name);
+                        TextView textView = ViewBindings.findChildViewById(inflate2, R.id.section_name);
                         if (textView != null) {
                             // The settings card root must also be a LinearLayout.
                             return new SettingsCardBinding((LinearLayout) inflate2, cardView, cardView2, textView);

@@ -107,10 +107,10 @@ public final class IbadahAdapter extends BaseBindingAdapter {
         // missingId tracks the lookup in progress, so the exception names the first child that is
         // absent.
         int missingId = R.id.custom_check_box;
-        CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(view, R.id.custom_check_box);
+        CustomCheckBox customCheckBox = ViewBindings.findChildViewById(view, R.id.custom_check_box);
         if (customCheckBox != null) {
             missingId = R.id.label_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.label_text);
             if (textView != null) {
                 return new ItemCheckBinding((RelativeLayout) view, customCheckBox, textView);
             }

@@ -47,106 +47,106 @@ public final class LanguageBindingInflater extends Lambda implements Function3 {
         // id is updated before each lookup, so when a lookup fails it still holds the id that was
         // not found, and the error below names it.
         int id = R.id.card_view;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
+        CardView cardView = ViewBindings.findChildViewById(view, id);
 
         if (cardView != null) {
             id = R.id.checkBox1;
-            CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(view, id);
+            CheckBox checkBox1 = ViewBindings.findChildViewById(view, id);
 
             if (checkBox1 != null) {
                 id = R.id.checkBox2;
-                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                CheckBox checkBox2 = ViewBindings.findChildViewById(view, id);
 
                 if (checkBox2 != null) {
                     id = R.id.checkBox3;
-                    CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                    CheckBox checkBox3 = ViewBindings.findChildViewById(view, id);
 
                     if (checkBox3 != null) {
                         id = R.id.checkBox4;
-                        CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                        CheckBox checkBox4 = ViewBindings.findChildViewById(view, id);
 
                         if (checkBox4 != null) {
                             id = R.id.checkBox5;
-                            CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                            CheckBox checkBox5 = ViewBindings.findChildViewById(view, id);
 
                             if (checkBox5 != null) {
                                 id = R.id.checkBox6;
-                                CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                CheckBox checkBox6 = ViewBindings.findChildViewById(view, id);
 
                                 if (checkBox6 != null) {
                                     id = R.id.checkBox7;
-                                    CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                    CheckBox checkBox7 = ViewBindings.findChildViewById(view, id);
 
                                     if (checkBox7 != null) {
                                         id = R.id.checkBox8;
-                                        CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                        CheckBox checkBox8 = ViewBindings.findChildViewById(view, id);
 
                                         if (checkBox8 != null) {
                                             id = R.id.checkBox9;
-                                            CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                            CheckBox checkBox9 = ViewBindings.findChildViewById(view, id);
 
                                             if (checkBox9 != null) {
                                                 id = R.id.checkBox10;
-                                                CheckBox checkBox10 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                                CheckBox checkBox10 = ViewBindings.findChildViewById(view, id);
 
                                                 if (checkBox10 != null) {
                                                     id = R.id.checkBox11;
-                                                    CheckBox checkBox11 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                                    CheckBox checkBox11 = ViewBindings.findChildViewById(view, id);
 
                                                     if (checkBox11 != null) {
                                                         id = R.id.checkBox12;
-                                                        CheckBox checkBox12 = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                                        CheckBox checkBox12 = ViewBindings.findChildViewById(view, id);
 
                                                         if (checkBox12 != null) {
                                                             // The twelve rows are looked up after the twelve
                                                             // checkboxes. A layout change that drops or renames
                                                             // any of them makes every inflation throw.
                                                             id = R.id.row1;
-                                                            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                            LinearLayout linearLayout1 = ViewBindings.findChildViewById(view, id);
 
                                                             if (linearLayout1 != null) {
                                                                 id = R.id.row2;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
 
                                                                 if (linearLayout2 != null) {
                                                                     id = R.id.row3;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
 
                                                                     if (linearLayout3 != null) {
                                                                         id = R.id.row4;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
 
                                                                         if (linearLayout4 != null) {
                                                                             id = R.id.row5;
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                            LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, id);
 
                                                                             if (linearLayout5 != null) {
                                                                                 id = R.id.row6;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, id);
 
                                                                                 if (linearLayout6 != null) {
                                                                                     id = R.id.row7;
-                                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                    LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, id);
 
                                                                                     if (linearLayout7 != null) {
                                                                                         id = R.id.row8;
-                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                        LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, id);
 
                                                                                         if (linearLayout8 != null) {
                                                                                             id = R.id.row9;
-                                                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                            LinearLayout linearLayout9 = ViewBindings.findChildViewById(view, id);
 
                                                                                             if (linearLayout9 != null) {
                                                                                                 id = R.id.row10;
-                                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                LinearLayout linearLayout10 = ViewBindings.findChildViewById(view, id);
 
                                                                                                 if (linearLayout10 != null) {
                                                                                                     id = R.id.row11;
-                                                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                    LinearLayout linearLayout11 = ViewBindings.findChildViewById(view, id);
 
                                                                                                     if (linearLayout11 != null) {
                                                                                                         id = R.id.row12;
-                                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                        LinearLayout linearLayout12 = ViewBindings.findChildViewById(view, id);
 
                                                                                                         if (linearLayout12 != null) {
                                                                                                             // The root is cast to ScrollView, so the layout's

@@ -44,49 +44,49 @@ public final class LantarenItemBinder extends Lambda implements Function3 {
         }
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.list_item_image_view;
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view);
+        ImageView view1 = ViewBindings.findChildViewById(view, R.id.list_item_image_view);
         if (view1 != null) {
             i = R.id.list_item_image_view_2;
-            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_2);
+            ImageView view2 = ViewBindings.findChildViewById(view, R.id.list_item_image_view_2);
             if (view2 != null) {
                 i = R.id.second_text;
-                TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.second_text);
+                TextView view3 = ViewBindings.findChildViewById(view, R.id.second_text);
                 if (view3 != null) {
                     i = R.id.first_text;
-                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.first_text);
+                    TextView view4 = ViewBindings.findChildViewById(view, R.id.first_text);
                     if (view4 != null) {
                         i = R.id.list_item_text_view;
-                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view);
+                        TextView view5 = ViewBindings.findChildViewById(view, R.id.list_item_text_view);
                         if (view5 != null) {
                             i = R.id.list_item_guideline;
                             // The Guideline and the LinearLayout below are checked for presence
                             // but not kept in the binding. The layout must still contain both.
-                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.list_item_guideline) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.list_item_guideline) != null) {
                                 i = R.id.list_item_text_view_2;
-                                TextView view6 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_2);
+                                TextView view6 = ViewBindings.findChildViewById(view, R.id.list_item_text_view_2);
                                 if (view6 != null) {
                                     i = R.id.list_item_image_view_3;
-                                    ImageView view7 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_3);
+                                    ImageView view7 = ViewBindings.findChildViewById(view, R.id.list_item_image_view_3);
                                     if (view7 != null) {
                                         i = R.id.toolbar_row;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_row) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.toolbar_row) != null) {
                                             i = R.id.wrapper_view;
-                                            ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, R.id.wrapper_view);
+                                            ImageView view8 = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                                             if (view8 != null) {
                                                 i = R.id.list_item_recycler_view;
-                                                RecyclerView view9 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_item_recycler_view);
+                                                RecyclerView view9 = ViewBindings.findChildViewById(view, R.id.list_item_recycler_view);
                                                 if (view9 != null) {
                                                     i = R.id.list_item_image_view_4;
-                                                    ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_4);
+                                                    ImageView view10 = ViewBindings.findChildViewById(view, R.id.list_item_image_view_4);
                                                     if (view10 != null) {
                                                         i = R.id.list_item_text_view_3;
-                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_3);
+                                                        TextView view11 = ViewBindings.findChildViewById(view, R.id.list_item_text_view_3);
                                                         if (view11 != null) {
                                                             i = R.id.list_item_text_view_4;
-                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_4);
+                                                            TextView view12 = ViewBindings.findChildViewById(view, R.id.list_item_text_view_4);
                                                             if (view12 != null) {
                                                                 i = R.id.list_item_text_view_5;
-                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_5);
+                                                                TextView view13 = ViewBindings.findChildViewById(view, R.id.list_item_text_view_5);
                                                                 if (view13 != null) {
                                                                     // The root is cast to LinearLayout, so a different
                                                                     // root type throws ClassCastException.

@@ -34,7 +34,7 @@ public final class InfoDialog extends BaseViewBindingDialogFragment<LayoutScroll
         // attachToRoot is false; the root must be a ScrollView holding a TextView with id
         // body_text, or the lookup below fails.
         View inflate = inflater.inflate(R.layout.layout_scroll, container, false);
-        TextView view = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
+        TextView view = ViewBindings.findChildViewById(inflate, R.id.body_text);
         // A missing body_text fails here with its resource name, so a layout mismatch shows up at
         // inflation time.
         if (view == null) {

@@ -39,10 +39,10 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
         View inflate = inflater.inflate(R.layout.button_input, container, false);
         // id tracks the lookup in progress, so the error names the first missing view.
         int id = R.id.action_button;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.action_button);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (appCompatButton != null) {
             id = R.id.input_text;
-            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_text);
+            EditText editText = ViewBindings.findChildViewById(inflate, R.id.input_text);
             if (editText != null) {
                 return new ButtonInputBinding((LinearLayout) inflate, appCompatButton, editText);
             }

@@ -66,7 +66,7 @@ public final class TranslationAdapter extends BaseBindingAdapter {
         // attachToRoot is false because the RecyclerView adds the row itself; the root must be a
         // LinearLayout.
         View inflate = layoutInflater.inflate(R.layout.linear_item, parent, false);
-        TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView1);
+        TextView textView1 = ViewBindings.findChildViewById(inflate, R.id.textView1);
         // A missing textView1 fails here with its resource name, not later during binding.
         if (textView1 == null) {
             String missingId = inflate.getResources().getResourceName(R.id.textView1);

@@ -63,10 +63,10 @@ public final class TranslationDialog extends BaseViewBindingDialogFragment<TextR
         View view = inflater.inflate(R.layout.text_recycler, container, false);
         // id tracks the lookup in progress, so the error names the first missing view.
         int id = R.id.header_text;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.header_text);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.header_text);
         if (textView != null) {
             id = R.id.item_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.item_list);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.item_list);
             if (recyclerView != null) {
                 return new TextRecyclerBinding((LinearLayout) view, textView, recyclerView);
             }

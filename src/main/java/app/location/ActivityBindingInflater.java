@@ -35,37 +35,37 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         int missingId = R.id.app_compat_button;
         // Each id is written to missingId just before its lookup, so the error names the first
         // view not found. Ids after that one are never checked.
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.app_compat_button);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.app_compat_button);
         if (appCompatButton != null) {
             missingId = R.id.app_compat_image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.app_compat_image_view);
             if (appCompatImageView != null) {
                 missingId = R.id.wrapper_view;
                 // This view and the LinearLayout checked below must exist, but neither is kept in
                 // the binding.
                 if (ViewBindings.findChildViewById(view, R.id.wrapper_view) != null) {
                     missingId = R.id.first_layout;
-                    LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.first_layout);
+                    LinearLayout firstLayout = ViewBindings.findChildViewById(view, R.id.first_layout);
                     if (firstLayout != null) {
                         missingId = R.id.second_layout;
-                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.second_layout);
+                        LinearLayout secondLayout = ViewBindings.findChildViewById(view, R.id.second_layout);
                         if (secondLayout != null) {
                             missingId = R.id.activity_setup_wizard_linear_layout;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_linear_layout) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_linear_layout) != null) {
                                 missingId = R.id.first_spinner;
-                                PowerSpinnerView firstSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.first_spinner);
+                                PowerSpinnerView firstSpinner = ViewBindings.findChildViewById(view, R.id.first_spinner);
                                 if (firstSpinner != null) {
                                     missingId = R.id.second_spinner;
-                                    PowerSpinnerView secondSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.second_spinner);
+                                    PowerSpinnerView secondSpinner = ViewBindings.findChildViewById(view, R.id.second_spinner);
                                     if (secondSpinner != null) {
                                         missingId = R.id.third_spinner;
-                                        PowerSpinnerView thirdSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.third_spinner);
+                                        PowerSpinnerView thirdSpinner = ViewBindings.findChildViewById(view, R.id.third_spinner);
                                         if (thirdSpinner != null) {
                                             missingId = R.id.fourth_spinner;
-                                            PowerSpinnerView fourthSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.fourth_spinner);
+                                            PowerSpinnerView fourthSpinner = ViewBindings.findChildViewById(view, R.id.fourth_spinner);
                                             if (fourthSpinner != null) {
                                                 missingId = R.id.activity_setup_wizard_text_view;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_text_view);
+                                                TextView textView = ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_text_view);
                                                 if (textView != null) {
                                                     // The argument order must match the binding
                                                     // constructor. Swapping two views of the same type

@@ -34,20 +34,20 @@ public final class PlayerQueueBindingInflater extends FunctionReferenceImpl impl
             View view = layoutInflater.inflate(R.layout.fragment_player_queue, null, false);
             // Every required child view must be present; otherwise report the first missing id
             int id = R.id.content_layout_2;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
                 id = R.id.fragment_podcast_playlist_detail_relative_layout;
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
                     id = R.id.second_linear_layout_var;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
                         id = R.id.second_relative_layout_var;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
                             id = R.id.fourth_linear_layout_var;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.fourth_linear_layout_var) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.fourth_linear_layout_var) != null) {
                                 id = R.id.fragment_player_queue_recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_player_queue_recycler_view);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.fragment_player_queue_recycler_view);
                                 if (recyclerView != null) {
                                     id = R.id.fragment_player_queue_text_view;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_queue_text_view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.fragment_player_queue_text_view) != null) {
                                         // Only the root, cast to RelativeLayout, and the
                                         // RecyclerView are kept. The other children are only
                                         // checked for presence, and a root of another type throws

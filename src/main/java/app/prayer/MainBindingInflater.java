@@ -42,17 +42,17 @@ public final class MainBindingInflater
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.coordinator_layout;
-        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinator_layout);
+        final CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(inflate, R.id.coordinator_layout);
         if (coordinatorLayout != null) {
             i = R.id.bottom_navigation_view;
-            final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
+            final BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
             if (bottomNavigationView != null) {
                 i = R.id.content_layout_6;
                 // The toolbar must be present even though the binding does not keep it. The
                 // coordinator layout is likewise only checked.
                 if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = R.id.non_swipe_view_pager;
-                    final NonSwipeViewPager nonSwipeViewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(inflate, R.id.non_swipe_view_pager);
+                    final NonSwipeViewPager nonSwipeViewPager = ViewBindings.findChildViewById(inflate, R.id.non_swipe_view_pager);
                     if (nonSwipeViewPager != null) {
                         return new MainNavBinding(relativeLayout, bottomNavigationView, nonSwipeViewPager);
                     }

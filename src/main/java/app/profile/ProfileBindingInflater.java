@@ -41,25 +41,25 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         int i = R.id.backgroundImage;
         // i always holds the ID being looked up, so the exception names the first missing view.
         // For example, if phoneInput is absent, i is R.id.phoneInput when the chain stops.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backgroundImage);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.backgroundImage);
         if (imageView != null) {
             i = R.id.btnSubmit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
             if (appCompatButton != null) {
                 i = R.id.nameInput;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.nameInput);
+                EditText editText = ViewBindings.findChildViewById(inflate, R.id.nameInput);
                 if (editText != null) {
                     i = R.id.emailInput;
-                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.emailInput);
+                    EditText editText2 = ViewBindings.findChildViewById(inflate, R.id.emailInput);
                     if (editText2 != null) {
                         i = R.id.phoneInput;
-                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
+                        EditText editText3 = ViewBindings.findChildViewById(inflate, R.id.phoneInput);
                         if (editText3 != null) {
                             i = R.id.profileAvatar;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.profileAvatar);
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.profileAvatar);
                             if (imageView2 != null) {
                                 i = R.id.profileImage;
-                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.profileImage);
+                                CircleImageView circleImageView = ViewBindings.findChildViewById(inflate, R.id.profileImage);
                                 if (circleImageView != null) {
                                     i = R.id.resultCard;
                                     // resultCard, space, txtProfile and txtTitle are only checked
@@ -68,7 +68,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                                         i = R.id.space;
                                         if (ViewBindings.findChildViewById(inflate, R.id.space) != null) {
                                             i = R.id.txtMessage;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMessage);
+                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.txtMessage);
                                             if (textView != null) {
                                                 i = R.id.txtProfile;
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtProfile)) != null) {

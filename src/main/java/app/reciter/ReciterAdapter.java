@@ -295,12 +295,12 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         int i = R.id.button_container;
         if (((CardView) ViewBindings.findChildViewById(inflate, R.id.button_container)) != null) {
             i = R.id.thumb_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumb_image);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.thumb_image);
             if (imageView != null) {
                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.content_container)) != null) {
                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.label_container)) != null) {
                         if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.play_button)) != null) {
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_text);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.label_text);
                             if (textView != null) {
                                 if (((SeekBar) ViewBindings.findChildViewById(inflate, R.id.seek_bar)) != null) {
                                     return new ThumbLabelBinding((RelativeLayout) inflate, imageView, textView);

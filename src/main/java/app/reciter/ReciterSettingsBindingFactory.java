@@ -39,10 +39,10 @@ public final class ReciterSettingsBindingFactory extends Lambda implements Funct
         }
         // i tracks the ID being checked so the exception can name it.
         int i = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list);
         if (recyclerView != null) {
             i = R.id.message;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.message);
             if (textView != null) {
                 // The layout root is cast to ScrollView and throws ClassCastException if it is
                 // anything else.

@@ -49,35 +49,35 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
         // was missing.
         int i = R.id.btn_claim;
 
-        RoundedRelativeLayout btnClaim = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_claim);
+        RoundedRelativeLayout btnClaim = ViewBindings.findChildViewById(view, R.id.btn_claim);
         if (btnClaim != null) {
             i = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
+            ImageView ivLogo = ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (ivLogo != null) {
                 i = R.id.ll_heading;
-                LinearLayout llHeading = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_heading);
+                LinearLayout llHeading = ViewBindings.findChildViewById(view, R.id.ll_heading);
                 if (llHeading != null) {
                     i = R.id.ll_text;
-                    LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_text);
+                    LinearLayout llText = ViewBindings.findChildViewById(view, R.id.ll_text);
                     if (llText != null) {
                         i = R.id.middle_card;
-                        RoundedRelativeLayout middleCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.middle_card);
+                        RoundedRelativeLayout middleCard = ViewBindings.findChildViewById(view, R.id.middle_card);
                         if (middleCard != null) {
                             i = R.id.bottom_card_2;
-                            RoundedRelativeLayout bottomCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.bottom_card_2);
+                            RoundedRelativeLayout bottomCard = ViewBindings.findChildViewById(view, R.id.bottom_card_2);
                             if (bottomCard != null) {
                                 i = R.id.tv_heading;
 
-                                TextView tvHeading = (TextView) ViewBindings.findChildViewById(view, R.id.tv_heading);
+                                TextView tvHeading = ViewBindings.findChildViewById(view, R.id.tv_heading);
                                 if (tvHeading != null) {
                                     i = R.id.tv_tag;
-                                    TextView tvTag = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tag);
+                                    TextView tvTag = ViewBindings.findChildViewById(view, R.id.tv_tag);
                                     if (tvTag != null) {
                                         i = R.id.tv_name;
-                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
+                                        TextView tvName = ViewBindings.findChildViewById(view, R.id.tv_name);
                                         if (tvName != null) {
                                             i = R.id.tv_valid_until;
-                                            TextView tvValidUntil = (TextView) ViewBindings.findChildViewById(view, R.id.tv_valid_until);
+                                            TextView tvValidUntil = ViewBindings.findChildViewById(view, R.id.tv_valid_until);
                                             if (tvValidUntil != null) {
 
                                                 // btnClaim, llHeading, llText, bottomCard and

@@ -45,13 +45,13 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         // headerId always holds the id being looked up. On failure it names the first missing
         // view, so the lookup order decides which id is reported.
         int headerId = R.id.headerIcon;
-        ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.headerIcon);
+        ImageView headerIcon = ViewBindings.findChildViewById(view, R.id.headerIcon);
         if (headerIcon != null) {
             headerId = R.id.headerTitle;
-            TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
+            TextView headerTitle = ViewBindings.findChildViewById(view, R.id.headerTitle);
             if (headerTitle != null) {
                 headerId = R.id.headerWrapper;
-                LinearLayout headerWrapper = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerWrapper);
+                LinearLayout headerWrapper = ViewBindings.findChildViewById(view, R.id.headerWrapper);
                 if (headerWrapper != null) {
                     headerId = R.id.navBar;
                     View navBarView = ViewBindings.findChildViewById(view, R.id.navBar);
@@ -59,13 +59,13 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
                         // The navBar view is bound through its own nested binding.
                         WrapperBinding navBar = WrapperBinding.bind(navBarView);
                         headerId = R.id.settingsListView;
-                        NonScrollListView settingsListView = (NonScrollListView) ViewBindings.findChildViewById(view, R.id.settingsListView);
+                        NonScrollListView settingsListView = ViewBindings.findChildViewById(view, R.id.settingsListView);
                         if (settingsListView != null) {
                             headerId = R.id.summaryText;
-                            TextView summaryText = (TextView) ViewBindings.findChildViewById(view, R.id.summaryText);
+                            TextView summaryText = ViewBindings.findChildViewById(view, R.id.summaryText);
                             if (summaryText != null) {
                                 headerId = R.id.avatar;
-                                CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
+                                CircleImageView avatar = ViewBindings.findChildViewById(view, R.id.avatar);
                                 if (avatar != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     binding = new SettingsListBinding((LinearLayout) view, headerIcon, headerTitle,

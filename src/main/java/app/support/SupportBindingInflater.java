@@ -37,22 +37,22 @@ public final class SupportBindingInflater extends FunctionReferenceImpl implemen
         // i always holds the id looked up last, so when one is missing the error names the first
         // view that failed to resolve.
         int i = R.id.go_back_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.activity_support_image_view;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.activity_support_image_view_2;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                ImageView imageView3 = ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
                     i = R.id.activity_support_text_view;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    TextView textView = ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         i = R.id.activity_support_image_view_3;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        ImageView imageView4 = ViewBindings.findChildViewById(inflate, i);
                         if (imageView4 != null) {
                             i = R.id.activity_support_text_view_2;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -53,28 +53,28 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
       int i2 = R.id.busspinner;
       // Each result is cast to a concrete widget type, so a view with a matching id but a
       // different class fails with ClassCastException instead of the message below.
-      AutoCompleteTextView insName = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, R.id.busspinner);
+      AutoCompleteTextView insName = ViewBindings.findChildViewById(rootView, R.id.busspinner);
       if (insName != null) {
           i2 = R.id.appIcon;
-          ImageView instruction = (ImageView)ViewBindings.findChildViewById(rootView, R.id.appIcon);
+          ImageView instruction = ViewBindings.findChildViewById(rootView, R.id.appIcon);
           if (instruction != null) {
               i2 = R.id.login_button;
-              MaterialButton loginButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.login_button);
+              MaterialButton loginButton = ViewBindings.findChildViewById(rootView, R.id.login_button);
               if (loginButton != null) {
                   i2 = R.id.make_account_button;
-                  MaterialButton makeAccountButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.make_account_button);
+                  MaterialButton makeAccountButton = ViewBindings.findChildViewById(rootView, R.id.make_account_button);
                   if (makeAccountButton != null) {
                       i2 = R.id.mbl_number;
-                      TextInputEditText makeEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.mbl_number);
+                      TextInputEditText makeEditText = ViewBindings.findChildViewById(rootView, R.id.mbl_number);
                       if (makeEditText != null) {
                           i2 = R.id.pinCode;
-                          TextInputEditText textView = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.pinCode);
+                          TextInputEditText textView = ViewBindings.findChildViewById(rootView, R.id.pinCode);
                           if (textView != null) {
                               i2 = R.id.show_password_toggle;
-                              ImageView title = (ImageView)ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
+                              ImageView title = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
                               if (title != null) {
                                   i2 = R.id.show_password_toggle_container;
-                                  LinearLayout loadingProgress = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
+                                  LinearLayout loadingProgress = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
                                   if (loadingProgress != null) {
                                       i2 = R.id.top_bar;
                                       // top_bar is taken as a plain View and wrapped in
@@ -86,22 +86,22 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
                                           // topSection and tryAd must exist for inflation to
                                           // succeed, even though the binding constructor below
                                           // does not receive them.
-                                          ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.topSection);
+                                          ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.topSection);
                                           if (constraintLayout != null) {
                                               i2 = R.id.tryAd;
-                                              TextInputLayout btnPaid = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.tryAd);
+                                              TextInputLayout btnPaid = ViewBindings.findChildViewById(rootView, R.id.tryAd);
                                               if (btnPaid != null) {
                                                   i2 = R.id.user_name_text;
-                                                  TextView userNameText = (TextView)ViewBindings.findChildViewById(rootView, R.id.user_name_text);
+                                                  TextView userNameText = ViewBindings.findChildViewById(rootView, R.id.user_name_text);
                                                   if (userNameText != null) {
                                                       i2 = R.id.user_userId_text;
-                                                      TextView btnCancel = (TextView)ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
+                                                      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
                                                       if (btnCancel != null) {
                                                           i2 = R.id.version_text;
-                                                          TextView metaText = (TextView)ViewBindings.findChildViewById(rootView, R.id.version_text);
+                                                          TextView metaText = ViewBindings.findChildViewById(rootView, R.id.version_text);
                                                           if (metaText != null) {
                                                               i2 = R.id.welcomeText;
-                                                              TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.welcomeText);
+                                                              TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.welcomeText);
                                                               if (textView2 != null) {
                                                                   // The root is cast to LinearLayout, so the layout's
                                                                   // root element must be one. Any other root type

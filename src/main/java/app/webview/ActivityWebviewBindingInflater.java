@@ -41,20 +41,20 @@ public final class ActivityWebviewBindingInflater extends FunctionReferenceImpl 
         int id = R.id.go_back_view;
         // Required views are looked up in a fixed order. The first one that is absent stops the
         // chain, and its resource name goes into the exception.
-        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.go_back_view);
+        LinearLayout layout = ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (layout != null) {
             id = R.id.content_layout_2;
-            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2);
+            LinearLayout layout1 = ViewBindings.findChildViewById(view, R.id.content_layout_2);
             if (layout1 != null) {
                 id = R.id.content_loading_progress_bar;
-                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
+                LinearProgressIndicator indicator = ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
                 if (indicator != null) {
                     LinearLayout rootLayout = (LinearLayout) view;
                     id = R.id.footer_text;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.footer_text);
                     if (textView != null) {
                         id = R.id.activity_webview_web_view;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.activity_webview_web_view);
+                        WebView webView = ViewBindings.findChildViewById(view, R.id.activity_webview_web_view);
                         if (webView != null) {
                             // The root layout fills two constructor slots.
                             return new WebProgressBinding(rootLayout, layout, layout1, indicator, rootLayout, textView, webView);

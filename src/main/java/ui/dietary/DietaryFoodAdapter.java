@@ -80,10 +80,10 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(R.layout.item_list_food, parent, false);
         // missingId names the first absent view, icon before label, for the exception message.
         int missingId = R.id.icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+        ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             missingId = R.id.label;
-            TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+            TextView label = ViewBindings.findChildViewById(view, R.id.label);
             if (label != null) {
                 return new ImageTextRowBinding((LinearLayout) view, icon, label);
             }

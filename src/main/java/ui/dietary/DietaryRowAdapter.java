@@ -50,10 +50,10 @@ public final class DietaryRowAdapter extends RecyclerView.Adapter {
             // missingId tracks the first view not found, icon before label, so the exception names
             // the one actually absent.
             int missingId = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                 missingId = R.id.label;
-                TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+                TextView label = ViewBindings.findChildViewById(view, R.id.label);
                 if (label != null) {
                     ContainerBinding binding = new ContainerBinding((LinearLayout) view, icon, label);
                     return new BulletViewHolder(binding);
@@ -64,7 +64,7 @@ public final class DietaryRowAdapter extends RecyclerView.Adapter {
                     .concat(view.getResources().getResourceName(missingId)));
         } else if (viewType == R.layout.item_text_explore) {
             View view = inflater.inflate(R.layout.item_text_explore, parent, false);
-            TextView textBody = (TextView) ViewBindings.findChildViewById(view, R.id.text_body);
+            TextView textBody = ViewBindings.findChildViewById(view, R.id.text_body);
             if (textBody == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(view.getResources().getResourceName(R.id.text_body)));

@@ -32,7 +32,7 @@ public final class ActivityBasicBindingInflater extends FunctionReferenceImpl im
         View view = layoutInflater.inflate(R.layout.activity_basic, null, false);
         // The child is only checked, not kept: the binding holds just the root LinearLayout. A
         // missing child fails here with its resource name instead of failing later on a null.
-        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.frame_layout) == null) {
             String resourceName = view.getResources().getResourceName(R.id.frame_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

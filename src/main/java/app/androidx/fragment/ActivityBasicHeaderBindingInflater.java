@@ -37,20 +37,20 @@ public final class ActivityBasicHeaderBindingInflater extends FunctionReferenceI
         // id is always updated before each lookup, so the throw below names exactly the view that
         // was absent. For example, if the FrameLayout is missing, id is still 2131362632.
         int id = R.id.go_back_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.go_back_view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (imageView != null) {
             id = R.id.frame_layout;
             // This FrameLayout is required but not passed to the binding.
-            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
                 id = R.id.wrapper_view;
                 View includedView = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                 if (includedView != null) {
                     WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
                     id = R.id.parent;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.parent);
                     if (constraintLayout != null) {
                         id = R.id.footer_text;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.footer_text);
                         if (textView != null) {
                             // The argument order must match ConstraintItemBinding's constructor.
                             return new ConstraintItemBinding((LinearLayout) view, imageView, wrapperBinding, constraintLayout, textView);

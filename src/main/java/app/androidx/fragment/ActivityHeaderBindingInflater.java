@@ -36,23 +36,23 @@ public final class ActivityHeaderBindingInflater extends FunctionReferenceImpl i
         // id tracks the lookup in progress, so the failure message names the first missing child.
         // For example, a missing second image leaves id at 2131362825.
         int id = R.id.go_back_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.go_back_view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (imageView != null) {
             id = R.id.frame_layout;
             // Required but not kept in the binding.
-            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
                 id = R.id.iv_header_icon;
-                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_header_icon);
+                ImageView secondImageView = ViewBindings.findChildViewById(view, R.id.iv_header_icon);
                 if (secondImageView != null) {
                     id = R.id.wrapper_view;
                     View includedView = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                     if (includedView != null) {
                         WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
                         id = R.id.parent;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent);
+                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.parent);
                         if (constraintLayout != null) {
                             id = R.id.footer_text;
-                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.footer_text);
+                            AppCompatTextView textView = ViewBindings.findChildViewById(view, R.id.footer_text);
                             if (textView != null) {
                                 // The argument order must match ActivityHeaderBinding's
                                 // constructor. The two ImageViews are easy to swap.

@@ -37,57 +37,57 @@ public final class ActivityFullazanBindingInflater extends FunctionReferenceImpl
         int missingId = R.id.activity_fullazan_text_view;
         // Lookups run in a fixed order and stop at the first absent view, so only that one is
         // reported even if several are missing.
-        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view);
+        TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view);
         if (textView1 != null) {
             missingId = R.id.activity_fullazan_linear_layout;
             // Some views, like this one, are only checked for presence and are not kept in the
             // binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout) != null) {
                 missingId = R.id.activity_fullazan_image_view;
-                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view);
+                ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view);
                 if (imageView1 != null) {
                     missingId = R.id.activity_fullazan_image_view_2;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view_2);
+                    ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view_2);
                     if (imageView2 != null) {
                         missingId = R.id.activity_fullazan_text_view_2;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_2);
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_2);
                         if (textView2 != null) {
                             missingId = R.id.activity_fullazan_text_view_3;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_3);
+                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_3);
                             if (textView3 != null) {
                                 missingId = R.id.pause_btn;
-                                ImageView pauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pause_btn);
+                                ImageView pauseBtn = ViewBindings.findChildViewById(rootView, R.id.pause_btn);
                                 if (pauseBtn != null) {
                                     missingId = R.id.play_btn;
-                                    ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_btn);
+                                    ImageView playBtn = ViewBindings.findChildViewById(rootView, R.id.play_btn);
                                     if (playBtn != null) {
                                         missingId = R.id.activity_fullazan_relative_layout;
-                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_relative_layout) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_relative_layout) != null) {
                                             missingId = R.id.activity_fullazan_linear_layout_2;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout_2) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout_2) != null) {
                                                 missingId = R.id.activity_fullazan_seek_bar;
-                                                SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_seek_bar);
+                                                SeekBar progressBar = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_seek_bar);
                                                 if (progressBar != null) {
                                                     missingId = R.id.activity_fullazan_text_view_4;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_4);
+                                                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_4);
                                                     if (textView4 != null) {
                                                         missingId = R.id.remaining_text;
-                                                        TextView remainingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.remaining_text);
+                                                        TextView remainingText = ViewBindings.findChildViewById(rootView, R.id.remaining_text);
                                                         if (remainingText != null) {
                                                             // The root needs no lookup. It is cast directly, and
                                                             // the cast fails if it is not a RelativeLayout. It
                                                             // is passed to the binding twice.
                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                                             missingId = R.id.lyrics_text;
-                                                            TextView lyricsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lyrics_text);
+                                                            TextView lyricsText = ViewBindings.findChildViewById(rootView, R.id.lyrics_text);
                                                             if (lyricsText != null) {
                                                                 missingId = R.id.activity_fullazan_text_view_7;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_7) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_7) != null) {
                                                                     missingId = R.id.activity_fullazan_text_view_5;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_5);
+                                                                    TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_5);
                                                                     if (textView5 != null) {
                                                                         missingId = R.id.activity_fullazan_text_view_6;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_6);
+                                                                        TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_6);
                                                                         if (textView6 != null) {
                                                                             NowPlayingBinding binding = new NowPlayingBinding(rootLayout, textView1, imageView1, imageView2,
                                                                                     textView2, textView3, pauseBtn, playBtn, progressBar, textView4,

@@ -42,16 +42,16 @@ public final class RadioItemBindingInflater extends Lambda implements Function3 
         // i tracks the ID being looked up, so the error names the first missing child. For
         // example, if labelIns is absent, its name is reported.
         int i = R.id.labelFr;
-        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.labelFr);
+        RadioButton radioButton = ViewBindings.findChildViewById(viewInflate, R.id.labelFr);
         if (radioButton != null) {
             i = R.id.labelIns;
-            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.labelIns);
+            RadioButton radioButton2 = ViewBindings.findChildViewById(viewInflate, R.id.labelIns);
             if (radioButton2 != null) {
                 i = R.id.oneContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.oneContainer);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.oneContainer);
                 if (linearLayout != null) {
                     i = R.id.twoContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.twoContainer);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.twoContainer);
                     if (linearLayout2 != null) {
                         // The layout root must be a FrameLayout, or this cast throws
                         // ClassCastException.

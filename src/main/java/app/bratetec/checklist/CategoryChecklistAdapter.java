@@ -101,28 +101,28 @@ public final class CategoryChecklistAdapter extends RecyclerView.Adapter {
       // missingId always names the view being looked up, so the exception reports the first id the
       // layout lacks.
       int missingId = R.id.check;
-      LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.check);
+      LinearLayout checkLayout = ViewBindings.findChildViewById(view, R.id.check);
       if (checkLayout != null) {
         missingId = R.id.image;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
           missingId = R.id.icon;
-          ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+          ImageView iconView = ViewBindings.findChildViewById(view, R.id.icon);
           if (iconView != null) {
             missingId = R.id.item;
             // The item view must exist but is not kept in the binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.item) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.item) != null) {
               missingId = R.id.header;
-              RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
+              RelativeLayout headerLayout = ViewBindings.findChildViewById(view, R.id.header);
               if (headerLayout != null) {
                 missingId = R.id.body;
-                RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.body);
+                RelativeLayout bodyLayout = ViewBindings.findChildViewById(view, R.id.body);
                 if (bodyLayout != null) {
                   missingId = R.id.list;
-                  RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                  RecyclerView listView = ViewBindings.findChildViewById(view, R.id.list);
                   if (listView != null) {
                     missingId = R.id.categoryName;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryName);
+                    TextView titleView = ViewBindings.findChildViewById(view, R.id.categoryName);
                     if (titleView != null) {
                       // This assumes the layout root is a RoundedRelativeLayout; any other root
                       // throws ClassCastException.
@@ -141,27 +141,27 @@ public final class CategoryChecklistAdapter extends RecyclerView.Adapter {
     // Same lookups as the alt layout; only the binding class differs.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_list, parent, false);
     int missingId = R.id.check;
-    LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.check);
+    LinearLayout checkLayout = ViewBindings.findChildViewById(view, R.id.check);
     if (checkLayout != null) {
       missingId = R.id.image;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
+      ImageView imageView = ViewBindings.findChildViewById(view, R.id.image);
       if (imageView != null) {
         missingId = R.id.icon;
-        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+        ImageView iconView = ViewBindings.findChildViewById(view, R.id.icon);
         if (iconView != null) {
           missingId = R.id.item;
-          if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.item) != null) {
+          if (ViewBindings.findChildViewById(view, R.id.item) != null) {
             missingId = R.id.header;
-            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(view, R.id.header);
             if (headerLayout != null) {
               missingId = R.id.body;
-              RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.body);
+              RelativeLayout bodyLayout = ViewBindings.findChildViewById(view, R.id.body);
               if (bodyLayout != null) {
                 missingId = R.id.list;
-                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView listView = ViewBindings.findChildViewById(view, R.id.list);
                 if (listView != null) {
                   missingId = R.id.categoryName;
-                  TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryName);
+                  TextView titleView = ViewBindings.findChildViewById(view, R.id.categoryName);
                   if (titleView != null) {
                     RoundedRelativeLayout root = (RoundedRelativeLayout) view;
                     return new CategoryViewHolder(this, new CardHeaderBinding(root, checkLayout, imageView, iconView, headerLayout, bodyLayout, listView, titleView));

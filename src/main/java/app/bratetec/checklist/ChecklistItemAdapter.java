@@ -77,11 +77,11 @@ public final class ChecklistItemAdapter extends BaseBindingAdapter {
     // The check layout must exist but is not kept in the binding.
     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.check)) != null) {
       missingId = R.id.checkIcon;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkIcon);
+      ImageView imageView = ViewBindings.findChildViewById(view, R.id.checkIcon);
       if (imageView != null) {
         // The root view fills two binding slots.
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.itemName);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.itemName);
         if (textView != null) {
           return new ChecklistItemBinding(relativeLayout, imageView, relativeLayout, textView);
         }

@@ -111,34 +111,34 @@ public final class ParentChecklistAdapter extends BaseBindingAdapter {
     // missingId always names the view being looked up, so the exception reports the first missing
     // id.
     int missingId = R.id.image1;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image1);
+    ImageView imageView = ViewBindings.findChildViewById(view, R.id.image1);
     if (imageView != null) {
       missingId = R.id.image2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image2);
+      ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.image2);
       if (imageView2 != null) {
         missingId = R.id.card1;
-        RoundedRelativeLayout card1 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card1);
+        RoundedRelativeLayout card1 = ViewBindings.findChildViewById(view, R.id.card1);
         if (card1 != null) {
           missingId = R.id.card2;
-          RoundedRelativeLayout card2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card2);
+          RoundedRelativeLayout card2 = ViewBindings.findChildViewById(view, R.id.card2);
           if (card2 != null) {
             missingId = R.id.card3;
-            RoundedRelativeLayout card3 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card3);
+            RoundedRelativeLayout card3 = ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 != null) {
               missingId = R.id.card4;
-              RoundedRelativeLayout card4 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card4);
+              RoundedRelativeLayout card4 = ViewBindings.findChildViewById(view, R.id.card4);
               if (card4 != null) {
                 missingId = R.id.card5;
-                RoundedRelativeLayout card5 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card5);
+                RoundedRelativeLayout card5 = ViewBindings.findChildViewById(view, R.id.card5);
                 if (card5 != null) {
                   missingId = R.id.content;
                   // The content view must exist but is not kept in the binding.
                   if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.content)) != null) {
                     missingId = R.id.title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.title);
                     if (textView != null) {
                       missingId = R.id.subtitle;
-                      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
+                      TextView textView2 = ViewBindings.findChildViewById(view, R.id.subtitle);
                       if (textView2 != null) {
                         return new GridCardsBinding((RelativeLayout) view, imageView, imageView2, card1, card2, card3, card4, card5, textView, textView2);
                       }

@@ -47,35 +47,35 @@ public final class SaeeToolBindingInflater extends FunctionReferenceImpl impleme
         // i always holds the id currently being looked up. When a lookup returns null, the error
         // names that view. Keep the assignment ahead of each lookup.
         int i = R.id.back_button_3;
-        ImageView coverImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
+        ImageView coverImageView = ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (coverImageView != null) {
             i = R.id.card_frame;
-            RoundedRelativeLayout cardFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
+            RoundedRelativeLayout cardFrame = ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
             if (cardFrame != null) {
                 i = R.id.inner_frame;
-                RoundedRelativeLayout innerFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
+                RoundedRelativeLayout innerFrame = ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
                 if (innerFrame != null) {
                     i = R.id.thumbnail;
-                    ImageView thumbnailImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
+                    ImageView thumbnailImageView = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
                     if (thumbnailImageView != null) {
                         i = R.id.content_layout_2;
-                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
+                        RelativeLayout textPanel = ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
                         if (textPanel != null) {
                             i = R.id.thumbnail_panel;
-                            FrameLayout thumbnailPanel = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
+                            FrameLayout thumbnailPanel = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
                             if (thumbnailPanel != null) {
                                 // The layout root is cast without a lookup. If the root is not a
                                 // RelativeLayout, this throws ClassCastException instead of the
                                 // missing-view error.
                                 RelativeLayout rootView = (RelativeLayout) inflatedView;
                                 i = R.id.txt1;
-                                TextView textView1 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt1);
+                                TextView textView1 = ViewBindings.findChildViewById(inflatedView, R.id.txt1);
                                 if (textView1 != null) {
                                     i = R.id.footer_text;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
+                                    TextView textView2 = ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                                     if (textView2 != null) {
                                         i = R.id.watch_txt;
-                                        TextView captionText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
+                                        TextView captionText = ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
                                         if (captionText != null) {
                                             // rootView fills both the root slot and a child slot
                                             // of the binding.

@@ -41,20 +41,20 @@ public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implem
         // i tracks the id being looked up, so the failure message names the first view that is
         // absent.
         int i = R.id.back_button_3;
-        LinearLayout arabicHeader = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
+        LinearLayout arabicHeader = ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (arabicHeader != null) {
             i = R.id.content_layout_2;
-            LinearLayout cardFrame = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
+            LinearLayout cardFrame = ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
             if (cardFrame != null) {
                 i = R.id.duaRecyclerview;
-                RecyclerView duaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.duaRecyclerview);
+                RecyclerView duaRecyclerView = ViewBindings.findChildViewById(inflatedView, R.id.duaRecyclerview);
                 if (duaRecyclerView != null) {
                     // The root is cast without a lookup. If it is not a LinearLayout, this throws
                     // ClassCastException rather than the missing-view error.
                     LinearLayout rootLayout = (LinearLayout) inflatedView;
                     i = R.id.footer_text;
                     // This view must be present for binding to succeed.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
+                    TextView textView = ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                     if (textView != null) {
                         // rootLayout fills both the root slot and a child slot of the binding.
                         return new TawaafDuaBinding(rootLayout, arabicHeader, cardFrame, duaRecyclerView, rootLayout);

@@ -47,35 +47,35 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
         // i always holds the id currently being looked up. When a lookup returns null, the error
         // names that view. Keep the assignment ahead of each lookup.
         int i = R.id.back_button_3;
-        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
+        ImageView backgroundImage = ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (backgroundImage != null) {
             i = R.id.card_frame;
-            RoundedRelativeLayout cardFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
+            RoundedRelativeLayout cardFrame = ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
             if (cardFrame != null) {
                 i = R.id.inner_frame;
-                RoundedRelativeLayout innerFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
+                RoundedRelativeLayout innerFrame = ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
                 if (innerFrame != null) {
                     i = R.id.thumbnail;
-                    ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
+                    ImageView thumbnailImage = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
                     if (thumbnailImage != null) {
                         i = R.id.content_layout_2;
-                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
+                        RelativeLayout textPanel = ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
                         if (textPanel != null) {
                             i = R.id.thumbnail_panel;
-                            FrameLayout thumbnailPanel = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
+                            FrameLayout thumbnailPanel = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
                             if (thumbnailPanel != null) {
                                 // The layout root is cast without a lookup. If the root is not a
                                 // RelativeLayout, this throws ClassCastException instead of the
                                 // missing-view error.
                                 RelativeLayout rootLayout = (RelativeLayout) inflatedView;
                                 i = R.id.txt1;
-                                TextView labelOne = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt1);
+                                TextView labelOne = ViewBindings.findChildViewById(inflatedView, R.id.txt1);
                                 if (labelOne != null) {
                                     i = R.id.footer_text;
-                                    TextView labelTwo = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
+                                    TextView labelTwo = ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                                     if (labelTwo != null) {
                                         i = R.id.watch_txt;
-                                        TextView captionText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
+                                        TextView captionText = ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
                                         if (captionText != null) {
                                             // rootLayout fills both the root slot and a child slot
                                             // of the binding.

@@ -43,20 +43,20 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = R.id.back_button_3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
+        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
         if (imageView != null) {
             i = R.id.right_image;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.right_image);
+            ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.right_image);
             if (imageView2 != null) {
                 i = R.id.content_layout_2;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_layout_2);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.content_layout_2);
                 if (linearLayout != null) {
                     i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                     // The scroll view, the second linear layout and the text view only have to
                     // exist; the binding does not keep them.
                     if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
                         i = R.id.parent;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.parent);
                         if (frameLayout != null) {
                             i = R.id.activity_bratetec_parent_checklist_linear_layout;
                             if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_linear_layout)) != null) {
@@ -65,13 +65,13 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
                                 // field.
                                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                                 i = R.id.first_recycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.first_recycler);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.first_recycler);
                                 if (recyclerView != null) {
                                     i = R.id.second_recycler;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.second_recycler);
+                                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(viewInflate, R.id.second_recycler);
                                     if (recyclerView2 != null) {
                                         i = R.id.third_recycler;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.third_recycler);
+                                        RecyclerView recyclerView3 = ViewBindings.findChildViewById(viewInflate, R.id.third_recycler);
                                         if (recyclerView3 != null) {
                                             i = R.id.activity_bratetec_parent_checklist_text_view;
                                             if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_text_view)) != null) {

@@ -45,28 +45,28 @@ public final class BratetecLandingBindingInflater extends FunctionReferenceImpl 
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = R.id.back_button_3;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
+        ImageView backButton = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
         if (backButton != null) {
             i = R.id.left_row;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_row);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.left_row);
             if (linearLayout != null) {
                 i = R.id.right_row;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_row);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.right_row);
                 if (linearLayout2 != null) {
                     i = R.id.left_card;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_card);
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.left_card);
                     if (roundedRelativeLayout != null) {
                         i = R.id.right_card;
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_card);
+                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.right_card);
                         if (roundedRelativeLayout2 != null) {
                             i = R.id.image_one;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_one);
+                            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.image_one);
                             if (imageView != null) {
                                 i = R.id.image_two;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_two);
+                                ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.image_two);
                                 if (imageView2 != null) {
                                     i = R.id.right_image;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.right_image);
+                                    ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.right_image);
                                     if (imageView3 != null) {
                                         i = R.id.parent;
                                         // The frame and both text views only have to exist; the

@@ -46,35 +46,35 @@ public final class AfterTawaafBindingInflater extends FunctionReferenceImpl impl
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was not found.
         int i = R.id.thumbnailImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.thumbnailImage);
+        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.thumbnailImage);
         if (imageView != null) {
             i = R.id.videoView;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.videoView);
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.videoView);
             if (roundedRelativeLayout != null) {
                 i = R.id.playButtonImage;
-                ImageView playButtonImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.playButtonImage);
+                ImageView playButtonImage = ViewBindings.findChildViewById(viewInflate, R.id.playButtonImage);
                 if (playButtonImage != null) {
                     i = R.id.muteImage;
-                    ImageView muteImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.muteImage);
+                    ImageView muteImage = ViewBindings.findChildViewById(viewInflate, R.id.muteImage);
                     if (muteImage != null) {
                         i = R.id.bottomBar;
-                        RelativeLayout bottomBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomBar);
+                        RelativeLayout bottomBar = ViewBindings.findChildViewById(viewInflate, R.id.bottomBar);
                         if (bottomBar != null) {
                             i = R.id.controlsLayout;
-                            RelativeLayout controlsLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.controlsLayout);
+                            RelativeLayout controlsLayout = ViewBindings.findChildViewById(viewInflate, R.id.controlsLayout);
                             if (controlsLayout != null) {
                                 i = R.id.progressBar;
-                                RelativeLayout progressBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
+                                RelativeLayout progressBar = ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.progressLabel;
-                                    LinearLayout progressLabel = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.progressLabel);
+                                    LinearLayout progressLabel = ViewBindings.findChildViewById(viewInflate, R.id.progressLabel);
                                     if (progressLabel != null) {
                                         i = R.id.scrollView;
                                         // scrollView only has to exist. It is not kept in the
                                         // binding, and neither are tvSubmit and videoShow.
                                         if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollView)) != null) {
                                             i = R.id.statusLayout;
-                                            FrameLayout statusLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.statusLayout);
+                                            FrameLayout statusLayout = ViewBindings.findChildViewById(viewInflate, R.id.statusLayout);
                                             if (statusLayout != null) {
                                                 i = R.id.after_tawaaf_binding_inflater_view;
                                                 // This child is bound through IconBinding.bind. Its

@@ -41,36 +41,36 @@ public final class IhramNiyyahBindingFactory extends FunctionReferenceImpl imple
         // the first missing one. If bre_scroll is absent, the message ends with a name of the form
         // "<package>:id/bre_scroll".
         int id = R.id.bre_back_btn;
-        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_back_btn);
+        ImageView backBtn = ViewBindings.findChildViewById(root, R.id.bre_back_btn);
         // Any missing view below the included image row is reported against the root view.
         missing:
         if (backBtn != null) {
             id = R.id.bre_col_header;
-            RoundedRelativeLayout colHeader = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_col_header);
+            RoundedRelativeLayout colHeader = ViewBindings.findChildViewById(root, R.id.bre_col_header);
             if (colHeader != null) {
                 id = R.id.bre_iv_image_back;
-                ImageView imageBack = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
+                ImageView imageBack = ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
                 if (imageBack != null) {
                     id = R.id.bre_iv_image_front;
-                    ImageView imageFront = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
+                    ImageView imageFront = ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
                     if (imageFront != null) {
                         id = R.id.bre_rl_header;
-                        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_header);
+                        RelativeLayout header = ViewBindings.findChildViewById(root, R.id.bre_rl_header);
                         if (header != null) {
                             id = R.id.bre_rl_hotelContact;
-                            RelativeLayout hotelContact = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_hotelContact);
+                            RelativeLayout hotelContact = ViewBindings.findChildViewById(root, R.id.bre_rl_hotelContact);
                             if (hotelContact != null) {
                                 id = R.id.bre_rl_mutawwif_quick_call;
-                                RelativeLayout mutawwifCall = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_mutawwif_quick_call);
+                                RelativeLayout mutawwifCall = ViewBindings.findChildViewById(root, R.id.bre_rl_mutawwif_quick_call);
                                 if (mutawwifCall != null) {
                                     id = R.id.bre_rl_optional_loader;
-                                    LinearLayout optionalLoader = (LinearLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_optional_loader);
+                                    LinearLayout optionalLoader = ViewBindings.findChildViewById(root, R.id.bre_rl_optional_loader);
                                     if (optionalLoader != null) {
                                         id = R.id.bre_scroll;
-                                        NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.bre_scroll);
+                                        NestedScrollView scroll = ViewBindings.findChildViewById(root, R.id.bre_scroll);
                                         if (scroll != null) {
                                             id = R.id.bre_sideMenu;
-                                            FrameLayout sideMenu = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bre_sideMenu);
+                                            FrameLayout sideMenu = ViewBindings.findChildViewById(root, R.id.bre_sideMenu);
                                             if (sideMenu != null) {
                                                 id = R.id.bre_two_images;
                                                 View twoImages = ViewBindings.findChildViewById(root, R.id.bre_two_images);
@@ -79,10 +79,10 @@ public final class IhramNiyyahBindingFactory extends FunctionReferenceImpl imple
                                                     // so aov_img_one and aov_img_two must be its
                                                     // descendants. id2 tracks them separately from id.
                                                     int id2 = R.id.aov_img_one;
-                                                    ImageView imgOne = (ImageView) ViewBindings.findChildViewById(twoImages, R.id.aov_img_one);
+                                                    ImageView imgOne = ViewBindings.findChildViewById(twoImages, R.id.aov_img_one);
                                                     if (imgOne != null) {
                                                         id2 = R.id.aov_img_two;
-                                                        ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(twoImages, R.id.aov_img_two);
+                                                        ImageView imgTwo = ViewBindings.findChildViewById(twoImages, R.id.aov_img_two);
                                                         if (imgTwo != null) {
                                                             TwoImageBinding binding = new TwoImageBinding((LinearLayout) twoImages, imgOne, imgTwo, 0);
                                                             id = R.id.checklist_reset_bu;
@@ -90,20 +90,20 @@ public final class IhramNiyyahBindingFactory extends FunctionReferenceImpl imple
                                                             if (reset != null) {
                                                                 AlertDialogBinding resetBinding = AlertDialogBinding.bind(reset);
                                                                 id = R.id.container;
-                                                                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
+                                                                LinearLayout container = ViewBindings.findChildViewById(root, R.id.container);
                                                                 if (container != null) {
                                                                     id = R.id.l_preheader;
-                                                                    RelativeLayout preHeader = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.l_preheader);
+                                                                    RelativeLayout preHeader = ViewBindings.findChildViewById(root, R.id.l_preheader);
                                                                     if (preHeader != null) {
                                                                         // The layout root must be a RelativeLayout or this
                                                                         // cast throws ClassCastException. It is passed both
                                                                         // as the root and again as its own field.
                                                                         RelativeLayout rootView = (RelativeLayout) root;
                                                                         id = R.id.list;
-                                                                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+                                                                        RecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
                                                                         if (list != null) {
                                                                             id = R.id.reset_btn;
-                                                                            TextView resetBtn = (TextView) ViewBindings.findChildViewById(root, R.id.reset_btn);
+                                                                            TextView resetBtn = ViewBindings.findChildViewById(root, R.id.reset_btn);
                                                                             if (resetBtn != null) {
                                                                                 // All lookups succeeded. This is the only exit that
                                                                                 // does not throw.

@@ -40,37 +40,37 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
         // When a lookup fails, id still names that view, so the final exception reports the first
         // missing root-level view in this order.
         int id = R.id.bre_back_btn;
-        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_back_btn);
+        ImageView backBtn = ViewBindings.findChildViewById(root, R.id.bre_back_btn);
         if (backBtn != null) {
             id = R.id.bre_col_header;
-            RoundedRelativeLayout colHeader = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_col_header);
+            RoundedRelativeLayout colHeader = ViewBindings.findChildViewById(root, R.id.bre_col_header);
             if (colHeader != null) {
                 id = R.id.bre_content;
-                RelativeLayout imageBack = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_content);
+                RelativeLayout imageBack = ViewBindings.findChildViewById(root, R.id.bre_content);
                 if (imageBack != null) {
                     id = R.id.bre_iv_image_back;
-                    ImageView imageFront = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
+                    ImageView imageFront = ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
                     if (imageFront != null) {
                         id = R.id.bre_iv_image_front;
-                        ImageView llMainContent = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
+                        ImageView llMainContent = ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
                         if (llMainContent != null) {
                             id = R.id.bre_rl_header;
-                            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_header);
+                            RelativeLayout header = ViewBindings.findChildViewById(root, R.id.bre_rl_header);
                             if (header != null) {
                                 id = R.id.bre_rl_hotelContact;
-                                RelativeLayout hotelContact = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_hotelContact);
+                                RelativeLayout hotelContact = ViewBindings.findChildViewById(root, R.id.bre_rl_hotelContact);
                                 if (hotelContact != null) {
                                     id = R.id.bre_rl_mutawwif_quick_call;
-                                    RelativeLayout mutawwifQuick = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_mutawwif_quick_call);
+                                    RelativeLayout mutawwifQuick = ViewBindings.findChildViewById(root, R.id.bre_rl_mutawwif_quick_call);
                                     if (mutawwifQuick != null) {
                                         id = R.id.bre_rl_optional_loader;
-                                        LinearLayout optionalLoader = (LinearLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_optional_loader);
+                                        LinearLayout optionalLoader = ViewBindings.findChildViewById(root, R.id.bre_rl_optional_loader);
                                         if (optionalLoader != null) {
                                             id = R.id.bre_scroll;
-                                            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.bre_scroll);
+                                            NestedScrollView scroll = ViewBindings.findChildViewById(root, R.id.bre_scroll);
                                             if (scroll != null) {
                                                 id = R.id.bre_sideMenu;
-                                                FrameLayout sideMenu = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bre_sideMenu);
+                                                FrameLayout sideMenu = ViewBindings.findChildViewById(root, R.id.bre_sideMenu);
                                                 if (sideMenu != null) {
                                                     id = R.id.bre_single_image;
                                                     View single = ViewBindings.findChildViewById(root, R.id.bre_single_image);
@@ -79,7 +79,7 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
                                                         // named through that row, instead of falling through
                                                         // to the root-level error.
                                                         int idx = R.id.aov_img_one;
-                                                        ImageView imgOne = (ImageView) ViewBindings.findChildViewById(single, R.id.aov_img_one);
+                                                        ImageView imgOne = ViewBindings.findChildViewById(single, R.id.aov_img_one);
                                                         if (imgOne == null) {
                                                             String resName = single.getResources().getResourceName(idx);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -93,13 +93,13 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
                                                             // lookups, so its children are not checked here.
                                                             TwoImageBinding imageBinding = TwoImageBinding.bindVariant1(twoImages);
                                                             id = R.id.container;
-                                                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
+                                                            LinearLayout container = ViewBindings.findChildViewById(root, R.id.container);
                                                             if (container != null) {
                                                                 // The root must be a RelativeLayout. It fills both
                                                                 // the root slot and the last constructor argument.
                                                                 RelativeLayout rl = (RelativeLayout) root;
                                                                 id = R.id.reset_btn;
-                                                                TextView resetBtn = (TextView) ViewBindings.findChildViewById(root, R.id.reset_btn);
+                                                                TextView resetBtn = ViewBindings.findChildViewById(root, R.id.reset_btn);
                                                                 if (resetBtn != null) {
                                                                     // Getting here requires every lookup above to
                                                                     // succeed, including bre_scroll, container and

@@ -42,27 +42,27 @@ public final class PreparationBindingFactory extends FunctionReferenceImpl imple
         // i always holds the id of the lookup in progress, so when a lookup returns null the
         // exception names that view. A new lookup must set i before it runs.
         int i = R.id.back_button_3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
             i = R.id.rounded_relative_layout_3;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_3);
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_3);
             if (roundedRelativeLayout != null) {
                 i = R.id.right_image;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.right_image);
                 if (imageView2 != null) {
                     i = R.id.content_layout_2;
                     // Every id in this chain is required, whether or not the view found is passed
                     // to the binding. Any miss fails the whole inflation.
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                     if (linearLayout != null) {
                         i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                         if (nestedScrollView != null) {
                             i = R.id.parent;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                             if (frameLayout != null) {
                                 i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout2 != null) {
                                     i = R.id.activity_preparation_before_bratetec_view;
                                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_view);
@@ -74,13 +74,13 @@ public final class PreparationBindingFactory extends FunctionReferenceImpl imple
                                         // to the binding twice, as the root and as a later field.
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         i = R.id.activity_preparation_before_bratetec_recycler_view;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_recycler_view);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_recycler_view);
                                         if (recyclerView != null) {
                                             i = R.id.activity_bratetec_parent_checklist_text_view;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
+                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                             if (textView != null) {
                                                 i = R.id.activity_preparation_before_bratetec_text_view;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_text_view);
+                                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_text_view);
                                                 if (textView2 != null) {
                                                     return new ItemCardBinding(relativeLayout, imageView, roundedRelativeLayout, imageView2, linearLayout, frameLayout, footerBinding, relativeLayout, recyclerView);
                                                 }

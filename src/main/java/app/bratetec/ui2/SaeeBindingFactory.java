@@ -40,40 +40,40 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
         // i is set before each top-level lookup so that a null result reports the right id. Each
         // assignment must stay directly before its lookup.
         int i = R.id.back_button_3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
             i = R.id.rounded_relative_layout;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
             if (roundedRelativeLayout != null) {
                 i = R.id.activity_saee_relative_layout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout);
+                RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout);
                 if (relativeLayout != null) {
                     i = R.id.activity_saee_image_view;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
+                    ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
                     if (imageView2 != null) {
                         i = R.id.right_image;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
+                        ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.right_image);
                         if (imageView3 != null) {
                             i = R.id.activity_saee_relative_layout_2;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
                             if (relativeLayout2 != null) {
                                 i = R.id.activity_saee_relative_layout_3;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
+                                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
                                 if (relativeLayout3 != null) {
                                     i = R.id.activity_saee_relative_layout_4;
-                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
+                                    RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
                                     if (relativeLayout4 != null) {
                                         // Each id in this chain is required. A missing one aborts
                                         // inflation even when the view is not stored in the
                                         // binding.
                                         i = R.id.content_layout_2;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                         if (linearLayout != null) {
                                             i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                                            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                                             if (nestedScrollView != null) {
                                                 i = R.id.parent;
-                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                                                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                                                 if (frameLayout != null) {
                                                     i = R.id.activity_saee_view;
                                                     // The child of this include is looked up on the
@@ -82,7 +82,7 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
                                                     // include's resources.
                                                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_saee_view);
                                                     if (findChildViewById != null) {
-                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
+                                                        ImageView imageView4 = ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
                                                         if (imageView4 != null) {
                                                             // The root of the include must be a LinearLayout.
                                                             IconBinding iconBinding = new IconBinding((LinearLayout) findChildViewById, imageView4, 3);
@@ -94,13 +94,13 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
                                                                 // TwoImageBinding.bindVariant2.
                                                                 TwoImageBinding bindVariant2 = TwoImageBinding.bindVariant2(findChildViewById2);
                                                                 i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                                                 if (linearLayout2 != null) {
                                                                     // The root must be a RelativeLayout. It is passed as
                                                                     // the root and again as the last field.
                                                                     RelativeLayout relativeLayout5 = (RelativeLayout) inflate;
                                                                     i = R.id.activity_bratetec_parent_checklist_text_view;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
+                                                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                                                     if (textView != null) {
                                                                         return new HomeScreenBinding(relativeLayout5, imageView, roundedRelativeLayout, relativeLayout, imageView2, imageView3, relativeLayout2, relativeLayout3, relativeLayout4, linearLayout, frameLayout, iconBinding, bindVariant2, relativeLayout5);
                                                                     }

@@ -41,36 +41,36 @@ public final class TahallulBindingFactory extends FunctionReferenceImpl implemen
         // i holds the id of the top-level lookup in progress. Each assignment must come before its
         // lookup so that a failure names the right view.
         int i = R.id.back_button_3;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
             i = R.id.rounded_relative_layout;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
             if (roundedRelativeLayout != null) {
                 i = R.id.activity_saee_image_view;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
                 if (imageView2 != null) {
                     i = R.id.right_image;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
+                    ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.right_image);
                     if (imageView3 != null) {
                         i = R.id.activity_saee_relative_layout_2;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
                         if (relativeLayout != null) {
                             i = R.id.activity_saee_relative_layout_3;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
                             if (relativeLayout2 != null) {
                                 i = R.id.activity_saee_relative_layout_4;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
+                                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
                                 if (relativeLayout3 != null) {
                                     // Every id in this chain is required, whether or not the view
                                     // is kept in the binding.
                                     i = R.id.content_layout_2;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                     if (linearLayout != null) {
                                         i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                                         if (nestedScrollView != null) {
                                             i = R.id.parent;
-                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                                            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                                             if (frameLayout != null) {
                                                 i = R.id.activity_tahallul_view;
                                                 View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_tahallul_view);
@@ -79,16 +79,16 @@ public final class TahallulBindingFactory extends FunctionReferenceImpl implemen
                                                     // counter, i2, and run against the include. This
                                                     // keeps i on the include's own id.
                                                     int i2 = R.id.activity_tahallul_image_view;
-                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view);
+                                                    ImageView imageView4 = ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view);
                                                     if (imageView4 != null) {
                                                         i2 = R.id.activity_tahallul_image_view_2;
-                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view_2);
+                                                        ImageView imageView5 = ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view_2);
                                                         if (imageView5 != null) {
                                                             i2 = R.id.secondary_image;
-                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
+                                                            ImageView imageView6 = ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
                                                             if (imageView6 != null) {
                                                                 i2 = R.id.activity_tahallul_text_view;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_text_view);
+                                                                TextView textView = ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_text_view);
                                                                 if (textView != null) {
                                                                     // The root of the include must be a LinearLayout,
                                                                     // and all four of its children must exist before
@@ -102,13 +102,13 @@ public final class TahallulBindingFactory extends FunctionReferenceImpl implemen
                                                                         // TwoImageBinding.bindVariant3.
                                                                         TwoImageBinding bindVariant3 = TwoImageBinding.bindVariant3(findChildViewById2);
                                                                         i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                                                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                                                         if (linearLayout2 != null) {
                                                                             // The root must be a RelativeLayout. It is passed as
                                                                             // the root and again as the last field.
                                                                             RelativeLayout relativeLayout4 = (RelativeLayout) inflate;
                                                                             i = R.id.activity_bratetec_parent_checklist_text_view;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
+                                                                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                                                             if (textView2 != null) {
                                                                                 return new RoundedLayoutBinding(relativeLayout4, imageView, roundedRelativeLayout, imageView2, imageView3, relativeLayout, relativeLayout2, relativeLayout3, linearLayout, frameLayout, alertDialogBinding, bindVariant3, relativeLayout4);
                                                                             }

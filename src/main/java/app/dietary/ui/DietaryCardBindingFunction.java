@@ -41,21 +41,21 @@ public final class DietaryCardBindingFunction extends FunctionReferenceImpl impl
         // safeRegionId always holds the ID looked up last. When a lookup fails, the exception
         // names that exact missing view.
         int safeRegionId = R.id.image_dietary_card_bg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_dietary_card_bg);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.image_dietary_card_bg);
         if (imageView != null) {
             safeRegionId = R.id.ll_card_body_role_of;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_card_body_role_of);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.ll_card_body_role_of);
             if (linearLayout != null) {
                 safeRegionId = R.id.nsv_card_body_role_of;
                 // This child is only required to exist. It is not kept in the binding.
-                if ((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nsv_card_body_role_of) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.nsv_card_body_role_of) != null) {
                     safeRegionId = R.id.rl_card_header_role_of;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.rl_card_header_role_of);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.rl_card_header_role_of);
                     if (frameLayout != null) {
                         // The root goes into the binding twice: as the root and as its own field.
                         RelativeLayout rootRelativeLayout = (RelativeLayout) inflate;
                         safeRegionId = R.id.txt_card_header_title;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_card_header_title);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.txt_card_header_title);
                         if (textView != null) {
                             safeRegionId = R.id.included_footer;
                             View safeRegionView = ViewBindings.findChildViewById(inflate, R.id.included_footer);

@@ -45,32 +45,32 @@ public final class DietaryChecklistBindingFunction extends FunctionReferenceImpl
         // missing. The lookups run in a fixed order and stop at the first miss; with two views
         // missing, only the earlier one is named.
         int safeRegionId = R.id.image_dietary_card_bg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_dietary_card_bg);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.image_dietary_card_bg);
         if (imageView != null) {
             safeRegionId = R.id.ll_dietary_header;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_dietary_header);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.ll_dietary_header);
             if (linearLayout != null) {
                 safeRegionId = R.id.rl_dietary_restrictions;
                 // The restrictions and lifestyles containers are both required, even when a
                 // category later loads empty.
-                RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_dietary_restrictions);
+                RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rl_dietary_restrictions);
                 if (roundedRelativeLayout != null) {
                     safeRegionId = R.id.rl_dietary_lifestyles;
-                    RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_dietary_lifestyles);
+                    RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.rl_dietary_lifestyles);
                     if (roundedRelativeLayout2 != null) {
                         safeRegionId = R.id.ll_card_body_role_of;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_card_body_role_of);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.ll_card_body_role_of);
                         if (linearLayout2 != null) {
                             safeRegionId = R.id.nsv_card_body_role_of;
                             // This scroll view is only required to exist. It is not kept in the
                             // binding.
-                            if ((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nsv_card_body_role_of) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.nsv_card_body_role_of) != null) {
                                 safeRegionId = R.id.rl_card_header_role_of;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.rl_card_header_role_of);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.rl_card_header_role_of);
                                 if (frameLayout != null) {
                                     safeRegionId = R.id.rl_recycler_container;
                                     // This container is also only checked for presence.
-                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rl_recycler_container) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.rl_recycler_container) != null) {
                                         // The root is cast once and passed twice, as the binding
                                         // root and as its own field. The layout's root must
                                         // therefore be a RelativeLayout, or this cast throws.
@@ -78,16 +78,16 @@ public final class DietaryChecklistBindingFunction extends FunctionReferenceImpl
                                         safeRegionId = R.id.rv_dietary_first;
                                         // Both recyclers must exist here. Their adapters are
                                         // attached later, only when their category has items.
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_dietary_first);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_dietary_first);
                                         if (recyclerView != null) {
                                             safeRegionId = R.id.rv_dietary_second;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_dietary_second);
+                                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate, R.id.rv_dietary_second);
                                             if (recyclerView2 != null) {
                                                 safeRegionId = R.id.txt_card_header_title;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_card_header_title);
+                                                TextView textView = ViewBindings.findChildViewById(inflate, R.id.txt_card_header_title);
                                                 if (textView != null) {
                                                     safeRegionId = R.id.txt_dietary_title;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_dietary_title);
+                                                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.txt_dietary_title);
                                                     if (textView2 != null) {
                                                         safeRegionId = R.id.included_footer;
                                                         View safeRegionView = ViewBindings.findChildViewById(inflate, R.id.included_footer);

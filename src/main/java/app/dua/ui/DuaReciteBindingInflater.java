@@ -53,21 +53,21 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
         LinearLayout rootLayout = (LinearLayout) root;
 
         // Resolve each required child view of the recite layout.
-        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.back_btn);
+        ImageView backBtn = ViewBindings.findChildViewById(root, R.id.back_btn);
         // Each cast assumes the view type declared in the layout. A mismatch throws
         // ClassCastException before any missing-view check runs.
-        LinearLayout blankView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.blankView);
-        ImageView btn15SecForward = (ImageView) ViewBindings.findChildViewById(root, R.id.btn15SecForward);
-        RelativeLayout buttonForward = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.buttonForward);
-        ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.category_icon);
-        RoundedRelativeLayout driverImage = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.driver_image);
-        RecyclerView duaList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.duaList);
-        SeekBar durationSeekBar = (SeekBar) ViewBindings.findChildViewById(root, R.id.durationSeekBar);
-        ImageView ivPlayButtonDuaDetail = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPlayButtonDuaDetail);
-        TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(root, R.id.tvCurrentTime);
-        TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalTime);
-        TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, R.id.txtTitle);
-        LinearLayout upperLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upper_layout);
+        LinearLayout blankView = ViewBindings.findChildViewById(root, R.id.blankView);
+        ImageView btn15SecForward = ViewBindings.findChildViewById(root, R.id.btn15SecForward);
+        RelativeLayout buttonForward = ViewBindings.findChildViewById(root, R.id.buttonForward);
+        ImageView categoryIcon = ViewBindings.findChildViewById(root, R.id.category_icon);
+        RoundedRelativeLayout driverImage = ViewBindings.findChildViewById(root, R.id.driver_image);
+        RecyclerView duaList = ViewBindings.findChildViewById(root, R.id.duaList);
+        SeekBar durationSeekBar = ViewBindings.findChildViewById(root, R.id.durationSeekBar);
+        ImageView ivPlayButtonDuaDetail = ViewBindings.findChildViewById(root, R.id.ivPlayButtonDuaDetail);
+        TextView tvCurrentTime = ViewBindings.findChildViewById(root, R.id.tvCurrentTime);
+        TextView tvTotalTime = ViewBindings.findChildViewById(root, R.id.tvTotalTime);
+        TextView txtTitle = ViewBindings.findChildViewById(root, R.id.txtTitle);
+        LinearLayout upperLayout = ViewBindings.findChildViewById(root, R.id.upper_layout);
 
         // Checks run in this order, so only the first missing ID is reported, by its resource
         // name.

@@ -62,7 +62,7 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // id always holds the view currently being looked up, so the exception below names
                 // the first view that is missing.
                 int id = R.id.binding_inflater_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view);
                 if (recyclerView != null) {
                     return new ItemListBinding((RelativeLayout) root, recyclerView);
                 }
@@ -88,16 +88,16 @@ public final class BindingInflater extends Lambda implements Function3 {
                 if (((ImageView) ViewBindings.findChildViewById(root, R.id.actions)) != null) {
                     // id is reassigned before every lookup so a failure reports this view.
                     id = R.id.activity_quran_recite_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.activity_quran_recite_recycler_view);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.activity_quran_recite_recycler_view);
                     if (recyclerView != null) {
                         id = R.id.titleView;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.titleView);
+                        TextView titleView = ViewBindings.findChildViewById(root, R.id.titleView);
                         if (titleView != null) {
                             id = R.id.countdownView;
-                            TextView countView = (TextView) ViewBindings.findChildViewById(root, R.id.countdownView);
+                            TextView countView = ViewBindings.findChildViewById(root, R.id.countdownView);
                             if (countView != null) {
                                 id = R.id.options_Button;
-                                RelativeLayout optionsButton = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.options_Button);
+                                RelativeLayout optionsButton = ViewBindings.findChildViewById(root, R.id.options_Button);
                                 if (optionsButton != null) {
                                     return new DuaItemBinding(linearLayout, recyclerView, titleView, countView, optionsButton);
                                 }
@@ -119,15 +119,15 @@ public final class BindingInflater extends Lambda implements Function3 {
                     parent.addView(root);
                 }
                 int id = R.id.extra_actions_2;
-                LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, R.id.extra_actions_2);
+                LinearLayout extraActions = ViewBindings.findChildViewById(root, R.id.extra_actions_2);
                 if (extraActions != null) {
                     id = R.id.header;
                     if (((TextView) ViewBindings.findChildViewById(root, R.id.header)) != null) {
                         id = R.id.binding_inflater_recycler_view_2;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view_2);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view_2);
                         if (recyclerView != null) {
                             id = R.id.settings_layout;
-                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.settings_layout);
+                            LinearLayout settingsLayout = ViewBindings.findChildViewById(root, R.id.settings_layout);
                             if (settingsLayout != null) {
                                 // The root is cast to RelativeLayout, as in variant 0.
                                 return new DuaFragmentBinding((RelativeLayout) root, extraActions, recyclerView, settingsLayout);
@@ -150,23 +150,23 @@ public final class BindingInflater extends Lambda implements Function3 {
                 int id = R.id.back_header;
                 if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.back_header)) != null) {
                     id = R.id.extra_actions;
-                    LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, R.id.extra_actions);
+                    LinearLayout extraActions = ViewBindings.findChildViewById(root, R.id.extra_actions);
                     if (extraActions != null) {
                         id = R.id.info;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.info);
+                        RelativeLayout infoLayout = ViewBindings.findChildViewById(root, R.id.info);
                         if (infoLayout != null) {
                             id = R.id.playlist_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.playlist_view);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.playlist_view);
                             if (recyclerView != null) {
                                 id = R.id.subtitle;
                                 if (((TextView) ViewBindings.findChildViewById(root, R.id.subtitle)) != null) {
                                     id = R.id.title;
-                                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
+                                    TextView titleView = ViewBindings.findChildViewById(root, R.id.title);
                                     if (titleView != null) {
                                         id = R.id.topBar;
                                         if (((TextView) ViewBindings.findChildViewById(root, R.id.topBar)) != null) {
                                             id = R.id.settings_layout_2;
-                                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.settings_layout_2);
+                                            LinearLayout settingsLayout = ViewBindings.findChildViewById(root, R.id.settings_layout_2);
                                             if (settingsLayout != null) {
                                                 // Here the root is cast to LinearLayout, unlike the
                                                 // RelativeLayout roots of variants 0 and 2.

@@ -40,20 +40,20 @@ public final class ActivityHadithBindingInflater extends FunctionReferenceImpl i
         // This FrameLayout is required, but it is not kept in the binding.
         if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_layout)) != null) {
             i = R.id.layout_back;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_back);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.layout_back);
             if (linearLayout != null) {
                 i = R.id.layout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.layout);
                 if (linearLayout2 != null) {
                     i = R.id.info_section_view;
                     View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.info_section_view);
                     if (viewFindChildViewById != null) {
                         InfoSectionBinding infoSectionBindingBind = InfoSectionBinding.bind(viewFindChildViewById);
                         i = R.id.parent;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent);
+                        LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.parent);
                         if (linearLayout3 != null) {
                             i = R.id.footer_text;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
+                            TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
                             if (textView != null) {
                                 return new ActivityHadithBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, infoSectionBindingBind, linearLayout3, textView);
                             }

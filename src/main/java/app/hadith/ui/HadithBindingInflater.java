@@ -41,15 +41,15 @@ public final class HadithBindingInflater extends FunctionReferenceImpl implement
         // Required children are checked in order, and the first missing one is named. For example,
         // an absent CardView reports its own ID's resource name. The CardView is only checked and
         // never stored.
-        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.search_edit_text);
+        EditText editText = ViewBindings.findChildViewById(viewInflate, R.id.search_edit_text);
         if (editText != null) {
             missingId = R.id.layout_card;
-            if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.layout_card) != null) {
+            if (ViewBindings.findChildViewById(viewInflate, R.id.layout_card) != null) {
                 missingId = R.id.content_loading_progress_bar;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.content_loading_progress_bar);
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(viewInflate, R.id.content_loading_progress_bar);
                 if (contentLoadingProgressBar != null) {
                     missingId = R.id.list_2;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_2);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.list_2);
                     if (recyclerView != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         return new HadithCategoryBinding((LinearLayout) viewInflate, editText, contentLoadingProgressBar, recyclerView);

@@ -58,32 +58,32 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                 // If the header root itself is missing, this whole block is skipped and the error
                 // is reported through i.
                 int i2 = R.id.btn_close;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_close);
+                ImageView imageView = ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_close);
                 if (imageView != null) {
                     i2 = R.id.btn_play;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_play);
+                    ImageView imageView2 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_play);
                     if (imageView2 != null) {
                         i2 = R.id.leading_control;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.leading_control);
+                        ImageView imageView3 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.leading_control);
                         if (imageView3 != null) {
                             i2 = R.id.trailing_control;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.trailing_control);
+                            ImageView imageView4 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.trailing_control);
                             if (imageView4 != null) {
                                 i2 = R.id.voice_switch_icon;
-                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_switch_icon);
+                                ImageView imageView5 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_switch_icon);
                                 if (imageView5 != null) {
                                     i2 = R.id.layout_voice_picker;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, R.id.layout_voice_picker);
+                                    LinearLayout linearLayout = ViewBindings.findChildViewById(viewFindChildViewById, R.id.layout_voice_picker);
                                     if (linearLayout != null) {
                                         i2 = R.id.podcast_controls_bar_main;
                                         // This view is required, but it is not passed to
                                         // HeaderSectionBinding.
                                         if (((LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, R.id.podcast_controls_bar_main)) != null) {
                                             i2 = R.id.volume_slider;
-                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewFindChildViewById, R.id.volume_slider);
+                                            SeekBar seekBar = ViewBindings.findChildViewById(viewFindChildViewById, R.id.volume_slider);
                                             if (seekBar != null) {
                                                 i2 = R.id.voice_text;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_text);
+                                                TextView textView = ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_text);
                                                 if (textView != null) {
                                                     // The header root must be a LinearLayout for this
                                                     // cast to succeed.
@@ -97,62 +97,62 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                         // header: it names the missing child inside that
                                                         // section.
                                                         int i4 = R.id.icon_left;
-                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_left);
+                                                        ImageView imageView7 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_left);
                                                         if (imageView7 != null) {
                                                             i4 = R.id.icon_right;
-                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_right);
+                                                            ImageView imageView8 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_right);
                                                             if (imageView8 != null) {
                                                                 i4 = R.id.top_layout;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.top_layout);
+                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.top_layout);
                                                                 if (linearLayout2 != null) {
                                                                     i4 = R.id.middle_layout;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.middle_layout);
+                                                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.middle_layout);
                                                                     if (linearLayout3 != null) {
                                                                         i4 = R.id.bottom_layout;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.bottom_layout);
+                                                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.bottom_layout);
                                                                         if (linearLayout4 != null) {
                                                                             i4 = R.id.title_text_8;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.title_text_8);
+                                                                            TextView textView2 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.title_text_8);
                                                                             if (textView2 != null) {
                                                                                 i4 = R.id.subtitle_text_6;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.subtitle_text_6);
+                                                                                TextView textView3 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.subtitle_text_6);
                                                                                 if (textView3 != null) {
                                                                                     // The footer root must also be a LinearLayout.
                                                                                     ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) viewFindChildViewById2, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
                                                                                     // From here on, lookups return to the outer view,
                                                                                     // with i again holding the id being looked for.
                                                                                     i = R.id.logo;
-                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.logo);
+                                                                                    ImageView imageView9 = ViewBindings.findChildViewById(viewInflate, R.id.logo);
                                                                                     if (imageView9 != null) {
                                                                                         i = R.id.profile_icon;
-                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.profile_icon);
+                                                                                        ImageView imageView10 = ViewBindings.findChildViewById(viewInflate, R.id.profile_icon);
                                                                                         if (imageView10 != null) {
                                                                                             i = R.id.content_frame;
-                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_frame);
+                                                                                            FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.content_frame);
                                                                                             if (frameLayout != null) {
                                                                                                 i = R.id.toolbar_row;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_row);
+                                                                                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.toolbar_row);
                                                                                                 if (linearLayout5 != null) {
                                                                                                 i = R.id.bottom_sheet;
-                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottom_sheet);
+                                                                                                FrameLayout frameLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.bottom_sheet);
                                                                                                 if (frameLayout2 != null) {
                                                                                                 i = R.id.fab_frame;
-                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.fab_frame);
+                                                                                                FrameLayout frameLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.fab_frame);
                                                                                                 if (frameLayout3 != null) {
                                                                                                 i = R.id.tab_row;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.tab_row);
+                                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(viewInflate, R.id.tab_row);
                                                                                                 if (linearLayout6 != null) {
                                                                                                 i = R.id.title_text_7;
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text_7);
+                                                                                                TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.title_text_7);
                                                                                                 if (textView4 != null) {
                                                                                                 i = R.id.subtitle_text_3;
-                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.subtitle_text_3);
+                                                                                                TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.subtitle_text_3);
                                                                                                 if (textView5 != null) {
                                                                                                 i = R.id.status_text_2;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.status_text_2);
+                                                                                                TextView textView6 = ViewBindings.findChildViewById(viewInflate, R.id.status_text_2);
                                                                                                 if (textView6 != null) {
                                                                                                 i = R.id.footer_text;
-                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
+                                                                                                TextView textView7 = ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
                                                                                                 if (textView7 != null) {
                                                                                                 // The root must be a CoordinatorLayout for this
                                                                                                 // cast. All fourteen views are now known to exist.

@@ -44,19 +44,19 @@ public final class HadithMainBindingInflater extends FunctionReferenceImpl imple
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names exactly the first required view that is missing.
         int id = R.id.recent_container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null) {
             id = R.id.fragment_hadith_main_linear_layout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
                 id = R.id.content_loading_progress_bar;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
                     id = R.id.categories_recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.recent_recycler;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView2 != null) {
                             // The root view itself is the ScrollView, so it needs no lookup.
                             ScrollView scrollView = (ScrollView) rootView;

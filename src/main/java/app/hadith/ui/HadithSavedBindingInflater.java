@@ -44,16 +44,16 @@ public final class HadithSavedBindingInflater extends FunctionReferenceImpl impl
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names the first required view that is missing.
         int id = R.id.search_edit_text;
-        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText editText = ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
             id = R.id.layout_card;
             // The CardView is only checked for presence; the binding does not keep it.
-            if ((CardView) ViewBindings.findChildViewById(rootView, id) != null) {
+            if (ViewBindings.findChildViewById(rootView, id) != null) {
                 id = R.id.content_loading_progress_bar;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
                     id = R.id.list_2;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         LinearLayout linearLayout = (LinearLayout) rootView;
                         return new HadithSavedBinding(linearLayout, editText, contentLoadingProgressBar, recyclerView);

@@ -41,39 +41,39 @@ public final class CalleTiaCourseDetailBindingInflater extends FunctionReference
         // missing child. Views that are only null-checked must exist but are not passed to the
         // binding.
         int id = R.id.activity_calle_tia_course_detail_image_view;
-        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+        if (ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.activity_calle_tia_course_detail_image_view_2;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.activity_calle_tia_course_detail_image_view_3;
-                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                if (ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.content_layout_2;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                    if (ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.selection_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = R.id.activity_calle_tia_event_detail_rounded_relative_layout;
-                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                            if (ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.fourth_linear_layout_var;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                if (ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.first_text_4;
-                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView firstText = ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
                                         id = R.id.second_text_4;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView secondText = ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
                                             id = R.id.third_text_3;
-                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView thirdText = ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
                                                 id = R.id.fourth_text_2;
-                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView fourthText = ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
                                                     id = R.id.activity_calle_tia_course_detail_text_view;
                                                     // This text view must exist even though the binding
                                                     // does not keep it.
-                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                    if (ViewBindings.findChildViewById(view, id) != null) {
                                                         id = R.id.fifth_text_2;
-                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView fifthText = ViewBindings.findChildViewById(view, id);
                                                         if (fifthText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
 

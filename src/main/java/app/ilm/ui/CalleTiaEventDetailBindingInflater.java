@@ -42,35 +42,35 @@ public final class CalleTiaEventDetailBindingInflater extends FunctionReferenceI
         // id is set before each lookup so the exception can report the first missing child. Views
         // that are only null-checked are required but not stored.
         int id = R.id.activity_calle_tia_event_detail_image_view;
-        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+        if (ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.activity_calle_tia_event_detail_image_view_2;
-                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                if (ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.content_layout_2;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                    if (ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.selection_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = R.id.activity_calle_tia_event_detail_rounded_relative_layout;
-                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
+                            if (ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.fourth_linear_layout_var;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                if (ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.first_text_5;
-                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView firstText = ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
                                         id = R.id.second_text_5;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView secondText = ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
                                             id = R.id.third_text_4;
-                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView thirdText = ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
                                                 id = R.id.fourth_text_3;
-                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView fourthText = ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
                                                     id = R.id.fifth_text_3;
-                                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView fifthText = ViewBindings.findChildViewById(view, id);
                                                     if (fifthText != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
 

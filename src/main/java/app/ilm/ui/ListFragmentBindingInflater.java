@@ -45,30 +45,30 @@ public final class ListFragmentBindingInflater extends Lambda implements Functio
         // Each lookup stores its ID first, so the exception after the chain names the first view
         // that is missing.
         int id = R.id.image_2;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView image = ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = R.id.list_fragment_material_card_view;
-            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.content;
-                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                ConstraintLayout content = ViewBindings.findChildViewById(view, id);
                 if (content != null) {
                     id = R.id.card;
-                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                    MaterialCardView card = ViewBindings.findChildViewById(view, id);
                     if (card != null) {
                         id = R.id.content_loading_progress_bar;
-                        ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
+                        ContentLoadingProgressBar progress = ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             // The root is itself the swipe refresh layout, so the same view fills
                             // two slots of the binding.
                             SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                             id = R.id.list_4;
-                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                            RecyclerView list = ViewBindings.findChildViewById(view, id);
                             if (list != null) {
                                 id = R.id.empty_text;
-                                TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView firstText = ViewBindings.findChildViewById(view, id);
                                 if (firstText != null) {
                                     id = R.id.title_text_13;
-                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView secondText = ViewBindings.findChildViewById(view, id);
                                     if (secondText != null) {
                                         return new RefreshListBinding(root, image, content, card, progress, root, list, firstText, secondText);
                                     }

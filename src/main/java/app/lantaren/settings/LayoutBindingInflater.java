@@ -49,32 +49,32 @@ public final class LayoutBindingInflater extends Lambda implements Function3 {
       int missingId = R.id.go_back_view;
       // missingId is set before each lookup. The exception therefore names the first required
       // child that is absent, and checking stops there.
-      if ((ImageView) ViewBindings.findChildViewById(root, R.id.go_back_view) != null) {
+      if (ViewBindings.findChildViewById(root, R.id.go_back_view) != null) {
          missingId = R.id.wrapper_view;
          View wrapperView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
          if (wrapperView != null) {
             WrapperBinding wrapper = new WrapperBinding(wrapperView, 3);
             missingId = R.id.content_layout_2;
-            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout_2);
+            LinearLayout firstLayout = ViewBindings.findChildViewById(root, R.id.content_layout_2);
             if (firstLayout != null) {
                missingId = R.id.selection_layout;
-               LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.selection_layout);
+               LinearLayout secondLayout = ViewBindings.findChildViewById(root, R.id.selection_layout);
                if (secondLayout != null) {
                   missingId = R.id.content_loading_progress_bar;
-                  if ((ContentLoadingProgressBar) ViewBindings.findChildViewById(root, R.id.content_loading_progress_bar) != null) {
+                  if (ViewBindings.findChildViewById(root, R.id.content_loading_progress_bar) != null) {
                      missingId = R.id.fourth_linear_layout_var;
-                     if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
+                     if (ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
                         // The root must be a RelativeLayout, or the cast throws. It fills two
                         // binding fields.
                         RelativeLayout rootLayout = (RelativeLayout) root;
                         missingId = R.id.item_list;
-                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.item_list);
+                        RecyclerView itemList = ViewBindings.findChildViewById(root, R.id.item_list);
                         if (itemList != null) {
                            missingId = R.id.footer_text;
-                           TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.footer_text);
+                           TextView footerText = ViewBindings.findChildViewById(root, R.id.footer_text);
                            if (footerText != null) {
                               missingId = R.id.layout_binding_inflater_text_view;
-                              if ((TextView) ViewBindings.findChildViewById(root, R.id.layout_binding_inflater_text_view) != null) {
+                              if (ViewBindings.findChildViewById(root, R.id.layout_binding_inflater_text_view) != null) {
                                  return new RecyclerPanelBinding(rootLayout, wrapper, firstLayout, secondLayout, rootLayout, itemList, footerText);
                               }
                            }

@@ -52,16 +52,16 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // Children are checked in order: swipe refresh, empty state, list, then text. The
                 // first absent one names the exception. The text view is only checked and is not
                 // kept in the binding.
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                 if (swipeRefreshLayout != null) {
                     missingId = R.id.empty_state;
-                    LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(view, R.id.empty_state);
+                    LinearLayout emptyState = ViewBindings.findChildViewById(view, R.id.empty_state);
                     if (emptyState != null) {
                         missingId = R.id.r__recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.r__recycler_view);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.r__recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.title;
-                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.title) != null) {
                                 return new ListBindingRefresh((LinearLayout) view, emptyState, recyclerView, swipeRefreshLayout);
                             }
                         }
@@ -81,7 +81,7 @@ public final class BindingInflater extends Lambda implements Function3 {
                     group.addView(view);
                 }
                 // The list is the only required child of this layout.
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_list_c_recycler_view);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.fragment_list_c_recycler_view);
                 if (recyclerView == null) {
                     String resourceName = view.getResources().getResourceName(R.id.fragment_list_c_recycler_view);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -43,40 +43,40 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
         int missingId = R.id.koding_image_view;
         // A view with this ID but a different class fails here with a ClassCastException, not the
         // missing-view exception at the end.
-        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view);
+        ImageView kodingImageView = ViewBindings.findChildViewById(rootView, R.id.koding_image_view);
         if (kodingImageView != null) {
             missingId = R.id.right_image;
-            ImageView kodingImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_image);
+            ImageView kodingImageView2 = ViewBindings.findChildViewById(rootView, R.id.right_image);
             if (kodingImageView2 != null) {
                 missingId = R.id.koding_linear_layout;
-                LinearLayout kodingLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout);
+                LinearLayout kodingLinearLayout = ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout);
                 if (kodingLinearLayout != null) {
                     missingId = R.id.koding_image_view3;
-                    ImageView kodingImageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view3);
+                    ImageView kodingImageView3 = ViewBindings.findChildViewById(rootView, R.id.koding_image_view3);
                     if (kodingImageView3 != null) {
                         missingId = R.id.koding_text_view;
-                        TextView kodingTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view);
+                        TextView kodingTextView = ViewBindings.findChildViewById(rootView, R.id.koding_text_view);
                         if (kodingTextView != null) {
                             missingId = R.id.koding_nested_scroll_view;
-                            NestedScrollView kodingNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.koding_nested_scroll_view);
+                            NestedScrollView kodingNestedScrollView = ViewBindings.findChildViewById(rootView, R.id.koding_nested_scroll_view);
                             if (kodingNestedScrollView != null) {
                                 missingId = R.id.koding_image_view4;
-                                ImageView kodingImageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view4);
+                                ImageView kodingImageView4 = ViewBindings.findChildViewById(rootView, R.id.koding_image_view4);
                                 if (kodingImageView4 != null) {
                                     missingId = R.id.koding_linear_layout2;
-                                    LinearLayout kodingLinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout2);
+                                    LinearLayout kodingLinearLayout2 = ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout2);
                                     if (kodingLinearLayout2 != null) {
                                         missingId = R.id.koding_linear_layout3;
-                                        LinearLayout kodingLinearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout3);
+                                        LinearLayout kodingLinearLayout3 = ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout3);
                                         if (kodingLinearLayout3 != null) {
                                             missingId = R.id.koding_relative_layout;
-                                            RelativeLayout kodingRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.koding_relative_layout);
+                                            RelativeLayout kodingRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.koding_relative_layout);
                                             if (kodingRelativeLayout != null) {
                                                 missingId = R.id.koding_text_view2;
-                                                TextView kodingTextView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view2);
+                                                TextView kodingTextView2 = ViewBindings.findChildViewById(rootView, R.id.koding_text_view2);
                                                 if (kodingTextView2 != null) {
                                                     missingId = R.id.koding_image_view5;
-                                                    ImageView kodingImageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view5);
+                                                    ImageView kodingImageView5 = ViewBindings.findChildViewById(rootView, R.id.koding_image_view5);
                                                     if (kodingImageView5 != null) {
                                                         missingId = R.id.activity_muslih_gallery_linear_layout;
                                                         // This LinearLayout must exist but is not kept. The
@@ -84,31 +84,31 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
                                                         // ID-R.id.activity_muslih_gallery_text_view, R.id.activity_muslih_gallery_image_view and R.id.footer_layout_3 steps, so
                                                         // removing any of them from the layout still makes
                                                         // inflation throw.
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_linear_layout) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_linear_layout) != null) {
                                                             missingId = R.id.koding_image_view6;
-                                                            ImageView kodingImageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view6);
+                                                            ImageView kodingImageView6 = ViewBindings.findChildViewById(rootView, R.id.koding_image_view6);
                                                             if (kodingImageView6 != null) {
                                                                 missingId = R.id.koding_image_view7;
-                                                                ImageView kodingImageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view7);
+                                                                ImageView kodingImageView7 = ViewBindings.findChildViewById(rootView, R.id.koding_image_view7);
                                                                 if (kodingImageView7 != null) {
                                                                     missingId = R.id.koding_recycler_view;
-                                                                    RecyclerView kodingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.koding_recycler_view);
+                                                                    RecyclerView kodingRecyclerView = ViewBindings.findChildViewById(rootView, R.id.koding_recycler_view);
                                                                     if (kodingRecyclerView != null) {
                                                                         missingId = R.id.koding_seek_bar;
-                                                                        SeekBar kodingSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.koding_seek_bar);
+                                                                        SeekBar kodingSeekBar = ViewBindings.findChildViewById(rootView, R.id.koding_seek_bar);
                                                                         if (kodingSeekBar != null) {
                                                                             missingId = R.id.koding_text_view3;
-                                                                            TextView kodingTextView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view3);
+                                                                            TextView kodingTextView3 = ViewBindings.findChildViewById(rootView, R.id.koding_text_view3);
                                                                             if (kodingTextView3 != null) {
                                                                                 missingId = R.id.koding_text_view4;
-                                                                                TextView kodingTextView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view4);
+                                                                                TextView kodingTextView4 = ViewBindings.findChildViewById(rootView, R.id.koding_text_view4);
                                                                                 if (kodingTextView4 != null) {
                                                                                     missingId = R.id.activity_muslih_gallery_text_view;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_text_view) != null) {
+                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_text_view) != null) {
                                                                                         missingId = R.id.activity_muslih_gallery_image_view;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_image_view) != null) {
+                                                                                        if (ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_image_view) != null) {
                                                                                             missingId = R.id.footer_layout_3;
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer_layout_3) != null) {
+                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.footer_layout_3) != null) {
                                                                                                 // The 18 views are passed in a fixed order that must
                                                                                                 // match the binding constructor's parameters.
                                                                                                 // Reordering two views of the same type still

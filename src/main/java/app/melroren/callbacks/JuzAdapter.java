@@ -88,19 +88,19 @@ public final class JuzAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = inflater.inflate(R.layout.juz_item, recyclerView, false);
         int missingId = R.id.koding;
-        LinearLayout koding = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.koding);
+        LinearLayout koding = ViewBindings.findChildViewById(inflate, R.id.koding);
         if (koding != null) {
             missingId = R.id.child_recycler_2;
-            RecyclerView koding2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.child_recycler_2);
+            RecyclerView koding2 = ViewBindings.findChildViewById(inflate, R.id.child_recycler_2);
             if (koding2 != null) {
                 missingId = R.id.title_text_4;
-                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_4);
+                TextView koding3 = ViewBindings.findChildViewById(inflate, R.id.title_text_4);
                 if (koding3 != null) {
                     missingId = R.id.arrow_icon_2;
-                    ImageView koding4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_icon_2);
+                    ImageView koding4 = ViewBindings.findChildViewById(inflate, R.id.arrow_icon_2);
                     if (koding4 != null) {
                         missingId = R.id.juz_item_linear_layout;
-                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.juz_item_linear_layout) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.juz_item_linear_layout) != null) {
                             return new JuzItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                         }
                     }

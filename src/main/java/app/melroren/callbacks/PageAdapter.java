@@ -79,7 +79,7 @@ public final class PageAdapter extends BaseBindingAdapter {
         View inflate = from.inflate(R.layout.item_page, recyclerView, false);
         RelativeLayout root = (RelativeLayout) inflate;
 
-        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.koding_image_view_2);
+        ImageView kodingImageView = ViewBindings.findChildViewById(inflate, R.id.koding_image_view_2);
         if (kodingImageView != null) {
             return new ItemSimpleBinding(root, kodingImageView);
         }

@@ -40,7 +40,7 @@ public final class QuranMelrorenBindingInflater extends FunctionReferenceImpl im
         int id = R.id.ic_profile;
         // The nesting order decides which absent view is reported: always the first one in this
         // chain.
-        ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_profile);
+        ImageView profileImage = ViewBindings.findChildViewById(root, R.id.ic_profile);
         if (profileImage != null) {
             id = R.id.include_info_section;
             View infoSectionRoot = ViewBindings.findChildViewById(root, R.id.include_info_section);
@@ -51,15 +51,15 @@ public final class QuranMelrorenBindingInflater extends FunctionReferenceImpl im
                 LinearLayout contentLayout = (LinearLayout) root;
                 id = R.id.koding_text_view3;
                 // This text view is only checked for presence and is not kept in the binding.
-                if ((TextView) ViewBindings.findChildViewById(root, R.id.koding_text_view3) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.koding_text_view3) != null) {
                     id = R.id.next_gakan;
-                    ImageView nextArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.next_gakan);
+                    ImageView nextArrow = ViewBindings.findChildViewById(root, R.id.next_gakan);
                     if (nextArrow != null) {
                         id = R.id.tabs_layout;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs_layout);
+                        TabLayout tabLayout = ViewBindings.findChildViewById(root, R.id.tabs_layout);
                         if (tabLayout != null) {
                             id = R.id.view_pager;
-                            SwipeLockableViewPager viewPager = (SwipeLockableViewPager) ViewBindings.findChildViewById(root, R.id.view_pager);
+                            SwipeLockableViewPager viewPager = ViewBindings.findChildViewById(root, R.id.view_pager);
                             if (viewPager != null) {
                                 return new FragmentPagerBinding(
                                         contentLayout,

@@ -62,16 +62,16 @@ public final class SurahAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = from.inflate(R.layout.surah_item, recyclerView, false);
         int missingId = R.id.koding_2;
-        TextView koding = (TextView) ViewBindings.findChildViewById(inflate, R.id.koding_2);
+        TextView koding = ViewBindings.findChildViewById(inflate, R.id.koding_2);
         if (koding != null) {
             missingId = R.id.arabic_name_2;
-            TextView koding2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.arabic_name_2);
+            TextView koding2 = ViewBindings.findChildViewById(inflate, R.id.arabic_name_2);
             if (koding2 != null) {
                 missingId = R.id.number_2;
-                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.number_2);
+                TextView koding3 = ViewBindings.findChildViewById(inflate, R.id.number_2);
                 if (koding3 != null) {
                     missingId = R.id.translation_2;
-                    TextView koding4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.translation_2);
+                    TextView koding4 = ViewBindings.findChildViewById(inflate, R.id.translation_2);
                     if (koding4 != null) {
                         return new SurahItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                     }

@@ -31,7 +31,7 @@ public final class MoreBindingInflater extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent, so the root comes back unattached.
         View root = layoutInflater.inflate(R.layout.fragment_more_v2, null, false);
-        RecyclerView findChildViewById = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+        RecyclerView findChildViewById = ViewBindings.findChildViewById(root, R.id.list);
         if (findChildViewById != null) {
             // The root must be a LinearLayout, or this cast throws.
             return new PlainListBinding((LinearLayout) root, findChildViewById);

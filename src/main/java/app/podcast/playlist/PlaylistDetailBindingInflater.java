@@ -38,38 +38,38 @@ public final class PlaylistDetailBindingInflater extends FunctionReferenceImpl i
       // Required children are looked up in a fixed order, and missingId moves forward just before
       // each lookup. On failure it therefore names the first absent view. For example, if the
       // ImageView is found but R.id.wrapper_view is absent, the throw reports R.id.wrapper_view.
-      if ((imageView = (ImageView)ViewBindings.findChildViewById(root, R.id.go_back_view)) != null) {
+      if ((imageView = ViewBindings.findChildViewById(root, R.id.go_back_view)) != null) {
          missingId = R.id.wrapper_view;
          // Some children are only checked for presence and are not handed to the binding.
-         if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
+         if (ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
             missingId = R.id.content_layout_2;
-            if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
                missingId = R.id.fragment_podcast_playlist_detail_relative_layout;
-               if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+               if (ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
                   missingId = R.id.selection_layout;
-                  if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                  if (ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
                      missingId = R.id.fragment_podcast_playlist_detail_linear_layout;
                      LinearLayout linearLayout;
-                     if ((linearLayout = (LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_linear_layout)) != null) {
+                     if ((linearLayout = ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_linear_layout)) != null) {
                         missingId = R.id.second_linear_layout_var;
-                        if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.second_linear_layout_var) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.second_linear_layout_var) != null) {
                            missingId = R.id.rounded_layout_2;
                            RoundedRelativeLayout roundedLayout;
-                           if ((roundedLayout = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.rounded_layout_2)) != null) {
+                           if ((roundedLayout = ViewBindings.findChildViewById(root, R.id.rounded_layout_2)) != null) {
                               missingId = R.id.second_relative_layout_var;
-                              if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.second_relative_layout_var) != null) {
+                              if (ViewBindings.findChildViewById(root, R.id.second_relative_layout_var) != null) {
                                  missingId = R.id.fragment_podcast_playlist_detail_relative_layout_2;
                                  RelativeLayout relativeLayout;
-                                 if ((relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout_2)) != null) {
+                                 if ((relativeLayout = ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout_2)) != null) {
                                     missingId = R.id.recycler;
                                     RecyclerView recyclerView;
-                                    if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.recycler)) != null) {
+                                    if ((recyclerView = ViewBindings.findChildViewById(root, R.id.recycler)) != null) {
                                        missingId = R.id.title_view;
                                        TextView titleView;
-                                       if ((titleView = (TextView)ViewBindings.findChildViewById(root, R.id.title_view)) != null) {
+                                       if ((titleView = ViewBindings.findChildViewById(root, R.id.title_view)) != null) {
                                           missingId = R.id.time_text_2;
                                           TextView subtitleView;
-                                          if ((subtitleView = (TextView)ViewBindings.findChildViewById(root, R.id.time_text_2)) != null) {
+                                          if ((subtitleView = ViewBindings.findChildViewById(root, R.id.time_text_2)) != null) {
                                              // The root is cast to RelativeLayout, and each child
                                              // to its expected type. A mismatched type throws
                                              // ClassCastException rather than the missing-view

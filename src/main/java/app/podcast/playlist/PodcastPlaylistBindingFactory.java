@@ -35,28 +35,28 @@ public final class PodcastPlaylistBindingFactory extends FunctionReferenceImpl i
         int id = R.id.go_back_view;
         // Lookups run in a fixed order, and id is set before each one, so the error names the
         // first view that is missing.
-        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.go_back_view);
+        ImageButton button = ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (button != null) {
             id = R.id.rounded_layout;
-            RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.rounded_layout);
+            RoundedRelativeLayout roundedLayout = ViewBindings.findChildViewById(view, R.id.rounded_layout);
             if (roundedLayout != null) {
                 id = R.id.activity_podcast_playlist_edit_text;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_edit_text);
+                EditText editText = ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_edit_text);
                 if (editText != null) {
                     id = R.id.wrapper_view;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.wrapper_view);
+                    RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                     if (relativeLayout != null) {
                         id = R.id.content_layout_2;
                         // The two LinearLayouts are only checked for presence; the binding does
                         // not keep them.
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
                             id = R.id.selection_layout;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.selection_layout) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.selection_layout) != null) {
                                 // The inflated root must be a RelativeLayout. It is passed to the
                                 // binding twice.
                                 RelativeLayout root = (RelativeLayout) view;
                                 id = R.id.activity_podcast_playlist_text_view;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_text_view);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_text_view);
                                 if (textView != null) {
                                     return new ItemSearchBinding(root, button, roundedLayout, editText,
                                             relativeLayout, root, textView);

@@ -39,20 +39,20 @@ public final class PodcastDescriptionBindingFactory extends FunctionReferenceImp
         // i always holds the id being checked, so the exception below names the first missing
         // view.
         int i = R.id.iconImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconImage);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iconImage);
         if (imageView != null) {
             i = R.id.topRow;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topRow);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.topRow);
             if (linearLayout != null) {
                 i = R.id.topScrollView;
                 // topScrollView, downArrow and metaInfo must exist but are not stored in the
                 // binding.
                 if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.topScrollView)) != null) {
                     i = R.id.card;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.card);
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.card);
                     if (roundedRelativeLayout != null) {
                         i = R.id.bottomRow;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomRow);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.bottomRow);
                         if (linearLayout2 != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException.
@@ -62,10 +62,10 @@ public final class PodcastDescriptionBindingFactory extends FunctionReferenceImp
                                 i = R.id.metaInfo;
                                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.metaInfo)) != null) {
                                     i = R.id.subtitleText;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.subtitleText);
                                     if (textView != null) {
                                         i = R.id.titleText;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.titleText);
                                         if (textView2 != null) {
                                             return new TextCardBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }

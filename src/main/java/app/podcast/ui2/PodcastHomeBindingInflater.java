@@ -57,43 +57,43 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
         // which i then names in the error. When a view exists but has another class, its cast
         // throws ClassCastException instead. Changing a view's type in the layout therefore needs
         // the matching cast changed here.
-        ImageView adButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.ad_button_action_bar);
+        ImageView adButton_actionBar = ViewBindings.findChildViewById(root, R.id.ad_button_action_bar);
         if (adButton_actionBar != null) {
             i = R.id.chat_button_action_bar;
-            ImageView chatButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.chat_button_action_bar);
+            ImageView chatButton_actionBar = ViewBindings.findChildViewById(root, R.id.chat_button_action_bar);
             if (chatButton_actionBar != null) {
                 i = R.id.icon_play;
-                ImageView editTextTextMultiLine_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.icon_play);
+                ImageView editTextTextMultiLine_actionBar = ViewBindings.findChildViewById(root, R.id.icon_play);
                 if (editTextTextMultiLine_actionBar != null) {
                     i = R.id.forward_button_action_bar;
-                    ImageView forwardButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.forward_button_action_bar);
+                    ImageView forwardButton_actionBar = ViewBindings.findChildViewById(root, R.id.forward_button_action_bar);
                     if (forwardButton_actionBar != null) {
                         i = R.id.home_menu_ap;
-                        ImageView homeMenu_ap = (ImageView)ViewBindings.findChildViewById(root, R.id.home_menu_ap);
+                        ImageView homeMenu_ap = ViewBindings.findChildViewById(root, R.id.home_menu_ap);
                         if (homeMenu_ap != null) {
                             i = R.id.input_search;
-                            EditText inputSearch = (EditText)ViewBindings.findChildViewById(root, R.id.input_search);
+                            EditText inputSearch = ViewBindings.findChildViewById(root, R.id.input_search);
                             if (inputSearch != null) {
                                 i = R.id.top_banner_slide;
                                 // This view and several later ones are only tested for presence
                                 // and never kept. Removing any of them from the layout still makes
                                 // inflation fail, even though the binding never uses it.
-                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.top_banner_slide) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.top_banner_slide) != null) {
                                     i = R.id.activity_podcast_home_relative_layout;
-                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout) != null) {
                                         i = R.id.menu_button_toolbar;
-                                        ImageView menuButton_toolbar = (ImageView)ViewBindings.findChildViewById(root, R.id.menu_button_toolbar);
+                                        ImageView menuButton_toolbar = ViewBindings.findChildViewById(root, R.id.menu_button_toolbar);
                                         if (menuButton_toolbar != null) {
                                             i = R.id.activity_podcast_home_image_view;
-                                            if ((ImageView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_image_view) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_image_view) != null) {
                                                 i = R.id.notification_button_actionbar;
-                                                ImageView notificationButton_actionbar = (ImageView)ViewBindings.findChildViewById(root, R.id.notification_button_actionbar);
+                                                ImageView notificationButton_actionbar = ViewBindings.findChildViewById(root, R.id.notification_button_actionbar);
                                                 if (notificationButton_actionbar != null) {
                                                 i = R.id.play_button_action_bar;
-                                                ImageView playButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.play_button_action_bar);
+                                                ImageView playButton_actionBar = ViewBindings.findChildViewById(root, R.id.play_button_action_bar);
                                                 if (playButton_actionBar != null) {
                                                 i = R.id.podcast_button_action_bar;
-                                                ImageView podcastButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.podcast_button_action_bar);
+                                                ImageView podcastButton_actionBar = ViewBindings.findChildViewById(root, R.id.podcast_button_action_bar);
                                                 if (podcastButton_actionBar != null) {
                                                 i = R.id.wrapper_view;
                                                 // This view is kept as a plain View with no cast, so
@@ -102,9 +102,9 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
                                                 View podcastEpisodeSpace = ViewBindings.findChildViewById(root, R.id.wrapper_view);
                                                 if (podcastEpisodeSpace != null) {
                                                 i = R.id.content_layout_2;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
                                                 i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                                                if ((NestedScrollView)ViewBindings.findChildViewById(root, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
                                                 i = R.id.activity_podcast_home_view;
                                                 if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_view) != null) {
                                                 i = R.id.activity_podcast_home_view_2;
@@ -126,75 +126,75 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
                                                 View slot4 = ViewBindings.findChildViewById(root, R.id.slot4);
                                                 if (slot4 != null) {
                                                 i = R.id.slots_navigation_layout;
-                                                LinearLayout slotsNavigationLayout = (LinearLayout)ViewBindings.findChildViewById(root, R.id.slots_navigation_layout);
+                                                LinearLayout slotsNavigationLayout = ViewBindings.findChildViewById(root, R.id.slots_navigation_layout);
                                                 if (slotsNavigationLayout != null) {
                                                 i = R.id.subscribe_button_layout_home_page;
-                                                LinearLayout subscribeButtonLayout_homePage = (LinearLayout)ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_home_page);
+                                                LinearLayout subscribeButtonLayout_homePage = ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_home_page);
                                                 if (subscribeButtonLayout_homePage != null) {
                                                 i = R.id.subscribe_button_layout_view_screen;
-                                                LinearLayout subscribeButtonLayout_viewScreen = (LinearLayout)ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_view_screen);
+                                                LinearLayout subscribeButtonLayout_viewScreen = ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_view_screen);
                                                 if (subscribeButtonLayout_viewScreen != null) {
                                                 i = R.id.body_layout_2;
-                                                LinearLayout template1 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.body_layout_2);
+                                                LinearLayout template1 = ViewBindings.findChildViewById(root, R.id.body_layout_2);
                                                 if (template1 != null) {
                                                 i = R.id.activity_podcast_home_linear_layout;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout) != null) {
                                                 i = R.id.panel_layout;
-                                                LinearLayout template3 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.panel_layout);
+                                                LinearLayout template3 = ViewBindings.findChildViewById(root, R.id.panel_layout);
                                                 if (template3 != null) {
                                                 i = R.id.activity_podcast_home_linear_layout_2;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout_2) != null) {
                                                 i = R.id.row_layout;
-                                                LinearLayout template4Slot5 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.row_layout);
+                                                LinearLayout template4Slot5 = ViewBindings.findChildViewById(root, R.id.row_layout);
                                                 if (template4Slot5 != null) {
                                                 i = R.id.section_layout;
-                                                LinearLayout template5 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.section_layout);
+                                                LinearLayout template5 = ViewBindings.findChildViewById(root, R.id.section_layout);
                                                 if (template5 != null) {
                                                 i = R.id.info_layout;
-                                                LinearLayout template6 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.info_layout);
+                                                LinearLayout template6 = ViewBindings.findChildViewById(root, R.id.info_layout);
                                                 if (template6 != null) {
                                                 i = R.id.extra_layout;
-                                                LinearLayout template7 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.extra_layout);
+                                                LinearLayout template7 = ViewBindings.findChildViewById(root, R.id.extra_layout);
                                                 if (template7 != null) {
                                                 i = R.id.podcast_controls_bar_main;
-                                                RelativeLayout podcastControlsBar_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.podcast_controls_bar_main);
+                                                RelativeLayout podcastControlsBar_main = ViewBindings.findChildViewById(root, R.id.podcast_controls_bar_main);
                                                 if (podcastControlsBar_main != null) {
                                                 i = R.id.podcast_episode_seek_bar;
                                                 // At runtime the view must be an AppCompatSeekBar or
                                                 // a subclass, or this cast fails.
-                                                AppCompatSeekBar podcastEpisodeSeekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, R.id.podcast_episode_seek_bar);
+                                                AppCompatSeekBar podcastEpisodeSeekBar = ViewBindings.findChildViewById(root, R.id.podcast_episode_seek_bar);
                                                 if (podcastEpisodeSeekBar != null) {
                                                 i = R.id.header_layout_2;
-                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.header_layout_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.header_layout_2) != null) {
                                                 i = R.id.activity_podcast_home_relative_layout_2;
-                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout_2) != null) {
                                                 i = R.id.activity_podcast_home_rounded_relative_layout;
                                                 // These presence checks still cast to
                                                 // RoundedRelativeLayout, so the layout must declare
                                                 // both elements with that class or a subclass.
-                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout) != null) {
                                                 i = R.id.activity_podcast_home_rounded_relative_layout_2;
-                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout_2) != null) {
                                                 i = R.id.rewind_podcast_button_main;
-                                                RelativeLayout rewindPodcastButton_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.rewind_podcast_button_main);
+                                                RelativeLayout rewindPodcastButton_main = ViewBindings.findChildViewById(root, R.id.rewind_podcast_button_main);
                                                 if (rewindPodcastButton_main != null) {
                                                 i = R.id.slot1_layout_main;
-                                                RelativeLayout slot1Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot1_layout_main);
+                                                RelativeLayout slot1Layout_main = ViewBindings.findChildViewById(root, R.id.slot1_layout_main);
                                                 if (slot1Layout_main != null) {
                                                 i = R.id.slot2_layout_main;
-                                                RelativeLayout slot2Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot2_layout_main);
+                                                RelativeLayout slot2Layout_main = ViewBindings.findChildViewById(root, R.id.slot2_layout_main);
                                                 if (slot2Layout_main != null) {
                                                 i = R.id.slot3_layout_main;
-                                                RelativeLayout slot3Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot3_layout_main);
+                                                RelativeLayout slot3Layout_main = ViewBindings.findChildViewById(root, R.id.slot3_layout_main);
                                                 if (slot3Layout_main != null) {
                                                 i = R.id.slots_layout_main;
-                                                LinearLayout slotsLayout_main = (LinearLayout)ViewBindings.findChildViewById(root, R.id.slots_layout_main);
+                                                LinearLayout slotsLayout_main = ViewBindings.findChildViewById(root, R.id.slots_layout_main);
                                                 if (slotsLayout_main != null) {
                                                 i = R.id.toggle_button_layout_home_page;
-                                                RelativeLayout toggleButtonLayout_homePage = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.toggle_button_layout_home_page);
+                                                RelativeLayout toggleButtonLayout_homePage = ViewBindings.findChildViewById(root, R.id.toggle_button_layout_home_page);
                                                 if (toggleButtonLayout_homePage != null) {
                                                 i = R.id.toggle_button_layout_view_screen;
-                                                RelativeLayout toggleButtonLayout_viewScreen = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.toggle_button_layout_view_screen);
+                                                RelativeLayout toggleButtonLayout_viewScreen = ViewBindings.findChildViewById(root, R.id.toggle_button_layout_view_screen);
                                                 if (toggleButtonLayout_viewScreen != null) {
                                                 // The root itself must be a RelativeLayout. This
                                                 // cast runs only after all earlier lookups succeed,
@@ -205,52 +205,52 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
                                                 // the podcastControlsBar_viewScreen position.
                                                 RelativeLayout podcastControlsBar_viewScreen = (RelativeLayout)root;
                                                 i = R.id.main_list;
-                                                RecyclerView recyclerView1 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.main_list);
+                                                RecyclerView recyclerView1 = ViewBindings.findChildViewById(root, R.id.main_list);
                                                 if (recyclerView1 != null) {
                                                 i = R.id.second_list;
-                                                RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.second_list);
+                                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(root, R.id.second_list);
                                                 if (recyclerView2 != null) {
                                                 i = R.id.third_list;
-                                                RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.third_list);
+                                                RecyclerView recyclerView3 = ViewBindings.findChildViewById(root, R.id.third_list);
                                                 if (recyclerView3 != null) {
                                                 i = R.id.search_text_action_bar;
                                                 // The element with this id must be the
                                                 // AutofitTextView class or a subclass, not a plain
                                                 // TextView.
-                                                AutofitTextView searchText_actionBar = (AutofitTextView)ViewBindings.findChildViewById(root, R.id.search_text_action_bar);
+                                                AutofitTextView searchText_actionBar = ViewBindings.findChildViewById(root, R.id.search_text_action_bar);
                                                 if (searchText_actionBar != null) {
                                                 i = R.id.episode_name_view_screen;
-                                                TextView episodeName_viewScreen = (TextView)ViewBindings.findChildViewById(root, R.id.episode_name_view_screen);
+                                                TextView episodeName_viewScreen = ViewBindings.findChildViewById(root, R.id.episode_name_view_screen);
                                                 if (episodeName_viewScreen != null) {
                                                 i = R.id.episode_time_duration;
-                                                TextView episodeTimeDuration = (TextView)ViewBindings.findChildViewById(root, R.id.episode_time_duration);
+                                                TextView episodeTimeDuration = ViewBindings.findChildViewById(root, R.id.episode_time_duration);
                                                 if (episodeTimeDuration != null) {
                                                 i = R.id.activity_podcast_home_text_view;
-                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view) != null) {
                                                 i = R.id.activity_podcast_home_text_view_2;
-                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_2) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_2) != null) {
                                                 i = R.id.activity_podcast_home_text_view_3;
-                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_3) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_3) != null) {
                                                 i = R.id.name_text;
-                                                TextView templateText2 = (TextView)ViewBindings.findChildViewById(root, R.id.name_text);
+                                                TextView templateText2 = ViewBindings.findChildViewById(root, R.id.name_text);
                                                 if (templateText2 != null) {
                                                 i = R.id.city_text;
-                                                TextView templateText3 = (TextView)ViewBindings.findChildViewById(root, R.id.city_text);
+                                                TextView templateText3 = ViewBindings.findChildViewById(root, R.id.city_text);
                                                 if (templateText3 != null) {
                                                 i = R.id.country_text;
-                                                TextView templateText4 = (TextView)ViewBindings.findChildViewById(root, R.id.country_text);
+                                                TextView templateText4 = ViewBindings.findChildViewById(root, R.id.country_text);
                                                 if (templateText4 != null) {
                                                 i = R.id.hijri_text;
-                                                TextView templateText4Slot5 = (TextView)ViewBindings.findChildViewById(root, R.id.hijri_text);
+                                                TextView templateText4Slot5 = ViewBindings.findChildViewById(root, R.id.hijri_text);
                                                 if (templateText4Slot5 != null) {
                                                 i = R.id.status_text_3;
-                                                TextView templateText5 = (TextView)ViewBindings.findChildViewById(root, R.id.status_text_3);
+                                                TextView templateText5 = ViewBindings.findChildViewById(root, R.id.status_text_3);
                                                 if (templateText5 != null) {
                                                 i = R.id.desc_text;
-                                                TextView templateText6 = (TextView)ViewBindings.findChildViewById(root, R.id.desc_text);
+                                                TextView templateText6 = ViewBindings.findChildViewById(root, R.id.desc_text);
                                                 if (templateText6 != null) {
                                                 i = R.id.note_text;
-                                                TextView templateText7 = (TextView)ViewBindings.findChildViewById(root, R.id.note_text);
+                                                TextView templateText7 = ViewBindings.findChildViewById(root, R.id.note_text);
                                                 if (templateText7 != null) {
                                                 // The arguments are positional and must match the
                                                 // FragmentHomeBinding constructor order exactly.

@@ -35,22 +35,22 @@ public final class PodcastWelcomeBindingInflater extends FunctionReferenceImpl i
         View root = layoutInflater.inflate(R.layout.activity_podcast_welcome, null, false);
         // i holds the id currently looked up, so a missing view can be reported by name
         int i = R.id.go_back_view;
-        ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(root, R.id.go_back_view);
+        ImageButton backButton = ViewBindings.findChildViewById(root, R.id.go_back_view);
         if (backButton != null) {
             i = R.id.forward_button;
-            ImageView forwardButton = (ImageView)ViewBindings.findChildViewById(root, R.id.forward_button);
+            ImageView forwardButton = ViewBindings.findChildViewById(root, R.id.forward_button);
             if (forwardButton != null) {
                 i = R.id.play_button;
-                ImageView playButton = (ImageView)ViewBindings.findChildViewById(root, R.id.play_button);
+                ImageView playButton = ViewBindings.findChildViewById(root, R.id.play_button);
                 if (playButton != null) {
                     i = R.id.wrapper_view;
                     // These two views are only checked for presence and not kept in the binding.
                     // Deleting either from the layout still breaks inflation.
-                    if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
                         i = R.id.selection_layout;
-                        if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
                             i = R.id.pod_cast_logo;
-                            RoundedRelativeLayout podCastLogo = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.pod_cast_logo);
+                            RoundedRelativeLayout podCastLogo = ViewBindings.findChildViewById(root, R.id.pod_cast_logo);
                             if (podCastLogo != null) {
                                 // The root must be a RelativeLayout. The cast runs only after all
                                 // lookups pass, so a wrong root class gives ClassCastException,

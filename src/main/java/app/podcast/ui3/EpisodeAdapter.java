@@ -127,28 +127,28 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         View view = layoutInflater.inflate(R.layout.item_episode, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = R.id.btn_podcast_add_playlist;
-        ImageView btnPodcastAddPlaylist = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_podcast_add_playlist);
+        ImageView btnPodcastAddPlaylist = ViewBindings.findChildViewById(view, R.id.btn_podcast_add_playlist);
         if (btnPodcastAddPlaylist != null) {
             missingId = R.id.icon_image_2;
-            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
+            ImageView coverImage = ViewBindings.findChildViewById(view, R.id.icon_image_2);
             if (coverImage != null) {
                 missingId = R.id.center_caption;
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
                     missingId = R.id.caption_overlay;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
                         missingId = R.id.item_layout;
-                        if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
                             missingId = R.id.title_text_16;
-                            TextView authorName = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_16);
+                            TextView authorName = ViewBindings.findChildViewById(view, R.id.title_text_16);
                             if (authorName != null) {
                                 missingId = R.id.created_at;
-                                TextView createdAt = (TextView) ViewBindings.findChildViewById(view, R.id.created_at);
+                                TextView createdAt = ViewBindings.findChildViewById(view, R.id.created_at);
                                 if (createdAt != null) {
                                     missingId = R.id.series_title;
-                                    TextView seriesTitle = (TextView) ViewBindings.findChildViewById(view, R.id.series_title);
+                                    TextView seriesTitle = ViewBindings.findChildViewById(view, R.id.series_title);
                                     if (seriesTitle != null) {
                                         missingId = R.id.duration_text_2;
-                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.duration_text_2);
+                                        TextView episodeTitle = ViewBindings.findChildViewById(view, R.id.duration_text_2);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.

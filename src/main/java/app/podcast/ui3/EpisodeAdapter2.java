@@ -60,13 +60,13 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
         // The two card containers and episode_item_cover are only checked for presence and are not
         // kept in the binding.
         int i = R.id.btnPodcastDelete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastDelete);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btnPodcastDelete);
         if (imageView != null) {
             i = R.id.btnPodcastShare;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
             if (imageView2 != null) {
                 i = R.id.cover_image;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.cover_image);
                 if (imageView3 != null) {
                     i = R.id.cover_image_card;
                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card)) != null) {
@@ -75,13 +75,13 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
                             i = R.id.episode_item_cover;
                             if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
                                 i = R.id.text_author_name;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_author_name);
+                                TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_author_name);
                                 if (textView != null) {
                                     i = R.id.text_episode_title;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_episode_title);
+                                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_episode_title);
                                     if (textView2 != null) {
                                         i = R.id.text_series_title;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_series_title);
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.text_series_title);
                                         if (textView3 != null) {
                                             // The layout root must itself be a
                                             // RoundedRelativeLayout, or this cast throws.

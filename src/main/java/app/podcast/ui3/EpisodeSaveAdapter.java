@@ -59,27 +59,27 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = R.id.item_episode_save_image_view;
         // This first image is required but is not kept in the binding.
-        if ((ImageView) ViewBindings.findChildViewById(view, R.id.item_episode_save_image_view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.item_episode_save_image_view) != null) {
             missingId = R.id.cover_image_2;
-            ImageView btnPodcastSave = (ImageView) ViewBindings.findChildViewById(view, R.id.cover_image_2);
+            ImageView btnPodcastSave = ViewBindings.findChildViewById(view, R.id.cover_image_2);
             if (btnPodcastSave != null) {
                 missingId = R.id.icon_image_2;
-                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
+                ImageView coverImage = ViewBindings.findChildViewById(view, R.id.icon_image_2);
                 if (coverImage != null) {
                     missingId = R.id.center_caption;
-                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
                         missingId = R.id.caption_overlay;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
                             missingId = R.id.item_layout;
-                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
                                 missingId = R.id.volume_slider;
-                                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.volume_slider);
+                                AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.volume_slider);
                                 if (seekBar != null) {
                                     missingId = R.id.title_text_16;
-                                    TextView authorName = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_16);
+                                    TextView authorName = ViewBindings.findChildViewById(view, R.id.title_text_16);
                                     if (authorName != null) {
                                         missingId = R.id.episode_title;
-                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.episode_title);
+                                        TextView episodeTitle = ViewBindings.findChildViewById(view, R.id.episode_title);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.

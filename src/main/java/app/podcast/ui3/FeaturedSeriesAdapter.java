@@ -58,10 +58,10 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
         // i tracks the ID being looked up so the exception names the first missing view. The card
         // containers and episode_item_cover are only checked, not kept.
         int i = R.id.btnPodcastShare;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
         if (imageView != null) {
             i = R.id.cover_image;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.cover_image);
             if (imageView2 != null) {
                 i = R.id.cover_image_card;
                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card)) != null) {
@@ -70,13 +70,13 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
                         i = R.id.episode_item_cover;
                         if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
                             i = R.id.text_author_name;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_author_name);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_author_name);
                             if (textView != null) {
                                 i = R.id.video_user_name;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_user_name);
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.video_user_name);
                                 if (textView2 != null) {
                                     i = R.id.text_series_title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_series_title);
+                                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.text_series_title);
                                     if (textView3 != null) {
                                         // The root must be a RoundedRelativeLayout for this cast
                                         // to succeed.

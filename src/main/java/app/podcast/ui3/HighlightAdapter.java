@@ -49,7 +49,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(R.layout.item_highlight, recyclerView, false);
-        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_image);
+        ImageView thumbnailImage = ViewBindings.findChildViewById(view, R.id.thumbnail_image);
         if (thumbnailImage == null) {
             String resourceName = view.getResources().getResourceName(R.id.thumbnail_image);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

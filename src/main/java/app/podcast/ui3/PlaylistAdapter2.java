@@ -61,22 +61,22 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
         // thumbnail_card, cover_image_card, cover_image_card_background and episode_item_cover are
         // checked but not kept.
         int i = R.id.btnPlaylistDelete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPlaylistDelete);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btnPlaylistDelete);
         if (imageView != null) {
             i = R.id.cover_image;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.cover_image);
             if (imageView2 != null) {
                 i = R.id.thumbnail_1;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_1);
+                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.thumbnail_1);
                 if (imageView3 != null) {
                     i = R.id.thumbnail_2;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_2);
+                    ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.thumbnail_2);
                     if (imageView4 != null) {
                         i = R.id.thumbnail_3;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_3);
+                        ImageView imageView5 = ViewBindings.findChildViewById(inflate, R.id.thumbnail_3);
                         if (imageView5 != null) {
                             i = R.id.thumbnail_4;
-                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_4);
+                            ImageView imageView6 = ViewBindings.findChildViewById(inflate, R.id.thumbnail_4);
                             if (imageView6 != null) {
                                 i = R.id.thumbnail_card;
                                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.thumbnail_card)) != null) {
@@ -87,16 +87,16 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
                                             i = R.id.episode_item_cover;
                                             if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
                                                 i = R.id.thumbnail_multi;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.thumbnail_multi);
+                                                RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.thumbnail_multi);
                                                 if (relativeLayout != null) {
                                                     i = R.id.txtPosition;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPosition);
+                                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.txtPosition);
                                                     if (textView != null) {
                                                         i = R.id.txtPlaylistName;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaylistName);
+                                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.txtPlaylistName);
                                                         if (textView2 != null) {
                                                             i = R.id.txtTotal;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTotal);
+                                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.txtTotal);
                                                             if (textView3 != null) {
                                                                 return new PlaylistItemBinding((RoundedRelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout, textView, textView2, textView3);
                                                             }

@@ -37,7 +37,7 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(R.layout.item_thumbnail, recyclerView, false);
-        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
+        ImageView avatarImage = ViewBindings.findChildViewById(view, R.id.icon_image_2);
         if (avatarImage == null) {
             String resourceName = view.getResources().getResourceName(R.id.icon_image_2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

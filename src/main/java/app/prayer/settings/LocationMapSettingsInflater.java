@@ -40,36 +40,36 @@ public final class LocationMapSettingsInflater extends FunctionReferenceImpl imp
         View root = layoutInflater.inflate(R.layout.activity_location_map_settings, null, false);
         // id of the view looked up last; named in the exception when it is missing
         int missingId = R.id.go_back_view;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.go_back_view);
+        ImageButton imageButton = ViewBindings.findChildViewById(root, R.id.go_back_view);
         if (imageButton != null) {
             missingId = R.id.wrapper_view;
             View includedView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
             if (includedView != null) {
                 WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
                 missingId = R.id.content_layout_2;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout_2);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.content_layout_2);
                 if (linearLayout != null) {
                     missingId = R.id.selection_layout;
                     // This row and the next two are only checked for presence. The binding keeps
                     // no reference to them, but a missing one still fails the whole inflate.
-                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
                         missingId = R.id.activity_location_map_settings_linear_layout;
-                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_location_map_settings_linear_layout) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.activity_location_map_settings_linear_layout) != null) {
                             missingId = R.id.fourth_linear_layout_var;
-                            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
                                 // The root must itself be a RelativeLayout. It is passed twice to
                                 // the binding, as the root and as a named field. A root of another
                                 // type throws ClassCastException here, not the missing-view
                                 // exception.
                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                 missingId = R.id.search_view_2;
-                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, R.id.search_view_2);
+                                SearchView searchView = ViewBindings.findChildViewById(root, R.id.search_view_2);
                                 if (searchView != null) {
                                     missingId = R.id.hint;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.hint);
+                                    TextView textView = ViewBindings.findChildViewById(root, R.id.hint);
                                     if (textView != null) {
                                         missingId = R.id.submit;
-                                        Button button = (Button) ViewBindings.findChildViewById(root, R.id.submit);
+                                        Button button = ViewBindings.findChildViewById(root, R.id.submit);
                                         if (button != null) {
                                             return new SearchBarBinding(rootLayout, imageButton, wrapperBinding, linearLayout, rootLayout, searchView, textView, button);
                                         }

@@ -99,36 +99,36 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                 // receives this view, yet the layout still has to contain it or this method
                 // throws. A view with this ID but of a class other than the cast fails with
                 // ClassCastException rather than the missing-view message.
-                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.wrapper_image_view) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.wrapper_image_view) != null) {
                     // Each lookup is preceded by moving missingId to its ID. Reordering these
                     // blocks changes which ID is reported when several are absent, but not which
                     // IDs are required.
                     missingId = R.id.wrapper_text_view;
-                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view) != null) {
                         missingId = R.id.wrapper_text_view_2;
-                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_2) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_2) != null) {
                             missingId = R.id.wrapper_text_view_3;
-                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_3) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_3) != null) {
                                 missingId = R.id.wrapper_relative_layout;
                                 // This RelativeLayout ID is required in the layouts of variants 0,
                                 // 2 and 3 alike, and none of them passes it to its binding.
-                                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
                                     missingId = R.id.wrapper_linear_layout;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout) != null) {
                                         missingId = R.id.wrapper_linear_layout_2;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_2) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_2) != null) {
                                             missingId = R.id.wrapper_linear_layout_3;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_3) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_3) != null) {
                                                 missingId = R.id.left_panel;
                                                 // optionRow1 to optionRow3 are kept and handed to
                                                 // the binding right after rootLayout, in this order.
-                                                LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.left_panel);
+                                                LinearLayout optionRow1 = ViewBindings.findChildViewById(inflate, R.id.left_panel);
                                                 if (optionRow1 != null) {
                                                     missingId = R.id.center_panel;
-                                                    LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.center_panel);
+                                                    LinearLayout optionRow2 = ViewBindings.findChildViewById(inflate, R.id.center_panel);
                                                     if (optionRow2 != null) {
                                                         missingId = R.id.right_panel;
-                                                        LinearLayout optionRow3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.right_panel);
+                                                        LinearLayout optionRow3 = ViewBindings.findChildViewById(inflate, R.id.right_panel);
                                                         if (optionRow3 != null) {
                                                             missingId = R.id.wrapper_view;
                                                             // Looked up as a plain View with no cast, so a view
@@ -144,7 +144,7 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                 missingId = R.id.content_layout_2;
                                                                 // contentLayout's ID is shared by all four variants
                                                                 // and is passed to every binding.
-                                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                                                                LinearLayout contentLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                                                 if (contentLayout != null) {
                                                                     missingId = R.id.wrapper_view_2;
                                                                     // Three consecutive plain-View presence checks
@@ -158,24 +158,24 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                 missingId = R.id.selection_layout;
                                                                                 // selectionLayout's ID is required by all four
                                                                                 // variants and is passed to every binding.
-                                                                                LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                                                                                LinearLayout selectionLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                                                                                 if (selectionLayout != null) {
                                                                                     missingId = R.id.option_one_2;
                                                                                     // The three radio buttons must be RadioButton
                                                                                     // instances. They are passed to the binding after
                                                                                     // selectionLayout, in this order.
-                                                                                    RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_one_2);
+                                                                                    RadioButton radioButton1 = ViewBindings.findChildViewById(inflate, R.id.option_one_2);
                                                                                     if (radioButton1 != null) {
                                                                                         missingId = R.id.option_two_2;
-                                                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_two_2);
+                                                                                        RadioButton radioButton2 = ViewBindings.findChildViewById(inflate, R.id.option_two_2);
                                                                                         if (radioButton2 != null) {
                                                                                             missingId = R.id.option_three;
-                                                                                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_three);
+                                                                                            RadioButton radioButton3 = ViewBindings.findChildViewById(inflate, R.id.option_three);
                                                                                             if (radioButton3 != null) {
                                                                                                 missingId = R.id.fourth_linear_layout_var;
                                                                                                 // Required but unused. This ID is also required by
                                                                                                 // variant 2.
-                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var) != null) {
                                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                                     // cast throws ClassCastException. The cast comes
                                                                                                     // after the lookups above. So a layout rooted in
@@ -183,16 +183,16 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                                     // reports the missing view, not the cast.
                                                                                                     RelativeLayout rootLayout = (RelativeLayout) inflate;
                                                                                                     missingId = R.id.wrapper_text_view_4;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_4) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_4) != null) {
                                                                                                         missingId = R.id.wrapper_text_view_5;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_5) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_5) != null) {
                                                                                                             missingId = R.id.wrapper_text_view_6;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_6) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_6) != null) {
                                                                                                                 missingId = R.id.footer_text;
                                                                                                                 // Required but unused. This ID is checked in all
                                                                                                                 // four variants and is always the last or near-last
                                                                                                                 // check before the return.
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
                                                                                                                     // rootLayout is passed twice, as the first and the
                                                                                                                     // last of the eleven arguments. Both binding slots
                                                                                                                     // therefore refer to the same view object, and the
@@ -272,80 +272,80 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                 // the nesting it names the first absent view in this order.
                 int missingId = R.id.go_back_view;
                 // Presence check only. This image view is required but not handed to the binding.
-                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.go_back_view) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.go_back_view) != null) {
                     missingId = R.id.card1;
                     // card1 to card9 are each fetched on their own and passed to the binding in
                     // this order, directly after rootLayout.
-                    LinearLayout card1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card1);
+                    LinearLayout card1 = ViewBindings.findChildViewById(inflate, R.id.card1);
                     if (card1 != null) {
                         missingId = R.id.card2;
-                        LinearLayout card2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card2);
+                        LinearLayout card2 = ViewBindings.findChildViewById(inflate, R.id.card2);
                         if (card2 != null) {
                             missingId = R.id.card3;
-                            LinearLayout card3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card3);
+                            LinearLayout card3 = ViewBindings.findChildViewById(inflate, R.id.card3);
                             if (card3 != null) {
                                 missingId = R.id.card4;
-                                LinearLayout card4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card4);
+                                LinearLayout card4 = ViewBindings.findChildViewById(inflate, R.id.card4);
                                 if (card4 != null) {
                                     missingId = R.id.card5;
-                                    LinearLayout card5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card5);
+                                    LinearLayout card5 = ViewBindings.findChildViewById(inflate, R.id.card5);
                                     if (card5 != null) {
                                         missingId = R.id.card6;
-                                        LinearLayout card6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card6);
+                                        LinearLayout card6 = ViewBindings.findChildViewById(inflate, R.id.card6);
                                         if (card6 != null) {
                                             missingId = R.id.card7;
-                                            LinearLayout card7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card7);
+                                            LinearLayout card7 = ViewBindings.findChildViewById(inflate, R.id.card7);
                                             if (card7 != null) {
                                                 missingId = R.id.card8;
-                                                LinearLayout card8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card8);
+                                                LinearLayout card8 = ViewBindings.findChildViewById(inflate, R.id.card8);
                                                 if (card8 != null) {
                                                     missingId = R.id.card9;
-                                                    LinearLayout card9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card9);
+                                                    LinearLayout card9 = ViewBindings.findChildViewById(inflate, R.id.card9);
                                                     if (card9 != null) {
                                                         missingId = R.id.icon1;
                                                         // Fourteen image views follow, every one required
                                                         // and every one passed on. The constructor expects
                                                         // them in icon1 to icon14 order, right after card9.
-                                                        ImageView icon1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon1);
+                                                        ImageView icon1 = ViewBindings.findChildViewById(inflate, R.id.icon1);
                                                         if (icon1 != null) {
                                                             missingId = R.id.icon2;
-                                                            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon2);
+                                                            ImageView icon2 = ViewBindings.findChildViewById(inflate, R.id.icon2);
                                                             if (icon2 != null) {
                                                                 missingId = R.id.icon3;
-                                                                ImageView icon3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon3);
+                                                                ImageView icon3 = ViewBindings.findChildViewById(inflate, R.id.icon3);
                                                                 if (icon3 != null) {
                                                                     missingId = R.id.icon4;
-                                                                    ImageView icon4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon4);
+                                                                    ImageView icon4 = ViewBindings.findChildViewById(inflate, R.id.icon4);
                                                                     if (icon4 != null) {
                                                                         missingId = R.id.icon5;
-                                                                        ImageView icon5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon5);
+                                                                        ImageView icon5 = ViewBindings.findChildViewById(inflate, R.id.icon5);
                                                                         if (icon5 != null) {
                                                                             missingId = R.id.icon6;
-                                                                            ImageView icon6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon6);
+                                                                            ImageView icon6 = ViewBindings.findChildViewById(inflate, R.id.icon6);
                                                                             if (icon6 != null) {
                                                                                 missingId = R.id.icon7;
-                                                                                ImageView icon7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon7);
+                                                                                ImageView icon7 = ViewBindings.findChildViewById(inflate, R.id.icon7);
                                                                                 if (icon7 != null) {
                                                                                     missingId = R.id.icon8;
-                                                                                    ImageView icon8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon8);
+                                                                                    ImageView icon8 = ViewBindings.findChildViewById(inflate, R.id.icon8);
                                                                                     if (icon8 != null) {
                                                                                         missingId = R.id.icon9;
-                                                                                        ImageView icon9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon9);
+                                                                                        ImageView icon9 = ViewBindings.findChildViewById(inflate, R.id.icon9);
                                                                                         if (icon9 != null) {
                                                                                             missingId = R.id.icon10;
-                                                                                            ImageView icon10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon10);
+                                                                                            ImageView icon10 = ViewBindings.findChildViewById(inflate, R.id.icon10);
                                                                                             if (icon10 != null) {
                                                                                                 missingId = R.id.icon11;
-                                                                                                ImageView icon11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon11);
+                                                                                                ImageView icon11 = ViewBindings.findChildViewById(inflate, R.id.icon11);
                                                                                                 if (icon11 != null) {
                                                                                                     missingId = R.id.icon12;
-                                                                                                    ImageView icon12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon12);
+                                                                                                    ImageView icon12 = ViewBindings.findChildViewById(inflate, R.id.icon12);
                                                                                                     if (icon12 != null) {
                                                                                                         missingId = R.id.icon13;
-                                                                                                        ImageView icon13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon13);
+                                                                                                        ImageView icon13 = ViewBindings.findChildViewById(inflate, R.id.icon13);
                                                                                                         if (icon13 != null) {
                                                                                                             missingId = R.id.icon14;
-                                                                                                            ImageView icon14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon14);
+                                                                                                            ImageView icon14 = ViewBindings.findChildViewById(inflate, R.id.icon14);
                                                                                                             if (icon14 != null) {
                                                                                                                 missingId = R.id.wrapper_view;
                                                                                                                 // The same wrapper ID and wrapper construction as in
@@ -359,31 +359,31 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                                                     // The option rows straddle contentLayout. The lookup
                                                                                                                     // order here matches the constructor, where
                                                                                                                     // contentLayout sits between option3 and option4.
-                                                                                                                    LinearLayout option1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.first_layout);
+                                                                                                                    LinearLayout option1 = ViewBindings.findChildViewById(inflate, R.id.first_layout);
                                                                                                                     if (option1 != null) {
                                                                                                                         missingId = R.id.option2;
-                                                                                                                        LinearLayout option2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option2);
+                                                                                                                        LinearLayout option2 = ViewBindings.findChildViewById(inflate, R.id.option2);
                                                                                                                         if (option2 != null) {
                                                                                                                             missingId = R.id.option3;
-                                                                                                                            LinearLayout option3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option3);
+                                                                                                                            LinearLayout option3 = ViewBindings.findChildViewById(inflate, R.id.option3);
                                                                                                                             if (option3 != null) {
                                                                                                                                 missingId = R.id.content_layout_2;
                                                                                                                                 // contentLayout is looked up between the option rows
                                                                                                                                 // so that the check order mirrors the argument
                                                                                                                                 // order.
-                                                                                                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                                                                                                                                LinearLayout contentLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                                                                                                                 if (contentLayout != null) {
                                                                                                                                     missingId = R.id.option4;
-                                                                                                                                    LinearLayout option4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option4);
+                                                                                                                                    LinearLayout option4 = ViewBindings.findChildViewById(inflate, R.id.option4);
                                                                                                                                     if (option4 != null) {
                                                                                                                                         missingId = R.id.option5;
-                                                                                                                                        LinearLayout option5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option5);
+                                                                                                                                        LinearLayout option5 = ViewBindings.findChildViewById(inflate, R.id.option5);
                                                                                                                                         if (option5 != null) {
                                                                                                                                             missingId = R.id.selection_layout;
                                                                                                                                             // selectionLayout is passed to the binding right
                                                                                                                                             // after option5 and right before the second copy of
                                                                                                                                             // rootLayout.
-                                                                                                                                            LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                                                                                                                                            LinearLayout selectionLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                                                                                                                                             if (selectionLayout != null) {
                                                                                                                                                 // The root must be a RelativeLayout, or this cast
                                                                                                                                                 // throws ClassCastException. The cast runs only
@@ -392,96 +392,96 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                                                                                 missingId = R.id.title1;
                                                                                                                                                 // title1 to title9 are passed in this order after
                                                                                                                                                 // the second rootLayout.
-                                                                                                                                                TextView title1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1);
+                                                                                                                                                TextView title1 = ViewBindings.findChildViewById(inflate, R.id.title1);
                                                                                                                                                 if (title1 != null) {
                                                                                                                                                     missingId = R.id.title2;
-                                                                                                                                                    TextView title2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title2);
+                                                                                                                                                    TextView title2 = ViewBindings.findChildViewById(inflate, R.id.title2);
                                                                                                                                                     if (title2 != null) {
                                                                                                                                                         missingId = R.id.title3;
-                                                                                                                                                        TextView title3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title3);
+                                                                                                                                                        TextView title3 = ViewBindings.findChildViewById(inflate, R.id.title3);
                                                                                                                                                         if (title3 != null) {
                                                                                                                                                             missingId = R.id.title4;
-                                                                                                                                                            TextView title4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title4);
+                                                                                                                                                            TextView title4 = ViewBindings.findChildViewById(inflate, R.id.title4);
                                                                                                                                                             if (title4 != null) {
                                                                                                                                                                 missingId = R.id.title5;
-                                                                                                                                                                TextView title5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title5);
+                                                                                                                                                                TextView title5 = ViewBindings.findChildViewById(inflate, R.id.title5);
                                                                                                                                                                 if (title5 != null) {
                                                                                                                                                                     missingId = R.id.title6;
-                                                                                                                                                                    TextView title6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title6);
+                                                                                                                                                                    TextView title6 = ViewBindings.findChildViewById(inflate, R.id.title6);
                                                                                                                                                                     if (title6 != null) {
                                                                                                                                                                         missingId = R.id.title7;
-                                                                                                                                                                        TextView title7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title7);
+                                                                                                                                                                        TextView title7 = ViewBindings.findChildViewById(inflate, R.id.title7);
                                                                                                                                                                         if (title7 != null) {
                                                                                                                                                                             missingId = R.id.title8;
-                                                                                                                                                                            TextView title8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title8);
+                                                                                                                                                                            TextView title8 = ViewBindings.findChildViewById(inflate, R.id.title8);
                                                                                                                                                                             if (title8 != null) {
                                                                                                                                                                                 missingId = R.id.title9;
-                                                                                                                                                                                TextView title9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title9);
+                                                                                                                                                                                TextView title9 = ViewBindings.findChildViewById(inflate, R.id.title9);
                                                                                                                                                                                 if (title9 != null) {
                                                                                                                                                                                     missingId = R.id.subtitle1;
                                                                                                                                                                                     // The four subtitles follow the titles in the
                                                                                                                                                                                     // constructor.
-                                                                                                                                                                                    TextView subtitle1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle1);
+                                                                                                                                                                                    TextView subtitle1 = ViewBindings.findChildViewById(inflate, R.id.subtitle1);
                                                                                                                                                                                     if (subtitle1 != null) {
                                                                                                                                                                                         missingId = R.id.subtitle2;
-                                                                                                                                                                                        TextView subtitle2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle2);
+                                                                                                                                                                                        TextView subtitle2 = ViewBindings.findChildViewById(inflate, R.id.subtitle2);
                                                                                                                                                                                         if (subtitle2 != null) {
                                                                                                                                                                                             missingId = R.id.subtitle3;
-                                                                                                                                                                                            TextView subtitle3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle3);
+                                                                                                                                                                                            TextView subtitle3 = ViewBindings.findChildViewById(inflate, R.id.subtitle3);
                                                                                                                                                                                             if (subtitle3 != null) {
                                                                                                                                                                                                 missingId = R.id.subtitle4;
-                                                                                                                                                                                                TextView subtitle4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle4);
+                                                                                                                                                                                                TextView subtitle4 = ViewBindings.findChildViewById(inflate, R.id.subtitle4);
                                                                                                                                                                                                 if (subtitle4 != null) {
                                                                                                                                                                                                     missingId = R.id.footer_text;
                                                                                                                                                                                                     // Required but unused. The same ID is checked in
                                                                                                                                                                                                     // every variant.
-                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
+                                                                                                                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
                                                                                                                                                                                                         missingId = R.id.label1;
                                                                                                                                                                                                         // label1 to label15 close the argument list in this
                                                                                                                                                                                                         // order. All fifteen must be TextView instances.
-                                                                                                                                                                                                        TextView label1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label1);
+                                                                                                                                                                                                        TextView label1 = ViewBindings.findChildViewById(inflate, R.id.label1);
                                                                                                                                                                                                         if (label1 != null) {
                                                                                                                                                                                                             missingId = R.id.label2;
-                                                                                                                                                                                                            TextView label2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label2);
+                                                                                                                                                                                                            TextView label2 = ViewBindings.findChildViewById(inflate, R.id.label2);
                                                                                                                                                                                                             if (label2 != null) {
                                                                                                                                                                                                                 missingId = R.id.label3;
-                                                                                                                                                                                                                TextView label3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label3);
+                                                                                                                                                                                                                TextView label3 = ViewBindings.findChildViewById(inflate, R.id.label3);
                                                                                                                                                                                                                 if (label3 != null) {
                                                                                                                                                                                                                     missingId = R.id.label4;
-                                                                                                                                                                                                                    TextView label4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label4);
+                                                                                                                                                                                                                    TextView label4 = ViewBindings.findChildViewById(inflate, R.id.label4);
                                                                                                                                                                                                                     if (label4 != null) {
                                                                                                                                                                                                                         missingId = R.id.label5;
-                                                                                                                                                                                                                        TextView label5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label5);
+                                                                                                                                                                                                                        TextView label5 = ViewBindings.findChildViewById(inflate, R.id.label5);
                                                                                                                                                                                                                         if (label5 != null) {
                                                                                                                                                                                                                             missingId = R.id.label6;
-                                                                                                                                                                                                                            TextView label6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label6);
+                                                                                                                                                                                                                            TextView label6 = ViewBindings.findChildViewById(inflate, R.id.label6);
                                                                                                                                                                                                                             if (label6 != null) {
                                                                                                                                                                                                                                 missingId = R.id.label7;
-                                                                                                                                                                                                                                TextView label7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label7);
+                                                                                                                                                                                                                                TextView label7 = ViewBindings.findChildViewById(inflate, R.id.label7);
                                                                                                                                                                                                                                 if (label7 != null) {
                                                                                                                                                                                                                                     missingId = R.id.label8;
-                                                                                                                                                                                                                                    TextView label8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label8);
+                                                                                                                                                                                                                                    TextView label8 = ViewBindings.findChildViewById(inflate, R.id.label8);
                                                                                                                                                                                                                                     if (label8 != null) {
                                                                                                                                                                                                                                         missingId = R.id.label9;
-                                                                                                                                                                                                                                        TextView label9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label9);
+                                                                                                                                                                                                                                        TextView label9 = ViewBindings.findChildViewById(inflate, R.id.label9);
                                                                                                                                                                                                                                         if (label9 != null) {
                                                                                                                                                                                                                                             missingId = R.id.label10;
-                                                                                                                                                                                                                                            TextView label10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label10);
+                                                                                                                                                                                                                                            TextView label10 = ViewBindings.findChildViewById(inflate, R.id.label10);
                                                                                                                                                                                                                                             if (label10 != null) {
                                                                                                                                                                                                                                                 missingId = R.id.label11;
-                                                                                                                                                                                                                                                TextView label11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label11);
+                                                                                                                                                                                                                                                TextView label11 = ViewBindings.findChildViewById(inflate, R.id.label11);
                                                                                                                                                                                                                                                 if (label11 != null) {
                                                                                                                                                                                                                                                     missingId = R.id.label12;
-                                                                                                                                                                                                                                                    TextView label12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label12);
+                                                                                                                                                                                                                                                    TextView label12 = ViewBindings.findChildViewById(inflate, R.id.label12);
                                                                                                                                                                                                                                                     if (label12 != null) {
                                                                                                                                                                                                                                                         missingId = R.id.label13;
-                                                                                                                                                                                                                                                        TextView label13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label13);
+                                                                                                                                                                                                                                                        TextView label13 = ViewBindings.findChildViewById(inflate, R.id.label13);
                                                                                                                                                                                                                                                         if (label13 != null) {
                                                                                                                                                                                                                                                             missingId = R.id.label14;
-                                                                                                                                                                                                                                                            TextView label14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label14);
+                                                                                                                                                                                                                                                            TextView label14 = ViewBindings.findChildViewById(inflate, R.id.label14);
                                                                                                                                                                                                                                                             if (label14 != null) {
                                                                                                                                                                                                                                                                 missingId = R.id.label15;
-                                                                                                                                                                                                                                                                TextView label15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label15);
+                                                                                                                                                                                                                                                                TextView label15 = ViewBindings.findChildViewById(inflate, R.id.label15);
                                                                                                                                                                                                                                                                 if (label15 != null) {
                                                                                                                                                                                                                                                                     // This call passes 61 arguments: rootLayout, 9
                                                                                                                                                                                                                                                                     // cards, 14 icons, the wrapper, 3 options,
@@ -644,11 +644,11 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                 // the one reported.
                 int missingId = R.id.wrapper_text_view;
                 // Presence check only. This TextView ID is also required by variant 0.
-                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view) != null) {
                     missingId = R.id.wrapper_relative_layout;
-                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
                         missingId = R.id.wrapper_linear_layout_2;
-                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_2) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.wrapper_linear_layout_2) != null) {
                             missingId = R.id.wrapper_view;
                             // Plain View lookup, so any class passes. It is wrapped as soon as it
                             // is found, as in the other variants.
@@ -656,48 +656,48 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                             if (wrapperView != null) {
                                 WrapperBinding wrapperBinding = new WrapperBinding(wrapperView, 3);
                                 missingId = R.id.content_layout_2;
-                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                                LinearLayout contentLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                 if (contentLayout != null) {
                                     missingId = R.id.wrapper_view_2;
                                     // Presence check only, with no cast. This ID is also required
                                     // by variant 0.
                                     if (ViewBindings.findChildViewById(inflate, R.id.wrapper_view_2) != null) {
                                         missingId = R.id.selection_layout;
-                                        LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                                        LinearLayout selectionLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                                         if (selectionLayout != null) {
                                             missingId = R.id.view_binding_factory_image_view;
                                             // A required image view that the binding does not
                                             // receive.
-                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.view_binding_factory_image_view) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.view_binding_factory_image_view) != null) {
                                                 missingId = R.id.left_panel_3;
                                                 // optionRow1 and optionRow2 are passed after
                                                 // selectionLayout, in this order.
-                                                LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.left_panel_3);
+                                                LinearLayout optionRow1 = ViewBindings.findChildViewById(inflate, R.id.left_panel_3);
                                                 if (optionRow1 != null) {
                                                     missingId = R.id.center_panel_3;
-                                                    LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.center_panel_3);
+                                                    LinearLayout optionRow2 = ViewBindings.findChildViewById(inflate, R.id.center_panel_3);
                                                     if (optionRow2 != null) {
                                                         missingId = R.id.option_one;
                                                         // Both radio buttons must be RadioButton instances.
                                                         // They follow the two rows in the constructor.
-                                                        RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_one);
+                                                        RadioButton radioButton1 = ViewBindings.findChildViewById(inflate, R.id.option_one);
                                                         if (radioButton1 != null) {
                                                             missingId = R.id.option_two;
-                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_two);
+                                                            RadioButton radioButton2 = ViewBindings.findChildViewById(inflate, R.id.option_two);
                                                             if (radioButton2 != null) {
                                                                 missingId = R.id.fourth_linear_layout_var;
                                                                 // Required but unused. The same ID is required by
                                                                 // variant 0.
-                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var) != null) {
                                                                     // The root must be a RelativeLayout, or
                                                                     // ClassCastException is thrown here after the checks
                                                                     // above have passed.
                                                                     RelativeLayout rootLayout = (RelativeLayout) inflate;
                                                                     missingId = R.id.wrapper_text_view_4;
                                                                     // Required but unused, as in variant 0.
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_4) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, R.id.wrapper_text_view_4) != null) {
                                                                         missingId = R.id.footer_text;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
                                                                             // Nine arguments, with rootLayout in slots 1 and 9,
                                                                             // so both refer to the same view.
                                                                             return new RadioOptionsBinding(
@@ -754,7 +754,7 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                 // The first required ID here is the RelativeLayout also required by variants 0 and
                 // 2. missingId is moved ahead of every lookup below.
                 int missingId = R.id.wrapper_relative_layout;
-                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.wrapper_relative_layout) != null) {
                     missingId = R.id.wrapper_view;
                     // Plain View lookup. It is wrapped immediately and dropped if a later check
                     // fails.
@@ -764,57 +764,57 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                         missingId = R.id.content_layout_2;
                         // contentLayout comes directly after the wrapper, both in lookup order and
                         // in the constructor.
-                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                        LinearLayout contentLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                         if (contentLayout != null) {
                             missingId = R.id.left_panel_2;
                             // optionRow1 to optionRow6 are passed in this order after
                             // contentLayout.
-                            LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.left_panel_2);
+                            LinearLayout optionRow1 = ViewBindings.findChildViewById(inflate, R.id.left_panel_2);
                             if (optionRow1 != null) {
                                 missingId = R.id.center_panel_2;
-                                LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.center_panel_2);
+                                LinearLayout optionRow2 = ViewBindings.findChildViewById(inflate, R.id.center_panel_2);
                                 if (optionRow2 != null) {
                                     missingId = R.id.right_panel_2;
-                                    LinearLayout optionRow3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.right_panel_2);
+                                    LinearLayout optionRow3 = ViewBindings.findChildViewById(inflate, R.id.right_panel_2);
                                     if (optionRow3 != null) {
                                         missingId = R.id.option_row4;
-                                        LinearLayout optionRow4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option_row4);
+                                        LinearLayout optionRow4 = ViewBindings.findChildViewById(inflate, R.id.option_row4);
                                         if (optionRow4 != null) {
                                             missingId = R.id.option_row5;
-                                            LinearLayout optionRow5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option_row5);
+                                            LinearLayout optionRow5 = ViewBindings.findChildViewById(inflate, R.id.option_row5);
                                             if (optionRow5 != null) {
                                                 missingId = R.id.option_row6;
-                                                LinearLayout optionRow6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option_row6);
+                                                LinearLayout optionRow6 = ViewBindings.findChildViewById(inflate, R.id.option_row6);
                                                 if (optionRow6 != null) {
                                                     missingId = R.id.selection_layout;
                                                     // selectionLayout follows the six rows in the
                                                     // constructor.
-                                                    LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                                                    LinearLayout selectionLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                                                     if (selectionLayout != null) {
                                                         missingId = R.id.wrapper_2_image_view;
                                                         // A required image view that the binding does not
                                                         // receive.
-                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.wrapper_2_image_view) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.wrapper_2_image_view) != null) {
                                                             missingId = R.id.option_text1;
                                                             // optionText1 to optionText6 must all be TextView
                                                             // instances. They are passed in this order after
                                                             // selectionLayout.
-                                                            TextView optionText1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text1);
+                                                            TextView optionText1 = ViewBindings.findChildViewById(inflate, R.id.option_text1);
                                                             if (optionText1 != null) {
                                                                 missingId = R.id.option_text2;
-                                                                TextView optionText2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text2);
+                                                                TextView optionText2 = ViewBindings.findChildViewById(inflate, R.id.option_text2);
                                                                 if (optionText2 != null) {
                                                                     missingId = R.id.option_text3;
-                                                                    TextView optionText3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text3);
+                                                                    TextView optionText3 = ViewBindings.findChildViewById(inflate, R.id.option_text3);
                                                                     if (optionText3 != null) {
                                                                         missingId = R.id.option_text4;
-                                                                        TextView optionText4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text4);
+                                                                        TextView optionText4 = ViewBindings.findChildViewById(inflate, R.id.option_text4);
                                                                         if (optionText4 != null) {
                                                                             missingId = R.id.option_text5;
-                                                                            TextView optionText5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text5);
+                                                                            TextView optionText5 = ViewBindings.findChildViewById(inflate, R.id.option_text5);
                                                                             if (optionText5 != null) {
                                                                                 missingId = R.id.option_text6;
-                                                                                TextView optionText6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.option_text6);
+                                                                                TextView optionText6 = ViewBindings.findChildViewById(inflate, R.id.option_text6);
                                                                                 if (optionText6 != null) {
                                                                                     // The root must be a RelativeLayout. Only one lookup
                                                                                     // remains after this cast, so a wrongly rooted
@@ -824,7 +824,7 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                     missingId = R.id.footer_text;
                                                                                     // Required but unused. The same ID is checked in
                                                                                     // every variant.
-                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.footer_text) != null) {
                                                                                         // Seventeen arguments: rootLayout, the wrapper,
                                                                                         // contentLayout, 6 rows, selectionLayout, 6 texts
                                                                                         // and rootLayout again. rootLayout therefore fills

@@ -51,13 +51,13 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // id is set before each lookup, so the exception names the first required view
                 // that is missing.
                 int id = R.id.header_panel;
-                LinearLayout header_panel = (LinearLayout) ViewBindings.findChildViewById(root, R.id.header_panel);
+                LinearLayout header_panel = ViewBindings.findChildViewById(root, R.id.header_panel);
                 if (header_panel != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
+                    TextView title = ViewBindings.findChildViewById(root, R.id.title);
                     if (title != null) {
                         id = R.id.list;
-                        RecyclerView item_list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+                        RecyclerView item_list = ViewBindings.findChildViewById(root, R.id.list);
                         if (item_list != null) {
                             // title must be present, but it is not kept in the binding.
                             return new HeaderListBinding((ConstraintLayout) root, header_panel, item_list);
@@ -78,10 +78,10 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // LinearLayout fails here with ClassCastException.
                 LinearLayout root2 = (LinearLayout) root;
                 int id = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+                RecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
                 if (list != null) {
                     id = R.id.search;
-                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, R.id.search);
+                    SearchView search = ViewBindings.findChildViewById(root, R.id.search);
                     if (search != null) {
                         return new SearchListBinding2(root2, list, search);
                     }

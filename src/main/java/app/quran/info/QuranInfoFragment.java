@@ -24,7 +24,7 @@ public final class QuranInfoFragment extends BaseViewBindingFragment {
     public QuranInfoFragment() {
         super((inflater, container, attach) -> {
             View inflate = ((LayoutInflater) inflater).inflate(R.layout.layout_scroll, (ViewGroup) container, false);
-            TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
+            TextView bodyText = ViewBindings.findChildViewById(inflate, R.id.body_text);
             if (bodyText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.body_text)));
             }

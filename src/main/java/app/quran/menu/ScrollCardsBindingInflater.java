@@ -47,50 +47,50 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
         // Each lookup first stores its id, so on failure the message names the first missing
         // child. For example, a missing third card leaves id at 2131362178.
         int id = R.id.cv_card1;
-        final CardView cvCard1 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card1);
+        final CardView cvCard1 = ViewBindings.findChildViewById(rootView, R.id.cv_card1);
         if (cvCard1 != null) {
             id = R.id.cv_card2;
-            final CardView cvCard2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card2);
+            final CardView cvCard2 = ViewBindings.findChildViewById(rootView, R.id.cv_card2);
             if (cvCard2 != null) {
                 id = R.id.cv_card3;
-                final CardView cvCard3 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card3);
+                final CardView cvCard3 = ViewBindings.findChildViewById(rootView, R.id.cv_card3);
                 if (cvCard3 != null) {
                     id = R.id.cv_card4;
-                    final CardView cvCard4 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card4);
+                    final CardView cvCard4 = ViewBindings.findChildViewById(rootView, R.id.cv_card4);
                     if (cvCard4 != null) {
                         id = R.id.cv_card5;
-                        final CardView cvCard5 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card5);
+                        final CardView cvCard5 = ViewBindings.findChildViewById(rootView, R.id.cv_card5);
                         if (cvCard5 != null) {
                             id = R.id.cv_card6;
-                            final CardView cvCard6 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card6);
+                            final CardView cvCard6 = ViewBindings.findChildViewById(rootView, R.id.cv_card6);
                             if (cvCard6 != null) {
                                 id = R.id.cv_card7;
-                                final CardView cvCard7 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card7);
+                                final CardView cvCard7 = ViewBindings.findChildViewById(rootView, R.id.cv_card7);
                                 if (cvCard7 != null) {
                                     id = R.id.iv_card1;
-                                    final ImageView ivCard1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card1);
+                                    final ImageView ivCard1 = ViewBindings.findChildViewById(rootView, R.id.iv_card1);
                                     if (ivCard1 != null) {
                                         id = R.id.iv_card2;
-                                        final ImageView ivCard2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card2);
+                                        final ImageView ivCard2 = ViewBindings.findChildViewById(rootView, R.id.iv_card2);
                                         if (ivCard2 != null) {
                                             id = R.id.iv_card3;
-                                            final ImageView ivCard3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card3);
+                                            final ImageView ivCard3 = ViewBindings.findChildViewById(rootView, R.id.iv_card3);
                                             if (ivCard3 != null) {
                                                 id = R.id.pb;
-                                                final ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
+                                                final ProgressBar pb = ViewBindings.findChildViewById(rootView, R.id.pb);
                                                 if (pb != null) {
                                                     id = R.id.tv_card1;
-                                                    final TextView tvCard1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card1);
+                                                    final TextView tvCard1 = ViewBindings.findChildViewById(rootView, R.id.tv_card1);
                                                     if (tvCard1 != null) {
                                                         id = R.id.tv_card2;
-                                                        final TextView tvCard2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card2);
+                                                        final TextView tvCard2 = ViewBindings.findChildViewById(rootView, R.id.tv_card2);
                                                         if (tvCard2 != null) {
                                                             id = R.id.scroll_cards_text_view;
                                                             // Required but not kept, so StatsCardsBinding holds
                                                             // 14 children plus the root ScrollView.
-                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.scroll_cards_text_view) != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.scroll_cards_text_view) != null) {
                                                                 id = R.id.tv_card3;
-                                                                final TextView tvCard3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card3);
+                                                                final TextView tvCard3 = ViewBindings.findChildViewById(rootView, R.id.tv_card3);
                                                                 if (tvCard3 != null) {
                                                                     // The argument order must match StatsCardsBinding's
                                                                     // constructor. Cards, images and texts are each

@@ -44,7 +44,7 @@ public final class BindingInflater extends Lambda implements Function3 {
                 if (shouldBind) {
                     vg.addView(root);
                 }
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.list);
                 if (recyclerView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.list)));
                 }

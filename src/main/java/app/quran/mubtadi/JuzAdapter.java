@@ -47,16 +47,16 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // id always names the view looked up last, so the exception reports the first missing
         // child. If the child RecyclerView is absent, R.id.child_recycler's resource name is reported.
         int id = R.id.expand_container;
-        LinearLayout expandContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.expand_container);
+        LinearLayout expandContainer = ViewBindings.findChildViewById(view, R.id.expand_container);
         if (expandContainer != null) {
             id = R.id.child_recycler;
-            RecyclerView childRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.child_recycler);
+            RecyclerView childRecycler = ViewBindings.findChildViewById(view, R.id.child_recycler);
             if (childRecycler != null) {
                 id = R.id.title_text_3;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_3);
+                TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text_3);
                 if (titleText != null) {
                     id = R.id.arrow_icon;
-                    ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_icon);
+                    ImageView arrowIcon = ViewBindings.findChildViewById(view, R.id.arrow_icon);
                     if (arrowIcon != null) {
                         id = R.id.item_juz_view;
                         // required view, only checked for presence

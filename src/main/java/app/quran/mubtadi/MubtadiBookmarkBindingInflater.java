@@ -49,16 +49,16 @@ public final class MubtadiBookmarkBindingInflater extends FunctionReferenceImpl 
         // i always holds the id being looked up, so the exception names the first view that is
         // missing
         int i = R.id.container_swipe_refresh;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.container_swipe_refresh);
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.container_swipe_refresh);
         if (swipeRefreshLayout != null) {
             i = R.id.empty_state;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.empty_state);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.empty_state);
             if (linearLayout != null) {
                 i = R.id.list_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_recycler);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_recycler);
                 if (recyclerView != null) {
                     i = R.id.no_bookmark;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_bookmark);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.no_bookmark);
                     // no_bookmark must be present even though the binding does not keep it
                     if (textView != null) {
                         // the layout root must be a LinearLayout or this cast throws

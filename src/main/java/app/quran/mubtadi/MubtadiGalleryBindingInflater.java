@@ -47,74 +47,74 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
         int id = R.id.activity_mubtadi_gallery_image_view;
         // Lookups run in a fixed order, and each must return non-null to reach the next one. Any
         // null skips straight to the exception.
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view);
+        ImageView view1 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view);
         if (view1 != null) {
             id = R.id.right_image;
-            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.right_image);
+            ImageView view2 = ViewBindings.findChildViewById(view, R.id.right_image);
             if (view2 != null) {
                 id = R.id.layout_2;
-                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_2);
+                LinearLayout layout = ViewBindings.findChildViewById(view, R.id.layout_2);
                 if (layout != null) {
                     id = R.id.activity_mubtadi_gallery_image_view_2;
-                    ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_2);
+                    ImageView view3 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_2);
                     if (view3 != null) {
                         id = R.id.activity_mubtadi_gallery_text_view;
-                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view);
+                        TextView view4 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view);
                         if (view4 != null) {
                             id = R.id.activity_mubtadi_gallery_nested_scroll_view;
-                            NestedScrollView view5 = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_nested_scroll_view);
+                            NestedScrollView view5 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_nested_scroll_view);
                             if (view5 != null) {
                                 id = R.id.activity_mubtadi_gallery_image_view_3;
-                                ImageView view6 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_3);
+                                ImageView view6 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_3);
                                 if (view6 != null) {
                                     id = R.id.layout1;
-                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout1);
+                                    LinearLayout layout1 = ViewBindings.findChildViewById(view, R.id.layout1);
                                     if (layout1 != null) {
                                         id = R.id.layout2;
-                                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2);
+                                        LinearLayout layout2 = ViewBindings.findChildViewById(view, R.id.layout2);
                                         if (layout2 != null) {
                                             id = R.id.layout3;
-                                            RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout3);
+                                            RelativeLayout layout3 = ViewBindings.findChildViewById(view, R.id.layout3);
                                             if (layout3 != null) {
                                                 id = R.id.activity_mubtadi_gallery_text_view_2;
-                                                TextView view7 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_2);
+                                                TextView view7 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_2);
                                                 if (view7 != null) {
                                                     id = R.id.activity_mubtadi_gallery_image_view_4;
-                                                    ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_4);
+                                                    ImageView view8 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_4);
                                                     if (view8 != null) {
                                                         id = R.id.activity_mubtadi_gallery_linear_layout;
                                                         // This view must be present but is not passed to the
                                                         // binding.
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_linear_layout) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_linear_layout) != null) {
                                                             id = R.id.activity_mubtadi_gallery_image_view_5;
-                                                            ImageView view9 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_5);
+                                                            ImageView view9 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_5);
                                                             if (view9 != null) {
                                                                 id = R.id.activity_mubtadi_gallery_image_view_6;
-                                                                ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_6);
+                                                                ImageView view10 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_6);
                                                                 if (view10 != null) {
                                                                     id = R.id.activity_mubtadi_gallery_recycler_view;
-                                                                    RecyclerView view11 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_recycler_view);
+                                                                    RecyclerView view11 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_recycler_view);
                                                                     if (view11 != null) {
                                                                         id = R.id.bar;
-                                                                        SeekBar bar = (SeekBar) ViewBindings.findChildViewById(view, R.id.bar);
+                                                                        SeekBar bar = ViewBindings.findChildViewById(view, R.id.bar);
                                                                         if (bar != null) {
                                                                             id = R.id.activity_mubtadi_gallery_text_view_3;
-                                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_3);
+                                                                            TextView view12 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_3);
                                                                             if (view12 != null) {
                                                                                 id = R.id.activity_mubtadi_gallery_text_view_4;
-                                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_4);
+                                                                                TextView view13 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_4);
                                                                                 if (view13 != null) {
                                                                                     id = R.id.activity_mubtadi_gallery_text_view_5;
                                                                                     // Checked for presence only and not kept in the
                                                                                     // binding.
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_5) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_5) != null) {
                                                                                         id = R.id.activity_mubtadi_gallery_image_view_7;
-                                                                                        ImageView view14 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_7);
+                                                                                        ImageView view14 = ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_7);
                                                                                         if (view14 != null) {
                                                                                             id = R.id.footer_layout_3;
                                                                                             // The last required view is also checked only for
                                                                                             // presence.
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_layout_3) != null) {
+                                                                                            if (ViewBindings.findChildViewById(view, R.id.footer_layout_3) != null) {
                                                                                                 // The argument order must match the binding
                                                                                                 // constructor: the root first, then the found views
                                                                                                 // in lookup order. The three presence-only views are

@@ -52,7 +52,7 @@ public final class QuranMubtadiBindingInflater extends FunctionReferenceImpl imp
                 LinearLayout rootLayout = (LinearLayout) view;
                 integer = R.id.titleTextView;
                 // The title view must exist but is not kept in the binding.
-                if ((TextView) ViewBindings.findChildViewById(view, integer) != null) {
+                if (ViewBindings.findChildViewById(view, integer) != null) {
                     integer = R.id.topUpButton;
                     ImageView topUpButton = ViewBindings.findChildViewById(view, integer);
                     if (topUpButton != null) {

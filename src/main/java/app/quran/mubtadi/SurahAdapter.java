@@ -37,16 +37,16 @@ public final class SurahAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(R.layout.item_surah, parent, false);
         // id tracks the current lookup so the exception names the first child that is missing.
         int id = R.id.english_name_2;
-        TextView englishName = (TextView) ViewBindings.findChildViewById(view, R.id.english_name_2);
+        TextView englishName = ViewBindings.findChildViewById(view, R.id.english_name_2);
         if (englishName != null) {
             id = R.id.arabic_name;
-            TextView arabicName = (TextView) ViewBindings.findChildViewById(view, R.id.arabic_name);
+            TextView arabicName = ViewBindings.findChildViewById(view, R.id.arabic_name);
             if (arabicName != null) {
                 id = R.id.number;
-                TextView number = (TextView) ViewBindings.findChildViewById(view, R.id.number);
+                TextView number = ViewBindings.findChildViewById(view, R.id.number);
                 if (number != null) {
                     id = R.id.translation;
-                    TextView translation = (TextView) ViewBindings.findChildViewById(view, R.id.translation);
+                    TextView translation = ViewBindings.findChildViewById(view, R.id.translation);
                     if (translation != null) {
                         return new SurahItemBinding((LinearLayout) view, englishName, arabicName, number, translation);
                     }

@@ -55,7 +55,7 @@ public final class QuranImageAdapter extends BaseBindingAdapter implements Playe
         // attaches item views itself.
         View root = inflater.inflate(R.layout.item_quran_image, parent, false);
         int id = R.id.banner;
-        ImageView banner = (ImageView) ViewBindings.findChildViewById(root, R.id.banner);
+        ImageView banner = ViewBindings.findChildViewById(root, R.id.banner);
         if (banner == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

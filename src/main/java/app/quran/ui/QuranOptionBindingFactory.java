@@ -42,18 +42,18 @@ public final class QuranOptionBindingFactory extends FunctionReferenceImpl imple
         int id = R.id.fragment_quran_option_linear_layout;
         // This LinearLayout and the TextView further down must exist but are not kept in the
         // binding.
-        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_quran_option_linear_layout) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.fragment_quran_option_linear_layout) != null) {
             id = R.id.mubtadi_option;
-            ImageView mubtadiOption = (ImageView) ViewBindings.findChildViewById(root, R.id.mubtadi_option);
+            ImageView mubtadiOption = ViewBindings.findChildViewById(root, R.id.mubtadi_option);
             if (mubtadiOption != null) {
                 id = R.id.melroren_option;
-                ImageView melrorenOption = (ImageView) ViewBindings.findChildViewById(root, R.id.melroren_option);
+                ImageView melrorenOption = ViewBindings.findChildViewById(root, R.id.melroren_option);
                 if (melrorenOption != null) {
                     id = R.id.main_option;
-                    ImageView mainOption = (ImageView) ViewBindings.findChildViewById(root, R.id.main_option);
+                    ImageView mainOption = ViewBindings.findChildViewById(root, R.id.main_option);
                     if (mainOption != null) {
                         id = R.id.fragment_quran_option_text_view;
-                        if ((TextView) ViewBindings.findChildViewById(root, R.id.fragment_quran_option_text_view) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.fragment_quran_option_text_view) != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.
                             return new QuranOptionBinding((LinearLayout) root,

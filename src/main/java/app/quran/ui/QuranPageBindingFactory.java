@@ -42,27 +42,27 @@ public final class QuranPageBindingFactory extends FunctionReferenceImpl impleme
         int id = R.id.activity_quran_page_linear_layout;
         // This LinearLayout, the one checked later and the CardView must exist but are not stored
         // in the binding.
-        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout) != null) {
             id = R.id.back_button_3;
-            ImageView rightImage = (ImageView) ViewBindings.findChildViewById(root, R.id.back_button_3);
+            ImageView rightImage = ViewBindings.findChildViewById(root, R.id.back_button_3);
             if (rightImage != null) {
                 id = R.id.header_image;
-                ImageView quranImage0 = (ImageView) ViewBindings.findChildViewById(root, R.id.header_image);
+                ImageView quranImage0 = ViewBindings.findChildViewById(root, R.id.header_image);
                 if (quranImage0 != null) {
                     id = R.id.left_image;
-                    ImageView leftImage = (ImageView) ViewBindings.findChildViewById(root, R.id.left_image);
+                    ImageView leftImage = ViewBindings.findChildViewById(root, R.id.left_image);
                     if (leftImage != null) {
                         id = R.id.activity_quran_page_linear_layout_2;
-                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout_2) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout_2) != null) {
                             id = R.id.activity_quran_page_card_view;
-                            if ((CardView) ViewBindings.findChildViewById(root, R.id.activity_quran_page_card_view) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.activity_quran_page_card_view) != null) {
                                 id = R.id.wrapper_view;
-                                ImageView quranImage1 = (ImageView) ViewBindings.findChildViewById(root, R.id.wrapper_view);
+                                ImageView quranImage1 = ViewBindings.findChildViewById(root, R.id.wrapper_view);
                                 if (quranImage1 != null) {
                                     id = R.id.footer;
                                     // The last required view; the binding accepts it only as a
                                     // RecyclerView.
-                                    RecyclerView footer = (RecyclerView) ViewBindings.findChildViewById(root, R.id.footer);
+                                    RecyclerView footer = ViewBindings.findChildViewById(root, R.id.footer);
                                     if (footer != null) {
                                         // Arguments are positional, and four of them are
                                         // ImageViews. Swapping any two still compiles but wires

@@ -57,13 +57,13 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 }
                 // Children are looked up in a fixed order. The first null stops the chain, and
                 // only that view's ID reaches the message.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.top);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.top);
                 if (linearLayout != null) {
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_5);
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_5);
                     if (roundedRelativeLayout != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.header);
                         if (relativeLayout != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_5);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_5);
                             if (recyclerView != null) {
                                 return new RewardsBinding((RelativeLayout) inflate, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
                             }
@@ -90,24 +90,24 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 if (booleanValue2) {
                     viewGroup2.addView(inflate2);
                 }
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.top);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate2, R.id.top);
                 if (linearLayout2 != null) {
                     // layoutId is switched before this lookup, so the else branch below reports
                     // this view's ID if it is missing.
                     layoutId = R.id.bottom;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.bottom);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate2, R.id.bottom);
                     if (linearLayout3 != null) {
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.rounded_relative_layout_5);
+                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate2, R.id.rounded_relative_layout_5);
                         if (roundedRelativeLayout2 != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.header);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate2, R.id.header);
                             if (relativeLayout2 != null) {
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.list_5);
+                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate2, R.id.list_5);
                                 if (recyclerView2 != null) {
                                     // This is set only after the list view was found. If the list
                                     // lookup fails, missingId still holds the list ID; if the text
                                     // view is missing, the message names it.
                                     missingId = R.id.title_2;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.title_2);
+                                    TextView textView = ViewBindings.findChildViewById(inflate2, R.id.title_2);
                                     if (textView != null) {
                                         return new FeedListBinding((RelativeLayout) inflate2, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
                                     }

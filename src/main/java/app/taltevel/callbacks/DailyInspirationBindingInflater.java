@@ -33,21 +33,21 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
         // Inflated with no parent and attachToRoot false. The root gets no container layout
         // params, and the caller decides where to attach it.
         View v = layoutInflater.inflate(R.layout.fragment_dailyinspiration_page, null, false);
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, R.id.go_back_view);
+        ImageView imageView = ViewBindings.findChildViewById(v, R.id.go_back_view);
         // Child lookups run in a fixed order. The first missing view throws NullPointerException
         // naming that resource, so later missing ids are never reported.
         if (imageView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.rv);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(v, R.id.rv);
             if (recyclerView != null) {
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(v, R.id.fragment_dailyinspiration_page_nested_scroll_view);
+                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(v, R.id.fragment_dailyinspiration_page_nested_scroll_view);
                 if (nestedScrollView != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.headerbar);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(v, R.id.headerbar);
                     if (linearLayout != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(v, R.id.img_back_view);
+                        ImageView imageView2 = ViewBindings.findChildViewById(v, R.id.img_back_view);
                         if (imageView2 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(v, R.id.back_btn_card_view);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(v, R.id.back_btn_card_view);
                             if (linearLayout2 != null) {
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(v, R.id.no_data_layout);
+                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(v, R.id.no_data_layout);
                                 if (linearLayout3 != null) {
                                     // The inflated root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

@@ -49,27 +49,27 @@ public final class ActivityTravelBindingInflater extends FunctionReferenceImpl i
         // id tracks the view currently being looked up, so the failure message names the first
         // missing view.
         int id = R.id.back_button_3;
-        ImageView uploadImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        ImageView uploadImage = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (uploadImage != null) {
             id = R.id.content_layout_2;
             // leftIconBackground and middleLayout only have to exist. They are not passed to the
             // binding.
-            LinearLayout leftIconBackground = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+            LinearLayout leftIconBackground = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
             if (leftIconBackground != null) {
                 id = R.id.layout;
-                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
+                LinearLayout layout = ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (layout != null) {
                     id = R.id.parent;
-                    FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
+                    FrameLayout parent = ViewBindings.findChildViewById(inflate, R.id.parent);
                     if (parent != null) {
                         id = R.id.middle_layout_2;
-                        LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.middle_layout_2);
+                        LinearLayout middleLayout = ViewBindings.findChildViewById(inflate, R.id.middle_layout_2);
                         if (middleLayout != null) {
                             id = R.id.table;
-                            TextView table = (TextView) ViewBindings.findChildViewById(inflate, R.id.table);
+                            TextView table = ViewBindings.findChildViewById(inflate, R.id.table);
                             if (table != null) {
                                 id = R.id.activity_travel_checklist_info_web_view;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.activity_travel_checklist_info_web_view);
+                                WebView webView = ViewBindings.findChildViewById(inflate, R.id.activity_travel_checklist_info_web_view);
                                 if (webView != null) {
                                     return new ActivityTravelBinding((RelativeLayout) inflate, uploadImage, layout, parent, table, webView);
                                 }

@@ -59,13 +59,13 @@ public final class ListItemBindingInflater extends Lambda implements Function3 {
             }
 
             int var11 = R.id.settings_item_card_view;
-            CardView var14 = (CardView)ViewBindings.findChildViewById(var10, R.id.settings_item_card_view);
+            CardView var14 = ViewBindings.findChildViewById(var10, R.id.settings_item_card_view);
             if (var14 != null) {
                var11 = R.id.settings_item_card_view_2;
-               CardView var13 = (CardView)ViewBindings.findChildViewById(var10, R.id.settings_item_card_view_2);
+               CardView var13 = ViewBindings.findChildViewById(var10, R.id.settings_item_card_view_2);
                if (var13 != null) {
                   var11 = R.id.settings_item_text_view;
-                  TextView var12 = (TextView)ViewBindings.findChildViewById(var10, R.id.settings_item_text_view);
+                  TextView var12 = ViewBindings.findChildViewById(var10, R.id.settings_item_text_view);
                   if (var12 != null) {
                      // The root must be a LinearLayout, and both cards and the text view are
                      // required.

@@ -43,25 +43,25 @@ public final class TravelChecklistBindingInflater extends FunctionReferenceImpl 
       // var2 is set to each id before its lookup, so when a lookup returns null the message below
       // names exactly that view.
       int var2 = R.id.back_button_3;
-      ImageView var14 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
+      ImageView var14 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var14 != null) {
          var2 = R.id.activity_travel_checklist_image_view;
-         ImageView var10 = (ImageView)ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_image_view);
+         ImageView var10 = ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_image_view);
          if (var10 != null) {
             var2 = R.id.rounded_relative_layout_3;
-            RoundedRelativeLayout var11 = (RoundedRelativeLayout)ViewBindings.findChildViewById(var3, R.id.rounded_relative_layout_3);
+            RoundedRelativeLayout var11 = ViewBindings.findChildViewById(var3, R.id.rounded_relative_layout_3);
             if (var11 != null) {
                var2 = R.id.content_layout_2;
-               LinearLayout var13 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.content_layout_2);
+               LinearLayout var13 = ViewBindings.findChildViewById(var3, R.id.content_layout_2);
                if (var13 != null) {
                   var2 = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                  NestedScrollView var18 = (NestedScrollView)ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                  NestedScrollView var18 = ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                   if (var18 != null) {
                      var2 = R.id.parent;
-                     FrameLayout var12 = (FrameLayout)ViewBindings.findChildViewById(var3, R.id.parent);
+                     FrameLayout var12 = ViewBindings.findChildViewById(var3, R.id.parent);
                      if (var12 != null) {
                         var2 = R.id.activity_bratetec_parent_checklist_linear_layout;
-                        LinearLayout var21 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_linear_layout);
+                        LinearLayout var21 = ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_linear_layout);
                         if (var21 != null) {
                            var2 = R.id.activity_preparation_before_bratetec_view;
                            // This child is checked only as a View, then cast to LinearLayout for
@@ -74,10 +74,10 @@ public final class TravelChecklistBindingInflater extends FunctionReferenceImpl 
                               // child, so the layout root must stay a RelativeLayout.
                               RelativeLayout var8 = (RelativeLayout)var3;
                               var2 = R.id.activity_preparation_before_bratetec_recycler_view;
-                              RecyclerView var9 = (RecyclerView)ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_recycler_view);
+                              RecyclerView var9 = ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_recycler_view);
                               if (var9 != null) {
                                  var2 = R.id.activity_preparation_before_bratetec_text_view;
-                                 TextView var15 = (TextView)ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_text_view);
+                                 TextView var15 = ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_text_view);
                                  if (var15 != null) {
                                     return new ArticleDetailBinding(var8, var14, var10, var11, var13, var12, var24, var8, var9);
                                  }

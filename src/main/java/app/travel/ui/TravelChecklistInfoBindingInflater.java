@@ -36,16 +36,16 @@ public final class TravelChecklistInfoBindingInflater extends FunctionReferenceI
       // var2 always holds the id currently being looked up, so the failure message reports the
       // view that was missing.
       int var2 = R.id.back_button_3;
-      ImageView var5 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
+      ImageView var5 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var5 != null) {
          var2 = R.id.content_layout_2;
-         LinearLayout var6 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.content_layout_2);
+         LinearLayout var6 = ViewBindings.findChildViewById(var3, R.id.content_layout_2);
          if (var6 != null) {
             var2 = R.id.parent;
-            FrameLayout var7 = (FrameLayout)ViewBindings.findChildViewById(var3, R.id.parent);
+            FrameLayout var7 = ViewBindings.findChildViewById(var3, R.id.parent);
             if (var7 != null) {
                var2 = R.id.activity_travel_checklist_info_web_view;
-               WebView var8 = (WebView)ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_info_web_view);
+               WebView var8 = ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_info_web_view);
                if (var8 != null) {
                   // The root view must be a RelativeLayout or this cast fails at runtime.
                   return new ActivityTravelChecklistInfoBinding((RelativeLayout)var3, var5, var7, var8);

@@ -36,28 +36,28 @@ public final class TravelIntroBindingInflater extends FunctionReferenceImpl impl
       View var3 = var4.inflate(R.layout.activity_travel_intro, (ViewGroup)null, false);
       // var2 is updated before each lookup so the failure message names the view that failed.
       int var2 = R.id.back_button_3;
-      ImageView var21 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
+      ImageView var21 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var21 != null) {
          var2 = R.id.activity_travel_intro_card_view;
-         CardView var14 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view);
+         CardView var14 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view);
          if (var14 != null) {
             var2 = R.id.activity_travel_intro_card_view_2;
-            CardView var8 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_2);
+            CardView var8 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_2);
             if (var8 != null) {
                var2 = R.id.activity_travel_intro_card_view_3;
-               CardView var9 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_3);
+               CardView var9 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_3);
                if (var9 != null) {
                   var2 = R.id.activity_travel_intro_card_view_4;
-                  CardView var15 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_4);
+                  CardView var15 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_4);
                   if (var15 != null) {
                      var2 = R.id.activity_travel_intro_image_view;
-                     ImageView var13 = (ImageView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_image_view);
+                     ImageView var13 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_image_view);
                      if (var13 != null) {
                         var2 = R.id.activity_travel_intro_linear_layout;
-                        LinearLayout var17 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_linear_layout);
+                        LinearLayout var17 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_linear_layout);
                         if (var17 != null) {
                            var2 = R.id.activity_travel_intro_video_view;
-                           VideoView var20 = (VideoView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_video_view);
+                           VideoView var20 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_video_view);
                            if (var20 != null) {
                               // The root view must be a ConstraintLayout or this cast fails at
                               // runtime.

@@ -32,13 +32,13 @@ public final class TravelSettingsBindingInflater extends FunctionReferenceImpl i
         // Null parent and attachToParent false, so the caller attaches the returned root.
         View var3 = var4.inflate(R.layout.activity_travel_settings, (ViewGroup) null, false);
         int var2 = R.id.back_button_3;
-        ImageView var8 = (ImageView) ViewBindings.findChildViewById(var3, R.id.back_button_3);
+        ImageView var8 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
         if (var8 != null) {
             var2 = R.id.frame_layout;
-            FrameLayout var10 = (FrameLayout) ViewBindings.findChildViewById(var3, R.id.frame_layout);
+            FrameLayout var10 = ViewBindings.findChildViewById(var3, R.id.frame_layout);
             if (var10 != null) {
                 var2 = R.id.parent;
-                FrameLayout var5 = (FrameLayout) ViewBindings.findChildViewById(var3, R.id.parent);
+                FrameLayout var5 = ViewBindings.findChildViewById(var3, R.id.parent);
                 if (var5 != null) {
                     // The root view must be a LinearLayout or this cast fails at runtime.
                     return new ImageRowBinding((LinearLayout) var3, var8, var5);

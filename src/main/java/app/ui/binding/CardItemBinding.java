@@ -62,32 +62,32 @@ public final class CardItemBinding implements ViewBinding {
     // skips the rest, and id then names that view in the exception.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView card = ViewBindings.findChildViewById(root, id);
       if (card == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field.
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView17 = ViewBindings.findChildViewById(root, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView subtitleText = ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView valueText = ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }

@@ -69,12 +69,12 @@ public final class ContainerBinding implements ViewBinding {
     int id;
     // Each missing view breaks out with its own ID, so only the first missing one is reported.
     missingId: {
-      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container_view);
+      LinearLayout containerView = ViewBindings.findChildViewById(root, R.id.container_view);
       if (containerView == null) {
         id = R.id.container_view;
         break missingId;
       }
-      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_view);
+      LinearLayout contentView = ViewBindings.findChildViewById(root, R.id.content_view);
       if (contentView == null) {
         id = R.id.content_view;
         break missingId;
@@ -91,12 +91,12 @@ public final class ContainerBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.container_2, null, false);
     int id;
     missingId: {
-      MaterialCardView containerView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.container_view_2);
+      MaterialCardView containerView = ViewBindings.findChildViewById(root, R.id.container_view_2);
       if (containerView == null) {
         id = R.id.container_view_2;
         break missingId;
       }
-      ListView contentView = (ListView) ViewBindings.findChildViewById(root, R.id.content_view_2);
+      ListView contentView = ViewBindings.findChildViewById(root, R.id.content_view_2);
       if (contentView == null) {
         id = R.id.content_view_2;
         break missingId;
@@ -112,12 +112,12 @@ public final class ContainerBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.container_3, null, false);
     int id;
     missingId: {
-      CardView containerView = (CardView) ViewBindings.findChildViewById(root, R.id.container_view_2);
+      CardView containerView = ViewBindings.findChildViewById(root, R.id.container_view_2);
       if (containerView == null) {
         id = R.id.container_view_2;
         break missingId;
       }
-      ListView contentView = (ListView) ViewBindings.findChildViewById(root, R.id.content_view_2);
+      ListView contentView = ViewBindings.findChildViewById(root, R.id.content_view_2);
       if (contentView == null) {
         id = R.id.content_view_2;
         break missingId;

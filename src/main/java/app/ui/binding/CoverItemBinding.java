@@ -71,49 +71,49 @@ public final class CoverItemBinding implements ViewBinding {
     // Views are checked in order, and the first missing ID ends the lookup. The error message
     // names only that ID.
     missingId: {
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, R.id.cover_image_2);
+      ImageView coverImage = ViewBindings.findChildViewById(root, R.id.cover_image_2);
       if (coverImage == null) {
         id = R.id.cover_image_2;
         break missingId;
       }
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.badge_image);
+      ImageView badgeImage = ViewBindings.findChildViewById(root, R.id.badge_image);
       if (badgeImage == null) {
         id = R.id.badge_image;
         break missingId;
       }
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_image_2);
+      ImageView iconImage = ViewBindings.findChildViewById(root, R.id.icon_image_2);
       if (iconImage == null) {
         id = R.id.icon_image_2;
         break missingId;
       }
       // centerCaption, captionOverlay and itemLayout are only checked for presence. A layout
       // without any of them still makes this method throw.
-      LinearLayout centerCaption = (LinearLayout) ViewBindings.findChildViewById(root, R.id.center_caption);
+      LinearLayout centerCaption = ViewBindings.findChildViewById(root, R.id.center_caption);
       if (centerCaption == null) {
         id = R.id.center_caption;
         break missingId;
       }
-      LinearLayout captionOverlay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.caption_overlay);
+      LinearLayout captionOverlay = ViewBindings.findChildViewById(root, R.id.caption_overlay);
       if (captionOverlay == null) {
         id = R.id.caption_overlay;
         break missingId;
       }
-      RoundedRelativeLayout itemLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.item_layout);
+      RoundedRelativeLayout itemLayout = ViewBindings.findChildViewById(root, R.id.item_layout);
       if (itemLayout == null) {
         id = R.id.item_layout;
         break missingId;
       }
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text_16);
+      TextView titleText = ViewBindings.findChildViewById(root, R.id.title_text_16);
       if (titleText == null) {
         id = R.id.title_text_16;
         break missingId;
       }
-      TextView artistText = (TextView) ViewBindings.findChildViewById(root, R.id.artist_text_2);
+      TextView artistText = ViewBindings.findChildViewById(root, R.id.artist_text_2);
       if (artistText == null) {
         id = R.id.artist_text_2;
         break missingId;
       }
-      TextView durationText = (TextView) ViewBindings.findChildViewById(root, R.id.duration_text_2);
+      TextView durationText = ViewBindings.findChildViewById(root, R.id.duration_text_2);
       if (durationText == null) {
         id = R.id.duration_text_2;
         break missingId;

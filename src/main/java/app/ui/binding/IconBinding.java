@@ -48,7 +48,7 @@ public final class IconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.select_image;
-      ImageView selectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class IconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.select_image;
-      ImageView selectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }

@@ -59,34 +59,34 @@ public final class InfoSectionBinding implements ViewBinding {
     int id;
     // Six IDs are checked in order, and only the first missing one is reported.
     missingId: {
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text_2);
+      TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_text_2);
       if (firstText == null) {
         id = R.id.first_text_2;
         break missingId;
       }
-      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_text_2);
+      TextView secondText = ViewBindings.findChildViewById(rootView, R.id.second_text_2);
       if (secondText == null) {
         id = R.id.second_text_2;
         break missingId;
       }
-      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.third_text);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, R.id.third_text);
       if (thirdText == null) {
         id = R.id.third_text;
         break missingId;
       }
-      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fourth_text);
+      TextView fourthText = ViewBindings.findChildViewById(rootView, R.id.fourth_text);
       if (fourthText == null) {
         id = R.id.fourth_text;
         break missingId;
       }
       // divider is only checked for presence and is not stored. A layout without it still fails
       // here.
-      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, R.id.divider);
+      TextView divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;
       }
-      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fifth_text);
+      TextView fifthText = ViewBindings.findChildViewById(rootView, R.id.fifth_text);
       if (fifthText == null) {
         id = R.id.fifth_text;
         break missingId;

@@ -47,16 +47,16 @@ public final class ItemLabelsBinding implements ViewBinding {
     // id tracks the last id checked, so when a call returns null the exception names that view. If
     // only rightColumn is absent, it names the fourth id.
     int id = R.id.header_text_2;
-    TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.header_text_2);
+    TextView headerText = ViewBindings.findChildViewById(view, R.id.header_text_2);
     if (headerText != null) {
       id = R.id.left_column;
-      LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.left_column);
+      LinearLayout leftColumn = ViewBindings.findChildViewById(view, R.id.left_column);
       if (leftColumn != null) {
         id = R.id.value_text;
-        TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.value_text);
+        TextView valueText = ViewBindings.findChildViewById(view, R.id.value_text);
         if (valueText != null) {
           id = R.id.right_column;
-          LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.right_column);
+          LinearLayout rightColumn = ViewBindings.findChildViewById(view, R.id.right_column);
           if (rightColumn != null) {
             // Throws ClassCastException if the inflated root is not a RelativeLayout.
             return new ItemLabelsBinding((RelativeLayout) view, headerText, leftColumn, valueText,

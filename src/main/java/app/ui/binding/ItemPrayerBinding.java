@@ -63,25 +63,25 @@ public final class ItemPrayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView subtitleText = ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView timeText = ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView valueText = ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }

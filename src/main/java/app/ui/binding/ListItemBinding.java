@@ -53,31 +53,31 @@ public final class ListItemBinding implements ViewBinding {
       final RecyclerView parent) {
     View view = inflater.inflate(R.layout.list_item_binding, parent, false);
     int id = R.id.thumbnail_2;
-    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_2);
+    ImageView thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail_2);
     if (thumbnail != null) {
       id = R.id.badge_icon;
-      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.badge_icon);
+      ImageView badgeIcon = ViewBindings.findChildViewById(view, R.id.badge_icon);
       if (badgeIcon != null) {
         id = R.id.list_item_binding_linear_layout;
         // required views that the binding does not keep
-        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout) != null) {
           id = R.id.info_row;
-          LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_row);
+          LinearLayout infoRow = ViewBindings.findChildViewById(view, R.id.info_row);
           if (infoRow != null) {
             id = R.id.list_item_binding_linear_layout_2;
             // This view and the next are checked only for presence. Removing either from the
             // layout makes inflate throw even though no field uses them.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout_2) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout_2) != null) {
               id = R.id.list_item_binding_rounded_relative_layout;
-              if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_rounded_relative_layout) != null) {
+              if (ViewBindings.findChildViewById(view, R.id.list_item_binding_rounded_relative_layout) != null) {
                 id = R.id.title_text_15;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_15);
+                TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text_15);
                 if (titleText != null) {
                   id = R.id.subtitle_text_4;
-                  TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_4);
+                  TextView subtitleText = ViewBindings.findChildViewById(view, R.id.subtitle_text_4);
                   if (subtitleText != null) {
                     id = R.id.time_text_2;
-                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.time_text_2);
+                    TextView timeText = ViewBindings.findChildViewById(view, R.id.time_text_2);
                     if (timeText != null) {
                       // Throws ClassCastException if the inflated root is not a
                       // RoundedRelativeLayout.

@@ -56,13 +56,13 @@ public final class RadioItemBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(root, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class RecyclerBinding implements ViewBinding {
      * lacking this child fails here rather than later.
      */
     public static RecyclerBinding bind(View view) {
-        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_3);
+        RecyclerView list = ViewBindings.findChildViewById(view, R.id.list_3);
         if (list == null) {
             String resourceName = view.getResources().getResourceName(R.id.list_3);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

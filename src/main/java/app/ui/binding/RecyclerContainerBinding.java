@@ -52,7 +52,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
     // inside the block.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView list = ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

@@ -53,12 +53,12 @@ public final class SearchListBinding implements ViewBinding {
         }
         // Id of the first required child that could not be found
         int viewId = R.id.list_recycler;
-        RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_recycler);
+        RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, R.id.list_recycler);
         if (listRecycler != null) {
             // Updated before each lookup so the exception names the view that failed, not an
             // earlier one.
             viewId = R.id.search_view;
-            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
+            SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.search_view);
             if (searchView != null) {
                 return new SearchListBinding((LinearLayout) rootView, listRecycler, searchView);
             }

@@ -55,58 +55,58 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         int counter = -1;
         // A view of the wrong type makes the cast throw ClassCastException here, before the null
         // check below can report a missing view.
-        RoundedRelativeLayout roundedRelativeLayout1Var = (RoundedRelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.round_relativeLayout2);
+        RoundedRelativeLayout roundedRelativeLayout1Var = ViewBindings.findChildViewById(rootVar, R.id.round_relativeLayout2);
         if(roundedRelativeLayout1Var== null) {
             counter = 0;
         }
         // Each check runs only while counter is still -1. Later lookups still execute, but they
         // never overwrite the first recorded index. For example, if views 2 and 5 are both absent,
         // the error names view 2.
-        EditText editText1Var = (EditText) ViewBindings.findChildViewById(rootVar, R.id.editText1);
+        EditText editText1Var = ViewBindings.findChildViewById(rootVar, R.id.editText1);
         if(counter == -1 && editText1Var== null) {
             counter = 1;
         }
-        ImageView imageView1Var = (ImageView) ViewBindings.findChildViewById(rootVar, R.id.imageView1);
+        ImageView imageView1Var = ViewBindings.findChildViewById(rootVar, R.id.imageView1);
         if(counter == -1 && imageView1Var== null) {
             counter = 2;
         }
-        LinearLayout linearLayout1Var = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.linearLayout3);
+        LinearLayout linearLayout1Var = ViewBindings.findChildViewById(rootVar, R.id.linearLayout3);
         if(counter == -1 && linearLayout1Var== null) {
             counter = 3;
         }
-        RelativeLayout relativeLayout1Var = (RelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.relativeLayout6);
+        RelativeLayout relativeLayout1Var = ViewBindings.findChildViewById(rootVar, R.id.relativeLayout6);
         if(counter == -1 && relativeLayout1Var== null) {
             counter = 4;
         }
         // Looked up by a raw integer ID rather than an R constant. The error message still gets
         // its name from the resources at runtime.
-        LinearLayout secondLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.second_linear_layout_var);
+        LinearLayout secondLinearLayoutVar = ViewBindings.findChildViewById(rootVar, R.id.second_linear_layout_var);
         if(counter == -1 && secondLinearLayoutVar== null) {
             counter = 5;
         }
-        RoundedRelativeLayout roundedRelativeLayout2Var = (RoundedRelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.rounded_relativeLayout);
+        RoundedRelativeLayout roundedRelativeLayout2Var = ViewBindings.findChildViewById(rootVar, R.id.rounded_relativeLayout);
         if(counter == -1 && roundedRelativeLayout2Var== null) {
             counter = 6;
         }
-        RelativeLayout secondRelativeLayoutVar = (RelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.second_relative_layout_var);
+        RelativeLayout secondRelativeLayoutVar = ViewBindings.findChildViewById(rootVar, R.id.second_relative_layout_var);
         if(counter == -1 && secondRelativeLayoutVar== null) {
             counter = 7;
         }
-        LinearLayout linearLayout2Var = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.linearLayout4);
+        LinearLayout linearLayout2Var = ViewBindings.findChildViewById(rootVar, R.id.linearLayout4);
         if(counter == -1 && linearLayout2Var== null) {
             counter = 8;
         }
-        LinearLayout fourthLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.fourth_linear_layout_var);
+        LinearLayout fourthLinearLayoutVar = ViewBindings.findChildViewById(rootVar, R.id.fourth_linear_layout_var);
         if(counter == -1 && fourthLinearLayoutVar== null) {
             counter = 9;
         }
         // Views found here but not passed to the constructor are still required. If any of them is
         // absent, inflate throws even though the binding never exposes that view.
-        RecyclerView recyclerView1Var = (RecyclerView) ViewBindings.findChildViewById(rootVar, R.id.list);
+        RecyclerView recyclerView1Var = ViewBindings.findChildViewById(rootVar, R.id.list);
         if(counter == -1 && recyclerView1Var== null) {
             counter = 10;
         }
-        TextView textView1Var = (TextView) ViewBindings.findChildViewById(rootVar, R.id.textView3);
+        TextView textView1Var = ViewBindings.findChildViewById(rootVar, R.id.textView3);
         if(counter == -1 && textView1Var== null) {
             counter = 11;
         }

@@ -45,13 +45,13 @@ public final class ThreeTextRowBinding implements ViewBinding {
     // id is updated before each check, so the failure message names the first missing view. If
     // only thirdText is absent, it names the third id.
     int id = R.id.first_text_3;
-    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_3);
+    TextView firstText = ViewBindings.findChildViewById(view, R.id.first_text_3);
     if (firstText != null) {
       id = R.id.second_text_3;
-      TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_3);
+      TextView secondText = ViewBindings.findChildViewById(view, R.id.second_text_3);
       if (secondText != null) {
         id = R.id.third_text_2;
-        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text_2);
+        TextView thirdText = ViewBindings.findChildViewById(view, R.id.third_text_2);
         if (thirdText != null) {
           // Throws ClassCastException if the inflated root is not a RelativeLayout.
           return new ThreeTextRowBinding((RelativeLayout) view, firstText, secondText, thirdText);

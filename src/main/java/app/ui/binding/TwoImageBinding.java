@@ -59,10 +59,10 @@ public final class TwoImageBinding implements ViewBinding {
    */
   public static TwoImageBinding bindVariant1(final View rootView) {
     int id = R.id.primary_image;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
+    ImageView primaryImage = ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
       id = R.id.secondary_image;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
+      ImageView secondaryImage = ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         // The cast throws ClassCastException if rootView is not a LinearLayout.
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 1);
@@ -77,10 +77,10 @@ public final class TwoImageBinding implements ViewBinding {
    */
   public static TwoImageBinding bindVariant2(final View rootView) {
     int id = R.id.primary_image;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
+    ImageView primaryImage = ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
       id = R.id.secondary_image;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
+      ImageView secondaryImage = ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 2);
       }
@@ -94,10 +94,10 @@ public final class TwoImageBinding implements ViewBinding {
    */
   public static TwoImageBinding bindVariant3(final View rootView) {
     int id = R.id.primary_image;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
+    ImageView primaryImage = ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
       id = R.id.secondary_image;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
+      ImageView secondaryImage = ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 3);
       }

@@ -56,10 +56,10 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
         // i always holds the ID being looked up, so the exception names the first required view
         // that was absent.
         int i = R.id.left_button;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.left_button);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.left_button);
         if (button != null) {
             i = R.id.right_button;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.right_button);
+            Button button2 = ViewBindings.findChildViewById(inflate, R.id.right_button);
             if (button2 != null) {
                 return new ButtonPairBinding((LinearLayout) inflate, button, button2);
             }

@@ -69,13 +69,13 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
         // i tracks the ID currently being looked up, so the exception names the first missing
         // view.
         int i = R.id.btn_delete;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (appCompatButton != null) {
             i = R.id.et_delete;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_delete);
+            TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.et_delete);
             if (textInputEditText != null) {
                 i = R.id.progressBar;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (frameLayout != null) {
                     // The binding is only set between i0 and k0. Every later access must fall
                     // inside that window.

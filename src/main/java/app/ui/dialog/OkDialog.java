@@ -42,7 +42,7 @@ public final class OkDialog extends DialogFragment {
         }
         View inflate = layoutInflater.inflate(R.layout.dialog_ok, viewGroup, false);
         // There is only one required view, so its ID is used directly in the error message.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.btn_ok);
         if (linearLayout != null) {
             this.binding = new RecyclerBinding((RelativeLayout) inflate, linearLayout, 0);
             RelativeLayout root = (RelativeLayout) inflate;

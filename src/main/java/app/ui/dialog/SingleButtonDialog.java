@@ -40,7 +40,7 @@ public final class SingleButtonDialog extends BaseViewBindingDialogFragment<Butt
         View inflate = layoutInflater.inflate(R.layout.dialog_single_button, viewGroup, false);
         // The same resource ID is used for the lookup and for the error message below. Both must
         // change together.
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.dialog_single_button_button);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.dialog_single_button_button);
         if (button != null) {
             return new ButtonBarBinding((LinearLayout) inflate, button);
         }

@@ -49,36 +49,36 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
         int i = R.id.fragment_author_description_image_view;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_image_view);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_image_view);
         if (imageView != null) {
             i = R.id.content_layout_2;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
             if (linearLayout != null) {
                 i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                 // Required to exist even though the binding does not keep it. The same holds for
                 // the two layouts after the root cast.
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                 if (nestedScrollView != null) {
                     i = R.id.selection_layout;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                     if (roundedRelativeLayout != null) {
                         i = R.id.body_layout;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.body_layout);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.body_layout);
                         if (linearLayout2 != null) {
                             // A root of any other type throws ClassCastException here instead of
                             // the missing-view error.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                             i = R.id.fragment_author_description_linear_layout;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_linear_layout);
+                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_linear_layout);
                             if (linearLayout3 != null) {
                                 i = R.id.fourth_linear_layout_var;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var);
+                                LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var);
                                 if (linearLayout4 != null) {
                                     i = R.id.fragment_author_description_text_view;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view);
                                     if (textView != null) {
                                         i = R.id.fragment_author_description_text_view_2;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view_2);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view_2);
                                         if (textView2 != null) {
                                             return new ItemQuranBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }

@@ -55,28 +55,28 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bookmark, parent, false);
             // Id of the view reported when a required child is missing
             int missingId = R.id.image_card;
-            CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.image_card);
+            CardView card = ViewBindings.findChildViewById(view, R.id.image_card);
             if (card != null) {
                 missingId = R.id.iv_category_photo;
-                ImageView ivCategoryPhoto = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_category_photo);
+                ImageView ivCategoryPhoto = ViewBindings.findChildViewById(view, R.id.iv_category_photo);
                 if (ivCategoryPhoto != null) {
                     missingId = R.id.layout_card;
                     // This card must be present, though the binding does not keep it.
-                    if ((CardView) ViewBindings.findChildViewById(view, R.id.layout_card) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.layout_card) != null) {
                         missingId = R.id.shadow;
-                        LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, R.id.shadow);
+                        LongShadow shadow = ViewBindings.findChildViewById(view, R.id.shadow);
                         if (shadow != null) {
                             missingId = R.id.title_text_12;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_12);
+                            TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text_12);
                             if (titleText != null) {
                                 missingId = R.id.detail_text;
-                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_text);
+                                TextView detailText = ViewBindings.findChildViewById(view, R.id.detail_text);
                                 if (detailText != null) {
                                     missingId = R.id.price_text;
-                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
+                                    TextView priceText = ViewBindings.findChildViewById(view, R.id.price_text);
                                     if (priceText != null) {
                                         missingId = R.id.date_text;
-                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
+                                        TextView dateText = ViewBindings.findChildViewById(view, R.id.date_text);
                                         if (dateText != null) {
                                             ShadowItemBinding binding = new ShadowItemBinding(
                                                     (ConstraintLayout) view, card, ivCategoryPhoto, shadow,

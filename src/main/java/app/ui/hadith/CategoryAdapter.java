@@ -46,28 +46,28 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(R.layout.item_category, parent, false);
         // Id of the view reported when a required child is missing
         int missingId = R.id.image_card;
-        CardView imageCard = (CardView) ViewBindings.findChildViewById(view, R.id.image_card);
+        CardView imageCard = ViewBindings.findChildViewById(view, R.id.image_card);
         if (imageCard != null) {
             missingId = R.id.iv_category_photo;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_category_photo);
+            ImageView image = ViewBindings.findChildViewById(view, R.id.iv_category_photo);
             if (image != null) {
                 missingId = R.id.layout_card;
-                CardView layoutCard = (CardView) ViewBindings.findChildViewById(view, R.id.layout_card);
+                CardView layoutCard = ViewBindings.findChildViewById(view, R.id.layout_card);
                 if (layoutCard != null) {
                     missingId = R.id.shadow;
-                    LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, R.id.shadow);
+                    LongShadow shadow = ViewBindings.findChildViewById(view, R.id.shadow);
                     if (shadow != null) {
                         missingId = R.id.title_text_12;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_12);
+                        TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text_12);
                         if (titleText != null) {
                             missingId = R.id.detail_text;
-                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_text);
+                            TextView subtitleText = ViewBindings.findChildViewById(view, R.id.detail_text);
                             if (subtitleText != null) {
                                 missingId = R.id.price_text;
-                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
+                                TextView priceText = ViewBindings.findChildViewById(view, R.id.price_text);
                                 if (priceText != null) {
                                     missingId = R.id.date_text;
-                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
+                                    TextView dateText = ViewBindings.findChildViewById(view, R.id.date_text);
                                     if (dateText != null) {
                                         return new ShadowCardBinding((ConstraintLayout) view, imageCard, image,
                                                 layoutCard, shadow, titleText, subtitleText, priceText, dateText);

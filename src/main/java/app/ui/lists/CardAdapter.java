@@ -67,10 +67,10 @@ public final class CardAdapter extends BaseBindingAdapter {
         // i records which view is being looked up, so the exception below names the one that is
         // missing.
         int i = R.id.image_view1;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view1);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.image_view1);
         if (imageView != null) {
             i = R.id.text_view1;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view1);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_view1);
             if (textView != null) {
                 return new ConstraintItemBinding2((ConstraintLayout) inflate, imageView, textView);
             }

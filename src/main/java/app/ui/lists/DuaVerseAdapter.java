@@ -109,19 +109,19 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(R.layout.dua_rv_item, parent, false);
         int i = R.id.ayat;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ayat);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.ayat);
         if (textView != null) {
             i = R.id.translation;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.translation);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.translation);
             if (textView2 != null) {
                 // The root of dua_rv_item must be a RelativeLayout, or this cast throws
                 // ClassCastException.
                 RelativeLayout layout = (RelativeLayout) view;
                 i = R.id.source;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.source);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.source);
                 if (textView3 != null) {
                     i = R.id.transliteration;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.transliteration);
+                    TextView textView4 = ViewBindings.findChildViewById(view, R.id.transliteration);
                     if (textView4 != null) {
                         return new VerseBinding(layout, textView, textView2, textView3, textView4);
                     }

@@ -36,13 +36,13 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
     // i2 is set before each lookup, so when a view is absent the exception names that view's id
     // rather than the last one checked.
     int i2 = R.id.cancel_container;
-    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_container);
+    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.cancel_container);
     if (linearLayout != null) {
       i2 = R.id.input;
-      EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input);
+      EditText editText = ViewBindings.findChildViewById(inflate, R.id.input);
       if (editText != null) {
         i2 = R.id.save_container;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.save_container);
+        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.save_container);
         if (linearLayout2 != null) {
           // All three views must exist. They are checked in the order cancel, input, save, and the
           // first one missing throws.

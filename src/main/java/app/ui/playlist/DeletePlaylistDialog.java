@@ -42,10 +42,10 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
     View inflate = inflater.inflate(R.layout.dialog_voice_settings_override, container, false);
     // i2 is set before each lookup, so the exception below names the first view that is missing.
     int i2 = R.id.cancel_container;
-    LinearLayout cancelContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_container);
+    LinearLayout cancelContainer = ViewBindings.findChildViewById(inflate, R.id.cancel_container);
     if (cancelContainer != null) {
       i2 = R.id.delete_container;
-      LinearLayout deleteContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.delete_container);
+      LinearLayout deleteContainer = ViewBindings.findChildViewById(inflate, R.id.delete_container);
       if (deleteContainer != null) {
         ThreeRowBinding binding = new ThreeRowBinding((RelativeLayout) inflate, cancelContainer, deleteContainer);
         // playlistId is read during inflation. It stays null until the binding exists, and also

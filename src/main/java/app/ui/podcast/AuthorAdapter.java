@@ -46,21 +46,21 @@ public final class AuthorAdapter extends BaseBindingAdapter {
         // missingId follows the view being checked, so the exception names the first one that is
         // absent.
         int missingId = R.id.photoImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.photoImage);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.photoImage);
         if (imageView != null) {
             missingId = R.id.photoLayout;
             // photoLayout, itemLayoutBg, txtArtist and txtEpisodes only have to exist. The binding
             // keeps just the image and the caption.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.photoLayout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.photoLayout) != null) {
                 missingId = R.id.itemLayoutBg;
-                if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
                     missingId = R.id.txtCaption;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtCaption);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.txtCaption);
                     if (textView != null) {
                         missingId = R.id.txtArtist;
-                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtArtist) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.txtArtist) != null) {
                             missingId = R.id.txtEpisodes;
-                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtEpisodes) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.txtEpisodes) != null) {
                                 // The inflated root must itself be the RoundedRelativeLayout, or
                                 // this cast fails.
                                 return new PhotoItemBinding((RoundedRelativeLayout) view, imageView, textView);

@@ -49,30 +49,30 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         // missingId follows the view being checked, so the thrown message names the first id not
         // found.
         int missingId = R.id.btnPodcastSave;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPodcastSave);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.btnPodcastSave);
         if (imageView != null) {
             missingId = R.id.btnPodcastShare;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPodcastShare);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.btnPodcastShare);
             if (imageView2 != null) {
                 missingId = R.id.coverImage;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.coverImage);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.coverImage);
                 if (imageView3 != null) {
                     missingId = R.id.detailsLayout;
                     // detailsLayout, episodeLayout and itemLayoutBg only have to exist. The
                     // binding keeps the two buttons, the cover and three texts.
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.detailsLayout) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.detailsLayout) != null) {
                         missingId = R.id.episodeLayout;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.episodeLayout) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.episodeLayout) != null) {
                             missingId = R.id.itemLayoutBg;
-                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
                                 missingId = R.id.txtArtist;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtArtist);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.txtArtist);
                                 if (textView != null) {
                                     missingId = R.id.txtDuration;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtDuration);
+                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.txtDuration);
                                     if (textView2 != null) {
                                         missingId = R.id.txtTitle;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
+                                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.txtTitle);
                                         if (textView3 != null) {
                                             // Constructor arguments are positional. Swapping two
                                             // views of the same type still compiles but binds the

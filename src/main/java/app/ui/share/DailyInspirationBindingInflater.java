@@ -51,24 +51,24 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
             viewGroup.addView(viewInflate);
         }
         int i = R.id.rv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.rv);
         if (recyclerView != null) {
             i = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 i = R.id.wrapper_view;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.wrapper_view);
+                ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.wrapper_view);
                 if (imageView != null) {
                     // The root must be a LinearLayout, and it also becomes the binding root.
                     LinearLayout linearLayout = (LinearLayout) viewInflate;
                     i = R.id.fragment_my_daily_inspiration_image_view;
                     // Checked for presence only and not bound.
-                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_image_view) != null) {
+                    if (ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_image_view) != null) {
                         i = R.id.no_data_layout;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.no_data_layout);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.no_data_layout);
                         if (linearLayout2 != null) {
                             i = R.id.fragment_my_daily_inspiration_text_view;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_text_view);
+                            TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_text_view);
                             if (textView != null) {
                                 return new InspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
                             }

@@ -51,72 +51,72 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
         // Lookups run in a fixed order, and the first missing view stops the chain. A view that
         // has the ID but a different type fails the cast with ClassCastException, not the message
         // below.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout);
         if (frameLayout != null) {
             i = R.id.back_button_3;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
             if (imageView != null) {
                 i = R.id.activity_share_inpirations_frame_layout_2;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_2);
+                FrameLayout frameLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_2);
                 if (frameLayout2 != null) {
                     i = R.id.activity_share_inpirations_frame_layout_3;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_3);
+                    FrameLayout frameLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_3);
                     if (frameLayout3 != null) {
                         i = R.id.activity_share_inpirations_frame_layout_4;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_4);
+                        FrameLayout frameLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_4);
                         if (frameLayout4 != null) {
                             i = R.id.activity_share_inpirations_linear_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_linear_layout);
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_linear_layout);
                             if (linearLayout != null) {
                                 i = R.id.activity_share_inpirations_frame_layout_5;
-                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_5);
+                                FrameLayout frameLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_5);
                                 if (frameLayout5 != null) {
                                     i = R.id.activity_share_inpirations_image_view;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view);
+                                    ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view);
                                     if (imageView2 != null) {
                                         i = R.id.activity_share_inpirations_image_view_2;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_2);
+                                        ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_2);
                                         if (imageView3 != null) {
                                             i = R.id.activity_share_inpirations_image_view_3;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_3);
+                                            ImageView imageView4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_3);
                                             if (imageView4 != null) {
                                                 i = R.id.activity_share_inpirations_image_view_4;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_4);
+                                                ImageView imageView5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_4);
                                                 if (imageView5 != null) {
                                                     i = R.id.activity_share_inpirations_image_view_5;
-                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_5);
+                                                    ImageView imageView6 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_5);
                                                     if (imageView6 != null) {
                                                         i = R.id.activity_share_inpirations_image_view_6;
-                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_6);
+                                                        ImageView imageView7 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_6);
                                                         if (imageView7 != null) {
                                                             i = R.id.activity_share_inpirations_image_view_7;
-                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_7);
+                                                            ImageView imageView8 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_7);
                                                             if (imageView8 != null) {
                                                                 i = R.id.activity_share_inpirations_image_view_8;
-                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_8);
+                                                                ImageView imageView9 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_8);
                                                                 if (imageView9 != null) {
                                                                     i = R.id.activity_share_inpirations_image_view_9;
-                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_9);
+                                                                    ImageView imageView10 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_9);
                                                                     if (imageView10 != null) {
                                                                         i = R.id.activity_share_inpirations_text_view;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view);
+                                                                        TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view);
                                                                         if (textView != null) {
                                                                             i = R.id.activity_share_inpirations_text_view_2;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_2);
+                                                                            TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_2);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.activity_share_inpirations_text_view_3;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_3);
+                                                                                TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_3);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.activity_share_inpirations_text_view_4;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_4);
+                                                                                    TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_4);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.activity_share_inpirations_text_view_5;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_5);
+                                                                                        TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_5);
                                                                                         if (textView5 != null) {
                                                                                             i = R.id.activity_share_inpirations_text_view_6;
                                                                                             // This view is only checked for presence. It is not
                                                                                             // passed to the binding.
-                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_6) != null) {
+                                                                                            if (ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_6) != null) {
                                                                                                 // The root must be a ScrollView or the cast throws.
                                                                                                 // Argument order must match the binding constructor.
                                                                                                 return new OptionsScrollBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);

@@ -41,7 +41,7 @@ public final class StringListAdapter extends BaseBindingAdapter {
         View view = layoutInflater.inflate(R.layout.label_row, parent, false);
         // Fails at creation with the resource name when label_row lacks label_text, instead of a
         // null error at bind time.
-        TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
+        TextView labelText = ViewBindings.findChildViewById(view, R.id.label_text);
         if (labelText == null) {
             String resourceName = view.getResources().getResourceName(R.id.label_text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

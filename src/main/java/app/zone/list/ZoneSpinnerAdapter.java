@@ -49,13 +49,13 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Po
         // Tracks the child being looked up, so the exception names the first one absent from the
         // layout.
         int missingId = R.id.text_layout;
-        LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.text_layout);
+        LinearLayout textLayout = ViewBindings.findChildViewById(itemView, R.id.text_layout);
         if (textLayout != null) {
             missingId = R.id.description;
-            TextView descriptionView = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
+            TextView descriptionView = ViewBindings.findChildViewById(itemView, R.id.description);
             if (descriptionView != null) {
                 missingId = R.id.zone_code;
-                TextView zoneCodeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.zone_code);
+                TextView zoneCodeView = ViewBindings.findChildViewById(itemView, R.id.zone_code);
                 if (zoneCodeView != null) {
                     RelativeLayout root = (RelativeLayout) itemView;
                     ContainerBinding2 binding = new ContainerBinding2(root, textLayout, descriptionView, zoneCodeView, 1);
