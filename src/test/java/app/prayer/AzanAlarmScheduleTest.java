@@ -42,7 +42,7 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
- * Job 4: the main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place; in a
+ * The main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place; in a
  * Malaysian zone, at the zone's times.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the input (feedback) dialog opened from a journal's text takes the new text, which the service keeps. */
+/** The input (feedback) dialog opened from a journal's text takes the new text, which the service keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 20 (push): a data message is shown as a notification on the "general" channel; a tap on a 'deeplink'
+ * Push: a data message is shown as a notification on the "general" channel; a tap on a 'deeplink'
  * message's notification opens the splash, which hands its link on.
  */
 @RunWith(RobolectricTestRunner.class)

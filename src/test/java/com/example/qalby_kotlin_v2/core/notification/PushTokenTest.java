@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20 (push): the main screen hands the messaging service its preferences, so a new token the
+ * Push: the main screen hands the messaging service its preferences, so a new token the
  * service is given is kept, and it marks the general topics as subscribed (done once).
  */
 @RunWith(RobolectricTestRunner.class)

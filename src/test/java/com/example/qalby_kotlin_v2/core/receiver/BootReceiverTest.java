@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: after a reboot the system's BOOT_COMPLETED brings the prayer alarm service back (through PrayAlarmActionReceiver). */
+/** After a reboot the system's BOOT_COMPLETED brings the prayer alarm service back (through PrayAlarmActionReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiverTest {
 

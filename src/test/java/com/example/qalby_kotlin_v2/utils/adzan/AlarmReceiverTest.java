@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
-/** Job 4: the azan alarm (as PrayerAlarmCoroutine sets it) shows the prayer's notification; dismissing it cancels the azan. */
+/** The azan alarm (as PrayerAlarmCoroutine sets it) shows the prayer's notification; dismissing it cancels the azan. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

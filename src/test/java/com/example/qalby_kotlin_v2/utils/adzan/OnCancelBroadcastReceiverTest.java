@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.Calendar;
 
-/** Job 4: dismissing the azan alarm's notification (its delete intent, OnCancelBroadcastReceiver) silences the muazzin it started. */
+/** Dismissing the azan alarm's notification (its delete intent, OnCancelBroadcastReceiver) silences the muazzin it started. */
 @RunWith(RobolectricTestRunner.class)
 public class OnCancelBroadcastReceiverTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 4: the ringtone service plays the muazzin's azan for the prayer it is given; a "Stop" start (the intent AlarmReceiver
+ * The ringtone service plays the muazzin's azan for the prayer it is given; a "Stop" start (the intent AlarmReceiver
  * builds) or the full-screen azan opening silences it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Job 17 (downloadable files): tapping the Quran row downloads quran.zip through the download
+ * Downloadable files: tapping the Quran row downloads quran.zip through the download
  * manager; when the system reports the download complete, the zip is unpacked and the row reads
  * as downloaded.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (account): the login screen's "forgot password" asks the server to mail a reset; its refusals are shown. */
+/** Account: the login screen's "forgot password" asks the server to mail a reset; its refusals are shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (account): the login form refuses a wrong e-mail or a short password with the app's message. */
+/** Account: the login form refuses a wrong e-mail or a short password with the app's message. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFormTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2 (account): from the login screen's sign-up link, a new account is made on the server and
+ * Account: from the login screen's sign-up link, a new account is made on the server and
  * the main screen opens; the same e-mail again is refused with the server's message; the form's
  * own rules refuse bad input before any call.
  */

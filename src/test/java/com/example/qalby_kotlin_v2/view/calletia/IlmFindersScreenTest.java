@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 13 (study finder): the finder lists events and courses; a row opens the event's or the course's detail. */
+/** Study finder: the finder lists events and courses; a row opens the event's or the course's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class IlmFindersScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 19: the community web page (signed out and signed in) and the More tab's outside link to the forum. */
+/** The community web page (signed out and signed in) and the More tab's outside link to the forum. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 (dua): the Dua tab lists the categories; a category opens the recite screen with that category's duas. */
+/** Dua: the Dua tab lists the categories; a category opens the recite screen with that category's duas. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaBrowseTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8 (dua): a dua put into Hifz from its options is listed under the Dua tab's Bookmarks, and opens in the memorise player. */
+/** Dua: a dua put into Hifz from its options is listed under the Dua tab's Bookmarks, and opens in the memorise player. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaHifzTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8 (dua): a signed-in user's playlists on the Dua tab, kept by the server: create, add a dua, rename, reorder, delete. */
+/** Dua: a signed-in user's playlists on the Dua tab, kept by the server: create, add a dua, rename, reorder, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class DuaPlaylistTest {

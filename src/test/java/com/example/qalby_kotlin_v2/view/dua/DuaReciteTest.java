@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8 (dua): the recite screen loads its first dua's recording (the chosen voice) and the play button starts it; its voice control offers the voices. */
+/** Dua: the recite screen loads its first dua's recording (the chosen voice) and the play button starts it; its voice control offers the voices. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaReciteTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8 (dua), its rules and error paths: a guest is asked to sign in (Dua tab's Playlists, the recite screen's other
+ * Dua, its rules and error paths: a guest is asked to sign in (Dua tab's Playlists, the recite screen's other
  * tabs), a playlist needs a name, and a category with no duas leaves the player empty.
  */
 @RunWith(RobolectricTestRunner.class)

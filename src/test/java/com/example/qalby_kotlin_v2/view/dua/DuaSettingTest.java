@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 (dua): the dua settings (the Dua tab's settings control) keep one translation language (which the dua calls then ask for) and the transliteration switch. */
+/** Dua: the dua settings (the Dua tab's settings control) keep one translation language (which the dua calls then ask for) and the transliteration switch. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaSettingTest {
 

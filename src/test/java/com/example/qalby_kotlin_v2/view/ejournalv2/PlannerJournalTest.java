@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10, planner: the planner list shows the user's planners; its study notes are added, listed
+ * Planner: the planner list shows the user's planners; its study notes are added, listed
  * and opened in their detail (a planner's gratitude text: app/feedback/dialog/FeedbackDialogTest).
  */
 @RunWith(RobolectricTestRunner.class)

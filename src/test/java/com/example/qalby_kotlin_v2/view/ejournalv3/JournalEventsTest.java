@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10, events: the journal tab shows the next calendar event, its name and the days left.
+ * Events: the journal tab shows the next calendar event, its name and the days left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalEventsTest {

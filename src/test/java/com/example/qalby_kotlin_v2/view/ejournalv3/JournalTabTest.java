@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10: the journal tab (opened from the More menu as JournalActivity) and its month calendar.
+ * The journal tab (opened from the More menu as JournalActivity) and its month calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalTabTest {

@@ -39,7 +39,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.concurrent.TimeUnit;
 
-/** Job 14: the journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked; the worship page's month and date pickers hand back the picked day. */
+/** The journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked; the worship page's month and date pickers hand back the picked day. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingDateCalendarTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (hadith): the settings' about card lists the collections; one opens its about page with its description. */
+/** Hadith: the settings' about card lists the collections; one opens its about page with its description. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithAboutTest {
 

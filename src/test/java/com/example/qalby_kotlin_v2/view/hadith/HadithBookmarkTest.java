@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 7 (hadith): a signed-in user saves a hadith from its detail, finds it under Saved, and removes it again. */
+/** Hadith: a signed-in user saves a hadith from its detail, finds it under Saved, and removes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithBookmarkTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 7 (hadith): the categories come from the server; a category opens its hadith, a hadith (read signed in) its detail. */
+/** Hadith: the categories come from the server; a category opens its hadith, a hadith (read signed in) its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithBrowseTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (hadith) signed out: a hadith opens and shows; the Saved tab and a save ask the user to sign in. */
+/** Hadith signed out: a hadith opens and shows; the Saved tab and a save ask the user to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithGuestTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (hadith): a language picked from the hadith settings' list (the configured languages) is kept, and the hadith categories then come in it. */
+/** Hadith: a language picked from the hadith settings' list (the configured languages) is kept, and the hadith categories then come in it. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithLanguageTest {
 

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 3 (home): for a signed-in user in Kuala Lumpur the home tab shows the server's daily
+ * Home: for a signed-in user in Kuala Lumpur the home tab shows the server's daily
  * inspiration, whose Share opens the share screen and whose tap is recorded, the prayer card
  * shows the countdown and the next prayer's name and time, and the Qiblah shortcut opens the compass.
  */

@@ -50,7 +50,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-/** Job 4: a zone picked in the prayer settings' zone picker (zones from the prayer service) shows in its row and gives the prayer tab its times. */
+/** A zone picked in the prayer settings' zone picker (zones from the prayer service) shows in its row and gives the prayer tab its times. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonePickTest {
 

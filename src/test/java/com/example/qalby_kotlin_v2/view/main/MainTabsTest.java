@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1: the main screen opens on Home, and each of the first four bottom-navigation items shows its page; with a
+ * The main screen opens on Home, and each of the first four bottom-navigation items shows its page; with a
  * stored link it waits for the location, then shows its tabs and opens the link's page; in Indonesia the first tab
  * shows the Inspiration page with the user's saved inspirations.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 and 17: the main screen's More tab opens its sheet, and its Settings row opens the settings screen. */
+/** The main screen's More tab opens its sheet, and its Settings row opens the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 

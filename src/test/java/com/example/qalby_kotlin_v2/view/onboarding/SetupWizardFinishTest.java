@@ -36,7 +36,7 @@ import java.util.TimeZone;
 import java.text.SimpleDateFormat;
 
 /**
- * Job 1 (setup wizard): in Malaysia the wizard finds the zone of the device's location among the
+ * Setup wizard: in Malaysia the wizard finds the zone of the device's location among the
  * server's zones, the user can pick another state's zone, and Continue (once the location
  * permission is granted) opens the main screen.
  */
@@ -78,7 +78,7 @@ public class SetupWizardFinishTest {
     }
 
     /**
-     * Job 4 from the start: in Istanbul (Turkey, one of the countries whose zones the prayer service gives) the
+     * From the start: in Istanbul (Turkey, one of the countries whose zones the prayer service gives) the
      * wizard's Continue opens the main screen, whose prayer tab takes the times of the nearest Turkish zone.
      */
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1 (setup wizard): picking a language stores its translations and makes it the app's language. */
+/** Setup wizard: picking a language stores its translations and makes it the app's language. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardLanguageTest {
     private final Locale before = Locale.getDefault();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 9 (podcast): the home screen lists what the stand-in server serves, and a series opens its detail with its
+ * Podcast: the home screen lists what the stand-in server serves, and a series opens its detail with its
  * episodes; a guest is asked to sign in instead of seeing the Saves and Playlists tabs.
  */
 @RunWith(RobolectricTestRunner.class)

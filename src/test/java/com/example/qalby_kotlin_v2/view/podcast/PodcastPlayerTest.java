@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 9 (podcast): the main screen opens the podcast home, a series' "play all" opens the episode player, whose
+ * Podcast: the main screen opens the podcast home, a series' "play all" opens the episode player, whose
  * buttons and seek bar drive the activity's player (play, pause, seek, next, previous) and its notification.
  */
 @RunWith(RobolectricTestRunner.class)

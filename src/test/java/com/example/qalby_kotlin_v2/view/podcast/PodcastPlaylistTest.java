@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9 (podcast): a signed-in user creates a playlist, adds an episode to it from a series, and opens it; the add
+ * Podcast: a signed-in user creates a playlist, adds an episode to it from a series, and opens it; the add
  * screen refuses a name that is empty or starts or ends with a space; in edit mode it renames, refusing a blank name.
  */
 @RunWith(RobolectricTestRunner.class)

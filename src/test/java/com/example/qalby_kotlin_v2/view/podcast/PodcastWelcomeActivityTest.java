@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9 (podcast): the welcome screen's Next opens the podcast home with the link it was given, and closes. */
+/** Podcast: the welcome screen's Next opens the podcast home with the link it was given, and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastWelcomeActivityTest {
 

@@ -50,7 +50,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Job 2 (account): a signed-in user opens the profile from settings, sees the account, uploads an
+ * Account: a signed-in user opens the profile from settings, sees the account, uploads an
  * avatar, saves a new name and phone number; signing out in settings clears the session and restarts the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy; its Info control opens a note on the Qibla, and Back closes it. */
+/** The Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy; its Info control opens a note on the Qibla, and Back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaCompassTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: a signed-in reader bookmarks an ayah, finds it on the Quran tab's Saved page, and removes it again. */
+/** A signed-in reader bookmarks an ayah, finds it on the Quran tab's Saved page, and removes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranBookmarkTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 6: a surah opens in QuranReciteActivity with its ayahs from the server; Play starts the player and posts the
+ * A surah opens in QuranReciteActivity with its ayahs from the server; Play starts the player and posts the
  * media notification, whose Close stops it.
  */
 @RunWith(RobolectricTestRunner.class)

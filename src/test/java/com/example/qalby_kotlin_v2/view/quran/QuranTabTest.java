@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: the Quran tab's surah list comes from the server, its search filters it, and a surah opens in the reader. */
+/** The Quran tab's surah list comes from the server, its search filters it, and a surah opens in the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranTabTest {
 

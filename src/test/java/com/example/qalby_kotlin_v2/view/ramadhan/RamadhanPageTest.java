@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 14: a "ramadan" link opens the Ramadhan page once the location (in Indonesia) is found, which loads its web page and closes with its Back control; its header reads in the dark appearance. */
+/** A "ramadan" link opens the Ramadhan page once the location (in Indonesia) is found, which loads its web page and closes with its Back control; its header reads in the dark appearance. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Inspiration page's header span reads the text's typeface, which only native paints copy
 public class RamadhanPageTest {

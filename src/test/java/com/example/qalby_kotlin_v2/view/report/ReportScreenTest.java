@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the report screen sends a report with its reason and text to the issue service, and shows why it refuses an empty one. */
+/** The report screen sends a report with its reason and text to the issue service, and shows why it refuses an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

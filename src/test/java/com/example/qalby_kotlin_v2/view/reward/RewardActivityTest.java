@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 15 (rewards): the rewards screen opens on the active rewards from the stand-in server and a reward opens its
+ * Rewards: the rewards screen opens on the active rewards from the stand-in server and a reward opens its
  * detail; a guest is asked to sign in instead, and a second claim of the same reward is refused with its message.
  * The MY tab lists a claimed reward, which opens as the user's own; for a guest it is empty and asks to sign in.
  */

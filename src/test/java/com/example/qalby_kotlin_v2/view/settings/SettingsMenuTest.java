@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 17 (settings): the settings menu's rows open their screens (app.ui2.ItemClickHandler). */
+/** Settings: the settings menu's rows open their screens (app.ui2.ItemClickHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
 

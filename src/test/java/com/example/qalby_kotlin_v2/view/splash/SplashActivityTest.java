@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1 (start): the splash hands over to the setup wizard on the first start, to the main screen after it; a link
+ * Start: the splash hands over to the setup wizard on the first start, to the main screen after it; a link
  * to the app's address tapped outside it opens the splash, then the linked page.
  */
 @RunWith(RobolectricTestRunner.class)

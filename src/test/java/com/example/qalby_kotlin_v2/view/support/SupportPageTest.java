@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the support page's rows open the site, the social pages and the phone dialler. */
+/** The support page's rows open the site, the social pages and the phone dialler. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPageTest {
     private final Application app = RuntimeEnvironment.getApplication();

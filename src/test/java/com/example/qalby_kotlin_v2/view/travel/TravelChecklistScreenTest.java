@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12: the travel checklist opened from the intro keeps a ticked list; its info page opens. */
+/** The travel checklist opened from the intro keeps a ticked list; its info page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelChecklistScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

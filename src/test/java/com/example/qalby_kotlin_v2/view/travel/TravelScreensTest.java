@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12 (travel): intro -> travel page -> travel settings; the language chosen there changes the travel page. */
+/** Travel: intro -> travel page -> travel settings; the language chosen there changes the travel page. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -51,7 +51,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 /**
- * Job 18 (and job 4's zone times): an update of the prayer widget refreshes it with today's times of the
+ * An update of the prayer widget refreshes it with today's times of the
  * prayer zone nearest the detected place, as the prayer service gives them for the zone's id; at the smallest size each
  * provider declares, the Medium widget shows all six rows and the Small widget all its lines.
  */

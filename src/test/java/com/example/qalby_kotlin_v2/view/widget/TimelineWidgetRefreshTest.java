@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Job 18: an update of the timeline widget (its own rows, unlike the other prayer widgets) lists the day's six times,
+ * An update of the timeline widget (its own rows, unlike the other prayer widgets) lists the day's six times,
  * the next prayer's row in white and the others in grey, all six whole at the widget's smallest size.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11 (pilgrimage guide): the landing screen opens the step checklist, whose ticks are kept, and its steps. */
+/** Pilgrimage guide: the landing screen opens the step checklist, whose ticks are kept, and its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class BratetecGuideTest {
     private final Application app = RuntimeEnvironment.getApplication();

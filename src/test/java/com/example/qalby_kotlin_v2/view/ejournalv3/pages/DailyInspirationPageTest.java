@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10, the journal's daily inspiration page: it lists the inspirations the user saved, and
+ * The journal's daily inspiration page: it lists the inspirations the user saved, and
  * shows its empty layout when there are none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10, worship checklist: an act of worship added for today is listed on the checklist page,
+ * Worship checklist: an act of worship added for today is listed on the checklist page,
  * and ticking it is kept (the list read again shows it done).
  */
 @RunWith(RobolectricTestRunner.class)

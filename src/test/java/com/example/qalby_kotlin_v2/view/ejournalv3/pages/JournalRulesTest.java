@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, the rules the journal pages rest on: empty entries are not sent, a signed-out user's
+ * The rules the journal pages rest on: empty entries are not sent, a signed-out user's
  * refused call is told, and an empty reflection list shows a zero count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10, good-deed to-dos: the page opened from the journal tab, its add dialog, the day list, the
+ * Good-deed to-dos: the page opened from the journal tab, its add dialog, the day list, the
  * done tick, the filter and sort dialog, load more and the edit-by-date (delete) dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10, reflections: the filter dialog narrows the reflections page by category, date range and
+ * Reflections: the filter dialog narrows the reflections page by category, date range and
  * keyword.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10, reflections: the reflections page lists the user's reflections (count shown); a row opens its
+ * Reflections: the reflections page lists the user's reflections (count shown); a row opens its
  * preview (Delete, Edit), its Open button the detail page, which shows that reflection and opens its edit page,
  * which shows the reflection's picture.
  */

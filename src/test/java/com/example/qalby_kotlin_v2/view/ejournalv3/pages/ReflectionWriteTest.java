@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10, reflections: written on the create page (category chip, title, text, picture) it is
+ * Reflections: written on the create page (category chip, title, text, picture) it is
  * posted and then listed; the edit page loads it and saves a new title and text.
  */
 @RunWith(RobolectricTestRunner.class)

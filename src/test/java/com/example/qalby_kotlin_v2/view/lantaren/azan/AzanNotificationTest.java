@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 4: the azan notification plays the muazzin, opens the full-screen azan (whose pause control pauses it), and its stop action silences it. */
+/** The azan notification plays the muazzin, opens the full-screen azan (whose pause control pauses it), and its stop action silences it. */
 @RunWith(RobolectricTestRunner.class)
 public class AzanNotificationTest {
 

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: the countdown's alarm ten minutes before the next prayer wakes PrayAlarmActionReceiver, which queues the prayer alarm service once. */
+/** The countdown's alarm ten minutes before the next prayer wakes PrayAlarmActionReceiver, which queues the prayer alarm service once. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayAlarmActionReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Job 4 (issue 32): online in Kuala Lumpur after the zone's Isha, the Prayer tab's header counts down to tomorrow's Fajr of the zone. */
+/** Online in Kuala Lumpur after the zone's Isha, the Prayer tab's header counts down to tomorrow's Fajr of the zone. */
 @RunWith(RobolectricTestRunner.class)
 public class NextPrayerAfterIshaTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6, the beginner reader: its surah list and juz tab from the server; a surah opens the page gallery, whose
+ * The beginner reader: its surah list and juz tab from the server; a surah opens the page gallery, whose
  * bookmark button (signed in) puts the page on the Penanda tab and takes it off again.
  */
 @RunWith(RobolectricTestRunner.class)

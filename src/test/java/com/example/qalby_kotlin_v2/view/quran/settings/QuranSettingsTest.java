@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: the Quran settings, opened from the reader, and what the reader does with them. */
+/** The Quran settings, opened from the reader, and what the reader does with them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranSettingsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 17 (appearance): choosing the dark theme is stored and switches the app's night mode. */
+/** Appearance: choosing the dark theme is stored and switches the app's night mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 17 (settings, language): picking Malay and going back restarts from the splash screen with the screens' strings in Malay. */
+/** Settings, language: picking Malay and going back restarts from the splash screen with the screens' strings in Malay. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickTest {
     private final Locale before = Locale.getDefault();

@@ -37,7 +37,7 @@ import java.util.List;
 import ui.dietary.DietaryFoodAdapter;
 import ui.dietary.FoodViewHolder;
 
-/** Job 12: a dietary card is made from the service's options, kept, listed in the history and shown from there. */
+/** A dietary card is made from the service's options, kept, listed in the history and shown from there. */
 @RunWith(RobolectricTestRunner.class)
 public class DietaryCardTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-/** Job 11: a step screen's category checklist comes from the guide service and keeps its ticks; a step's video link. */
+/** A step screen's category checklist comes from the guide service and keeps its ticks; a step's video link. */
 @RunWith(RobolectricTestRunner.class)
 public class BratetecStepsTest {
     private final Application app = RuntimeEnvironment.getApplication();

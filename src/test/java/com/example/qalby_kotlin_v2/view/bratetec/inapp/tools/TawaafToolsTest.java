@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the tawaaf round counter, and the tawaaf prayers it opens (signed in or not). */
+/** The tawaaf round counter, and the tawaaf prayers it opens (signed in or not). */
 @RunWith(RobolectricTestRunner.class)
 public class TawaafToolsTest {
 
