@@ -25,27 +25,27 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
     public final int action;
     public final BratetecLandingActivity activity;
 
-    public BratetecLandingClickListener(BratetecLandingActivity bratetecLandingActivity, int i) {
-        this.action = i;
+    public BratetecLandingClickListener(BratetecLandingActivity bratetecLandingActivity, int action) {
+        this.action = action;
         this.activity = bratetecLandingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        BratetecLandingActivity this$0 = this.activity;
+        BratetecLandingActivity activity = this.activity;
         switch (this.action) {
             case 0:
                 int defaultValue = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 0 acts as a system back press.
-                this$0.onBackPressed();
+                activity.onBackPressed();
                 break;
             // Actions 1 and 2 differ only in the isMale extra. Both require a user token and show
             // the confirm dialog when it is missing.
             case 1:
                 int defaultValue2 = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SharedPrefManager sharedPrefManager = this$0.sharedPrefManager;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                 // sharedPrefManager is assigned after construction; a click before that throws
                 // instead of carrying on.
                 if (sharedPrefManager == null) {
@@ -54,47 +54,47 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
                 }
                 // An empty token counts as signed out.
                 if (sharedPrefManager.getUserToken().length() == 0) {
-                    this$0.showConfirmDialog();
+                    activity.showConfirmDialog();
                 } else {
                     int defaultValue3 = BratetecParentChecklistActivity.DEFAULT_STEP;
-                    Intent intent = new Intent(this$0, BratetecParentChecklistActivity.class);
+                    Intent intent = new Intent(activity, BratetecParentChecklistActivity.class);
                     intent.putExtra("isMale", true);
-                    this$0.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 break;
             case 2:
                 int defaultValue4 = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SharedPrefManager sharedPrefManager2 = this$0.sharedPrefManager;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SharedPrefManager sharedPrefManager2 = activity.sharedPrefManager;
                 if (sharedPrefManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
                 if (sharedPrefManager2.getUserToken().length() == 0) {
-                    this$0.showConfirmDialog();
+                    activity.showConfirmDialog();
                 } else {
                     int defaultValue5 = BratetecParentChecklistActivity.DEFAULT_STEP;
-                    Intent intent2 = new Intent(this$0, BratetecParentChecklistActivity.class);
+                    Intent intent2 = new Intent(activity, BratetecParentChecklistActivity.class);
                     intent2.putExtra("isMale", false);
-                    this$0.startActivity(intent2);
+                    activity.startActivity(intent2);
                 }
                 break;
             case 3:
                 int defaultValue6 = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0, TawaafToolActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, TawaafToolActivity.class));
                 break;
             case 4:
                 int defaultValue7 = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0, SaeeToolActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, SaeeToolActivity.class));
                 break;
             // Every action outside 0 to 4 ends here and opens the auth flow.
             default:
                 int defaultValue8 = BratetecLandingActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultValue9 = AuthActivity.defaultValue;
-                AuthNavigator.start(this$0, true);
+                AuthNavigator.start(activity, true);
                 break;
         }
     }
