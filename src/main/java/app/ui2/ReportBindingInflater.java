@@ -36,71 +36,71 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
       INFLATER = new ReportBindingInflater(1, LoginFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
   }
 
-  public ReportBindingInflater(int i, Class cls, String str, String str2, int i2) {
-      super(i, cls, str, str2, i2);
+  public ReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
   }
 
   @Override
-  public final Object invoke(Object obj) {
-      LayoutInflater layoutInflater = (LayoutInflater)obj;
+  public final Object invoke(Object inflater) {
+      LayoutInflater layoutInflater = (LayoutInflater)inflater;
       Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
       // Inflated without a parent and not attached, so the root's layout_ attributes are not
       // resolved against a parent here.
       View rootView = layoutInflater.inflate(R.layout.activity_report_issue, null, false);
-      // i2 is set to each id just before its lookup, so the exception below names the first
+      // missingId is set to each id just before its lookup, so the exception below names the first
       // missing view. The order of this chain is the order in which the views are checked.
-      int i2 = R.id.busspinner;
+      int missingId = R.id.busspinner;
       // Each result is cast to a concrete widget type, so a view with a matching id but a
       // different class fails with ClassCastException instead of the message below.
       AutoCompleteTextView insName = ViewBindings.findChildViewById(rootView, R.id.busspinner);
       if (insName != null) {
-          i2 = R.id.appIcon;
+          missingId = R.id.appIcon;
           ImageView instruction = ViewBindings.findChildViewById(rootView, R.id.appIcon);
           if (instruction != null) {
-              i2 = R.id.login_button;
+              missingId = R.id.login_button;
               MaterialButton loginButton = ViewBindings.findChildViewById(rootView, R.id.login_button);
               if (loginButton != null) {
-                  i2 = R.id.make_account_button;
+                  missingId = R.id.make_account_button;
                   MaterialButton makeAccountButton = ViewBindings.findChildViewById(rootView, R.id.make_account_button);
                   if (makeAccountButton != null) {
-                      i2 = R.id.mbl_number;
+                      missingId = R.id.mbl_number;
                       TextInputEditText makeEditText = ViewBindings.findChildViewById(rootView, R.id.mbl_number);
                       if (makeEditText != null) {
-                          i2 = R.id.pinCode;
+                          missingId = R.id.pinCode;
                           TextInputEditText textView = ViewBindings.findChildViewById(rootView, R.id.pinCode);
                           if (textView != null) {
-                              i2 = R.id.show_password_toggle;
+                              missingId = R.id.show_password_toggle;
                               ImageView title = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
                               if (title != null) {
-                                  i2 = R.id.show_password_toggle_container;
+                                  missingId = R.id.show_password_toggle_container;
                                   LinearLayout loadingProgress = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
                                   if (loadingProgress != null) {
-                                      i2 = R.id.top_bar;
+                                      missingId = R.id.top_bar;
                                       // top_bar is taken as a plain View and wrapped in
                                       // WrapperBinding with 3, so its class is not checked here.
                                       View accountStatusDotSmallText = ViewBindings.findChildViewById(rootView, R.id.top_bar);
                                       if (accountStatusDotSmallText != null) {
                                           WrapperBinding wrapperBinding = new WrapperBinding(accountStatusDotSmallText, 3);
-                                          i2 = R.id.topSection;
+                                          missingId = R.id.topSection;
                                           // topSection and tryAd must exist for inflation to
                                           // succeed, even though the binding constructor below
                                           // does not receive them.
                                           ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.topSection);
                                           if (constraintLayout != null) {
-                                              i2 = R.id.tryAd;
+                                              missingId = R.id.tryAd;
                                               TextInputLayout btnPaid = ViewBindings.findChildViewById(rootView, R.id.tryAd);
                                               if (btnPaid != null) {
-                                                  i2 = R.id.user_name_text;
+                                                  missingId = R.id.user_name_text;
                                                   TextView userNameText = ViewBindings.findChildViewById(rootView, R.id.user_name_text);
                                                   if (userNameText != null) {
-                                                      i2 = R.id.user_userId_text;
+                                                      missingId = R.id.user_userId_text;
                                                       TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
                                                       if (btnCancel != null) {
-                                                          i2 = R.id.version_text;
+                                                          missingId = R.id.version_text;
                                                           TextView metaText = ViewBindings.findChildViewById(rootView, R.id.version_text);
                                                           if (metaText != null) {
-                                                              i2 = R.id.welcomeText;
+                                                              missingId = R.id.welcomeText;
                                                               TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.welcomeText);
                                                               if (textView2 != null) {
                                                                   // The root is cast to LinearLayout, so the layout's
@@ -124,7 +124,7 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
       }
       // getResourceName returns the full "package:type/entry" form, for example ending in
       // ":id/top_bar", so the message names exactly which view is absent.
-      String resourceName = rootView.getResources().getResourceName(i2);
+      String resourceName = rootView.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }
