@@ -25,33 +25,33 @@ public abstract class CalleTiaMapper {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     // Returns null for an empty or unparseable string
-    public static final LocalDateTime parseDateTime(String str) {
-        String str2;
+    public static final LocalDateTime parseDateTime(String text) {
+        String nonEmptyText;
         LocalDateTime localDateTime = null;
-        Object obj = null;
-        if (str.length() <= 0) {
-            str2 = null;
+        Object parsed = null;
+        if (text.length() <= 0) {
+            nonEmptyText = null;
         } else {
-            str2 = str;
+            nonEmptyText = text;
         }
         // A parse failure is printed and not rethrown, so a bad timestamp only blanks that one
         // date.
-        if (str2 != null) {
+        if (nonEmptyText != null) {
             Object result;
             try {
-                result = LocalDateTime.parse(str2, DATE_TIME_FORMATTER);
-            } catch (Throwable th) {
-                result = ResultKt.createFailure(th);
+                result = LocalDateTime.parse(nonEmptyText, DATE_TIME_FORMATTER);
+            } catch (Throwable exception) {
+                result = ResultKt.createFailure(exception);
             }
             Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 error.printStackTrace();
             }
             if (!(result instanceof Result.Failure)) {
-                obj = result;
+                parsed = result;
             }
-            localDateTime = (LocalDateTime) obj;
-            obj = localDateTime;
+            localDateTime = (LocalDateTime) parsed;
+            parsed = localDateTime;
         }
         return localDateTime;
     }
@@ -63,9 +63,9 @@ public abstract class CalleTiaMapper {
     public static final CalleTiaDetailsEntity toCalleTiaDetailsEntity(CalleTiaResponse.EventCourseItem eventCourseItem) {
         int id = eventCourseItem.getId();
         String title = eventCourseItem.getTitle();
-        String str = "";
+        String eventPrice = "";
         if (title == null) {
-            title = str;
+            title = eventPrice;
         }
         String description = eventCourseItem.getDescription();
         String startDate = eventCourseItem.getStartDate();
@@ -83,7 +83,7 @@ public abstract class CalleTiaMapper {
         String originalEventType = originalData != null ? originalData.getEventType() : null;
         EventCategory eventCategory = EventCategory.parseStorageType(originalEventType);
         String coverImage = eventCourseItem.getCoverImage();
-        String img = coverImage == null ? str : coverImage;
+        String img = coverImage == null ? eventPrice : coverImage;
         CalleTiaResponse.OriginalEventData originalData2 = eventCourseItem.getOriginalData();
         String location = originalData2 != null ? originalData2.getLocation() : null;
         CalleTiaResponse.OriginalEventData originalData3 = eventCourseItem.getOriginalData();
@@ -94,11 +94,11 @@ public abstract class CalleTiaMapper {
         // gives "RM 12.50". A missing price or originalData leaves "". "0" or "0.0" do not count
         // as free.
         if (Intrinsics.areEqual(price, "0.00")) {
-            str = "FREE";
+            eventPrice = "FREE";
         } else if (price != null) {
-            str = "RM " + eventCourseItem.getOriginalData().getPrice();
+            eventPrice = "RM " + eventCourseItem.getOriginalData().getPrice();
         }
-        return new CalleTiaDetailsEntity(id, title, description, dateStart, dateEnd, eventType, eventCategory, str, img, location, link);
+        return new CalleTiaDetailsEntity(id, title, description, dateStart, dateEnd, eventType, eventCategory, eventPrice, img, location, link);
     }
 
     /**
