@@ -37,29 +37,29 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final /* synthetic */ ProfileActivity activity;
 
-    public ProfileActionHandler(ProfileActivity profileActivity, int i) {
+    public ProfileActionHandler(ProfileActivity profileActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = profileActivity;
     }
 
-    public final void onBooleanResult(boolean z) {
+    public final void onBooleanResult(boolean result) {
         switch (this.kind) {
             case 0:
                 Log.d("ProfileActivity", "upload started");
                 int i = ProfileActivity.PICKER_REQUEST_CODE;
-                ((ProfileActivity) this.activity).getViewModel().isUploading.setValue(new ConsumableEvent(Boolean.TRUE));
+                this.activity.getViewModel().isUploading.setValue(new ConsumableEvent(Boolean.TRUE));
                 return;
             case 2:
-                if (z) {
-                    ((ProfileActivity) this.activity).finish();
+                if (result) {
+                    this.activity.finish();
                     return;
                 }
                 return;
             case 4:
                 int i2 = ProfileActivity.PICKER_REQUEST_CODE;
-                ProfileActivity profileActivity = (ProfileActivity) this.activity;
-                if (z) {
+                ProfileActivity profileActivity = this.activity;
+                if (result) {
                     profileActivity.showSimpleDialog();
                     return;
                 }
@@ -72,12 +72,12 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (z) {
+                if (result) {
                     // Log out: clear the login session and stored preferences, sign out and restart at the splash screen.
                     // Facebook: clears the access/authentication token and profile and turns express login off.
                     LoginManager.getInstance().logOut();
                     int i3 = ProfileActivity.PICKER_REQUEST_CODE;
-                    ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
+                    ProfileActivity profileActivity2 = this.activity;
                     SharedPrefManager sharedPrefManager = profileActivity2.getViewModel().preferences;
                     // The token is blanked first, then every stored entry is cleared. apply()
                     // writes asynchronously.
@@ -89,9 +89,9 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                     Intent intent = new Intent(profileActivity2, SplashActivity.class);
                     // These are NEW_TASK, CLEAR_TOP and CLEAR_TASK. Together they drop the
                     // existing back stack, so Back cannot return to the profile after logout.
-                    intent.setFlags(268435456);
-                    intent.addFlags(67108864);
-                    intent.addFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     profileActivity2.startActivity(intent);
                     return;
                 }
@@ -100,51 +100,51 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The boolean kinds unbox the argument. A null or non-Boolean value throws.
-                onBooleanResult(((Boolean) obj).booleanValue());
+                onBooleanResult(((Boolean) value).booleanValue());
                 return unit;
             case 1:
-                UserDetail userDetail = (UserDetail) obj;
+                UserDetail userDetail = (UserDetail) value;
                 int i = ProfileActivity.PICKER_REQUEST_CODE;
-                ((ProfileActivity) this.activity).getClass();
+                this.activity.getClass();
                 Log.d("ProfileActivity", "profile: " + userDetail);
                 // A null detail leaves the form as it is.
                 if (userDetail != null) {
-                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).emailInput.setText(userDetail.getName());
-                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).nameInput.setText(userDetail.getEmail());
-                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).passwordInput.setText(userDetail.getPhoneNumber());
+                    this.activity.getBinding().emailInput.setText(userDetail.getName());
+                    this.activity.getBinding().nameInput.setText(userDetail.getEmail());
+                    this.activity.getBinding().passwordInput.setText(userDetail.getPhoneNumber());
                     String userAvatar = userDetail.getUserAvatar();
                     // A null or empty avatar URL shows the default avatar and makes no Glide
                     // request.
                     if (!(userAvatar == null || userAvatar.length() == 0)) {
-                        CircleImageView circleImageView = ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).profileImage;
+                        CircleImageView circleImageView = this.activity.getBinding().profileImage;
                         Intrinsics.checkNotNullExpressionValue(circleImageView, "ivProfile");
-                        ((RequestBuilder) Glide.with(circleImageView).load(userDetail.getUserAvatar()).placeholder((android.graphics.drawable.Drawable) null)).into(circleImageView);
+                        Glide.with(circleImageView).load(userDetail.getUserAvatar()).placeholder((android.graphics.drawable.Drawable) null).into(circleImageView);
                         return unit;
                     }
-                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).profileImage.setImageDrawable(ThemeUtils.getPlaceholder((ProfileActivity) this.activity));
+                    this.activity.getBinding().profileImage.setImageDrawable(ThemeUtils.getPlaceholder(this.activity));
                 }
                 return unit;
             case 2:
-                onBooleanResult(((Boolean) obj).booleanValue());
+                onBooleanResult(((Boolean) value).booleanValue());
                 return unit;
             case 3:
-                String str = (String) obj;
+                String message = (String) value;
                 int i2 = ProfileActivity.PICKER_REQUEST_CODE;
-                ProfileActivity profileActivity = (ProfileActivity) this.activity;
+                ProfileActivity profileActivity = this.activity;
                 profileActivity.getClass();
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(profileActivity, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(profileActivity, message, Toast.LENGTH_SHORT).show();
                 return unit;
             case 4:
-                onBooleanResult(((Boolean) obj).booleanValue());
+                onBooleanResult(((Boolean) value).booleanValue());
                 return unit;
             default:
-                onBooleanResult(((Boolean) obj).booleanValue());
+                onBooleanResult(((Boolean) value).booleanValue());
                 return unit;
         }
     }
