@@ -35,43 +35,43 @@ public final class ActivityTravelBindingInflater extends FunctionReferenceImpl i
     );
 
     @Override
-    public final Object invoke(Object obj) {
-        View inflate;
+    public final Object invoke(Object inflater) {
+        View rootView;
         String resourceName;
 
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflated with no parent, so the caller must attach the root. The root must be a
         // RelativeLayout, or the cast in the return throws.
-        inflate = p0.inflate(R.layout.activity_travel, null, false);
+        rootView = layoutInflater.inflate(R.layout.activity_travel, null, false);
 
         // id tracks the view currently being looked up, so the failure message names the first
         // missing view.
         int id = R.id.back_button_3;
-        ImageView uploadImage = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        ImageView uploadImage = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
         if (uploadImage != null) {
             id = R.id.content_layout_2;
             // leftIconBackground and middleLayout only have to exist. They are not passed to the
             // binding.
-            LinearLayout leftIconBackground = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+            LinearLayout leftIconBackground = ViewBindings.findChildViewById(rootView, R.id.content_layout_2);
             if (leftIconBackground != null) {
                 id = R.id.layout;
-                LinearLayout layout = ViewBindings.findChildViewById(inflate, R.id.layout);
+                LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
                 if (layout != null) {
                     id = R.id.parent;
-                    FrameLayout parent = ViewBindings.findChildViewById(inflate, R.id.parent);
+                    FrameLayout parent = ViewBindings.findChildViewById(rootView, R.id.parent);
                     if (parent != null) {
                         id = R.id.middle_layout_2;
-                        LinearLayout middleLayout = ViewBindings.findChildViewById(inflate, R.id.middle_layout_2);
+                        LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, R.id.middle_layout_2);
                         if (middleLayout != null) {
                             id = R.id.table;
-                            TextView table = ViewBindings.findChildViewById(inflate, R.id.table);
+                            TextView table = ViewBindings.findChildViewById(rootView, R.id.table);
                             if (table != null) {
                                 id = R.id.activity_travel_checklist_info_web_view;
-                                WebView webView = ViewBindings.findChildViewById(inflate, R.id.activity_travel_checklist_info_web_view);
+                                WebView webView = ViewBindings.findChildViewById(rootView, R.id.activity_travel_checklist_info_web_view);
                                 if (webView != null) {
-                                    return new ActivityTravelBinding((RelativeLayout) inflate, uploadImage, layout, parent, table, webView);
+                                    return new ActivityTravelBinding((RelativeLayout) rootView, uploadImage, layout, parent, table, webView);
                                 }
                             }
                         }
@@ -81,11 +81,11 @@ public final class ActivityTravelBindingInflater extends FunctionReferenceImpl i
         }
 
         // Any missing view ends here with a NullPointerException that names its resource.
-        resourceName = inflate.getResources().getResourceName(id);
+        resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityTravelBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityTravelBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
