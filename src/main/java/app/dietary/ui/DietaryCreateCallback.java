@@ -46,14 +46,14 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
      * Kind 1 toggles in the restrictions list; any other kind toggles in the lifestyles list. The
      * matching adapter must already exist.
      */
-    public final void onChecklistItemClicked(int i) {
-        int i2 = this.kind;
+    public final void onChecklistItemClicked(int position) {
+        int kind = this.kind;
         DietaryCardCreateActivity dietaryCardCreateActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             case 1:
                 DietaryFoodAdapter restrictionsChecklistAdapter = dietaryCardCreateActivity.restrictionsChecklistAdapter;
                 if (restrictionsChecklistAdapter != null) {
-                    restrictionsChecklistAdapter.toggleSelection(i);
+                    restrictionsChecklistAdapter.toggleSelection(position);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("restrictionsChecklistAdapter");
@@ -62,7 +62,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             default:
                 DietaryFoodAdapter lifestyleChecklistAdapter = dietaryCardCreateActivity.lifestyleChecklistAdapter;
                 if (lifestyleChecklistAdapter != null) {
-                    lifestyleChecklistAdapter.toggleSelection(i);
+                    lifestyleChecklistAdapter.toggleSelection(position);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("lifestyleChecklistAdapter");
@@ -75,30 +75,30 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
      * Kind 3 reads the list as category responses. Every other kind reads it as card languages.
      */
     public final void onOptionsLoaded(List list) {
-        int i = this.kind;
+        int kind = this.kind;
         DietaryCardCreateActivity dietaryCardActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 3:
                 // Category 1 holds the restrictions, category 2 the lifestyles
                 DietaryData.DietaryResponse dietaryData = null;
                 // A null list throws here instead of leaving both checklists empty.
                 Intrinsics.checkNotNull(list);
-                Iterator it = ((Iterable) list).iterator();
+                Iterator restrictionIterator = list.iterator();
                 // The first response with category 1 wins; any later ones are ignored.
                 while (true) {
-                    if (!it.hasNext()) {
+                    if (!restrictionIterator.hasNext()) {
                         break;
                     }
-                    Object next = it.next();
-                    if (((DietaryData.DietaryResponse) next).getCategoryId() == 1) {
-                        dietaryData = (DietaryData.DietaryResponse) next;
+                    Object restrictionItem = restrictionIterator.next();
+                    if (((DietaryData.DietaryResponse) restrictionItem).getCategoryId() == 1) {
+                        dietaryData = (DietaryData.DietaryResponse) restrictionItem;
                         break;
                     }
                 }
                 DietaryData.DietaryResponse dietaryResponse = dietaryData;
                 // A missing or empty category leaves its adapter unset, so submitting adds no ids
                 // from it.
-                if (!(dietaryResponse == null || ((Collection) dietaryResponse.getDieteries()).isEmpty())) {
+                if (!(dietaryResponse == null || dietaryResponse.getDieteries().isEmpty())) {
                     // Each adapter gets a callback of kind 1 or 2, so its clicks toggle back into
                     // this same adapter.
                     dietaryCardActivity.restrictionsChecklistAdapter =
@@ -108,21 +108,21 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                 }
                 // Scans the list again from the start. dietaryData is reset to null on no match
                 // because it may still hold the category 1 result.
-                Iterator it2 = ((Iterable) list).iterator();
+                Iterator lifestyleIterator = list.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!lifestyleIterator.hasNext()) {
                         dietaryData = null;
                         break;
                     }
-                    Object next2 = it2.next();
-                    if (((DietaryData.DietaryResponse) next2).getCategoryId() == 2) {
-                        dietaryData = (DietaryData.DietaryResponse) next2;
+                    Object lifestyleItem = lifestyleIterator.next();
+                    if (((DietaryData.DietaryResponse) lifestyleItem).getCategoryId() == 2) {
+                        dietaryData = (DietaryData.DietaryResponse) lifestyleItem;
                         break;
                     }
                 }
                 DietaryData.DietaryResponse dietaryResponse2 = dietaryData;
                 // Same rule as above: without items, the second recycler gets no adapter.
-                if (!(dietaryResponse2 == null || ((Collection) dietaryResponse2.getDieteries()).isEmpty())) {
+                if (!(dietaryResponse2 == null || dietaryResponse2.getDieteries().isEmpty())) {
                     dietaryCardActivity.lifestyleChecklistAdapter =
                             new DietaryFoodAdapter(dietaryResponse2.getDieteries(), new DietaryCreateCallback(dietaryCardActivity, 2));
                     ((ListDetailBinding) dietaryCardActivity.getBinding()).secondRecycler.setAdapter(
@@ -133,9 +133,9 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             default:
                 ArrayList arrayList = new ArrayList();
                 Intrinsics.checkNotNull(list);
-                Iterator it3 = ((List) list).iterator();
-                while (it3.hasNext()) {
-                    DietaryData.CardLanguage language = (DietaryData.CardLanguage) it3.next();
+                Iterator languageIterator = list.iterator();
+                while (languageIterator.hasNext()) {
+                    DietaryData.CardLanguage language = (DietaryData.CardLanguage) languageIterator.next();
                     // Each language becomes a menu item carrying its display name and code.
                     arrayList.add(new PowerMenuItem(language.getName(), false, 0, null, null, language.getCode()));
                 }
@@ -151,29 +151,29 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         DietaryCardCreateActivity dietaryCardActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DietaryData.MyDietaryDetail myDietaryDetail = (DietaryData.MyDietaryDetail) obj;
+                DietaryData.MyDietaryDetail myDietaryDetail = (DietaryData.MyDietaryDetail) value;
                 Intrinsics.checkNotNull(myDietaryDetail);
                 int detailStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
                 return unit;
             case 1:
                 // Checklist callbacks get the clicked position as a boxed Number.
-                onChecklistItemClicked(((Number) obj).intValue());
+                onChecklistItemClicked(((Number) value).intValue());
                 return unit;
             case 2:
-                onChecklistItemClicked(((Number) obj).intValue());
+                onChecklistItemClicked(((Number) value).intValue());
                 return unit;
             case 3:
-                onOptionsLoaded((List) obj);
+                onOptionsLoaded((List) value);
                 return unit;
             case 4:
-                DietaryData.CardContent cardContent = (DietaryData.CardContent) obj;
+                DietaryData.CardContent cardContent = (DietaryData.CardContent) value;
                 Intrinsics.checkNotNull(cardContent);
                 int contentStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
@@ -188,7 +188,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                 dietaryCardActivity.finish();
                 return unit;
             default:
-                onOptionsLoaded((List) obj);
+                onOptionsLoaded((List) value);
                 return unit;
         }
     }
