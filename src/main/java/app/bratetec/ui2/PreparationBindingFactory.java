@@ -28,59 +28,59 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 public final class PreparationBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PreparationBindingFactory FACTORY = new PreparationBindingFactory(1, ItemCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPreparationBeforeBratetecBinding;", 0);
 
-    public PreparationBindingFactory(int i, Class<?> cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public PreparationBindingFactory(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached; placing the root is left to
         // the caller.
-        View inflate = p0.inflate(R.layout.activity_preparation_before_bratetec, null, false);
-        // i always holds the id of the lookup in progress, so when a lookup returns null the
-        // exception names that view. A new lookup must set i before it runs.
-        int i = R.id.back_button_3;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_button_3);
+        View rootView = layoutInflater.inflate(R.layout.activity_preparation_before_bratetec, null, false);
+        // missingId always holds the id of the lookup in progress, so when a lookup returns null the
+        // exception names that view. A new lookup must set missingId before it runs.
+        int missingId = R.id.back_button_3;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
         if (imageView != null) {
-            i = R.id.rounded_relative_layout_3;
-            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_3);
+            missingId = R.id.rounded_relative_layout_3;
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout_3);
             if (roundedRelativeLayout != null) {
-                i = R.id.right_image;
-                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.right_image);
+                missingId = R.id.right_image;
+                ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.right_image);
                 if (imageView2 != null) {
-                    i = R.id.content_layout_2;
+                    missingId = R.id.content_layout_2;
                     // Every id in this chain is required, whether or not the view found is passed
                     // to the binding. Any miss fails the whole inflation.
-                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_2);
                     if (linearLayout != null) {
-                        i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
+                        missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                        NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                         if (nestedScrollView != null) {
-                            i = R.id.parent;
-                            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
+                            missingId = R.id.parent;
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.parent);
                             if (frameLayout != null) {
-                                i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                missingId = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout2 != null) {
-                                    i = R.id.activity_preparation_before_bratetec_view;
-                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_view);
-                                    if (findChildViewById != null) {
+                                    missingId = R.id.activity_preparation_before_bratetec_view;
+                                    View preparationView = ViewBindings.findChildViewById(rootView, R.id.activity_preparation_before_bratetec_view);
+                                    if (preparationView != null) {
                                         // The root of the included footer must be a LinearLayout,
                                         // or the cast fails.
-                                        WrapperBinding footerBinding = new WrapperBinding((LinearLayout) findChildViewById, 2);
+                                        WrapperBinding footerBinding = new WrapperBinding((LinearLayout) preparationView, 2);
                                         // The inflated root must be a RelativeLayout. It is passed
                                         // to the binding twice, as the root and as a later field.
-                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                        i = R.id.activity_preparation_before_bratetec_recycler_view;
-                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_recycler_view);
+                                        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                        missingId = R.id.activity_preparation_before_bratetec_recycler_view;
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.activity_preparation_before_bratetec_recycler_view);
                                         if (recyclerView != null) {
-                                            i = R.id.activity_bratetec_parent_checklist_text_view;
-                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
+                                            missingId = R.id.activity_bratetec_parent_checklist_text_view;
+                                            TextView textView = ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_text_view);
                                             if (textView != null) {
-                                                i = R.id.activity_preparation_before_bratetec_text_view;
-                                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_text_view);
+                                                missingId = R.id.activity_preparation_before_bratetec_text_view;
+                                                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.activity_preparation_before_bratetec_text_view);
                                                 if (textView2 != null) {
                                                     return new ItemCardBinding(relativeLayout, imageView, roundedRelativeLayout, imageView2, linearLayout, frameLayout, footerBinding, relativeLayout, recyclerView);
                                                 }
@@ -94,7 +94,7 @@ public final class PreparationBindingFactory extends FunctionReferenceImpl imple
                 }
             }
         }
-        // Any failed check falls through to here, with i still holding the id that was missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Any failed check falls through to here, with missingId still holding the id that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
