@@ -32,53 +32,53 @@ public final class BratetecLandingBindingInflater extends FunctionReferenceImpl 
      */
     public static final BratetecLandingBindingInflater INFLATER = new BratetecLandingBindingInflater(1, ThreeImageCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBratetecLandingBinding;", 0);
 
-    public BratetecLandingBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public BratetecLandingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so the caller has to attach the returned root itself.
-        View viewInflate = p0.inflate(R.layout.activity_bratetec_landing, null, false);
-        // i holds the id checked last, so the exception names the first required view that came
+        View rootView = layoutInflater.inflate(R.layout.activity_bratetec_landing, null, false);
+        // missingId holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = R.id.back_button_3;
-        ImageView backButton = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
+        int missingId = R.id.back_button_3;
+        ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
         if (backButton != null) {
-            i = R.id.left_row;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.left_row);
+            missingId = R.id.left_row;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.left_row);
             if (linearLayout != null) {
-                i = R.id.right_row;
-                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.right_row);
+                missingId = R.id.right_row;
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.right_row);
                 if (linearLayout2 != null) {
-                    i = R.id.left_card;
-                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.left_card);
+                    missingId = R.id.left_card;
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.left_card);
                     if (roundedRelativeLayout != null) {
-                        i = R.id.right_card;
-                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.right_card);
+                        missingId = R.id.right_card;
+                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.right_card);
                         if (roundedRelativeLayout2 != null) {
-                            i = R.id.image_one;
-                            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.image_one);
+                            missingId = R.id.image_one;
+                            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_one);
                             if (imageView != null) {
-                                i = R.id.image_two;
-                                ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.image_two);
+                                missingId = R.id.image_two;
+                                ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.image_two);
                                 if (imageView2 != null) {
-                                    i = R.id.right_image;
-                                    ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.right_image);
+                                    missingId = R.id.right_image;
+                                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.right_image);
                                     if (imageView3 != null) {
-                                        i = R.id.parent;
+                                        missingId = R.id.parent;
                                         // The frame and both text views only have to exist; the
                                         // binding does not keep them.
-                                        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent)) != null) {
-                                            i = R.id.activity_bratetec_landing_text_view;
-                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_landing_text_view)) != null) {
-                                                i = R.id.activity_bratetec_landing_text_view_2;
-                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_landing_text_view_2)) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.parent) != null) {
+                                            missingId = R.id.activity_bratetec_landing_text_view;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_landing_text_view) != null) {
+                                                missingId = R.id.activity_bratetec_landing_text_view_2;
+                                                if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_landing_text_view_2) != null) {
                                                     // The root must be a RelativeLayout, or this cast
                                                     // throws ClassCastException.
-                                                    return new ThreeImageCardBinding((RelativeLayout) viewInflate, backButton, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, imageView, imageView2, imageView3);
+                                                    return new ThreeImageCardBinding((RelativeLayout) rootView, backButton, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, imageView, imageView2, imageView3);
                                                 }
                                             }
                                         }
@@ -90,6 +90,6 @@ public final class BratetecLandingBindingInflater extends FunctionReferenceImpl 
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
