@@ -30,51 +30,51 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
 
     public static final BratetecChecklistBindingInflater INFLATER = new BratetecChecklistBindingInflater(1, TripleListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBratetecParentChecklistBinding;", 0);
 
-    public BratetecChecklistBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public BratetecChecklistBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so the caller has to attach the returned root itself.
-        View viewInflate = p0.inflate(R.layout.activity_bratetec_parent_checklist, null, false);
-        // i holds the id checked last, so the exception names the first required view that came
+        View rootView = layoutInflater.inflate(R.layout.activity_bratetec_parent_checklist, null, false);
+        // missingId holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = R.id.back_button_3;
-        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
+        int missingId = R.id.back_button_3;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
         if (imageView != null) {
-            i = R.id.right_image;
-            ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.right_image);
+            missingId = R.id.right_image;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.right_image);
             if (imageView2 != null) {
-                i = R.id.content_layout_2;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.content_layout_2);
+                missingId = R.id.content_layout_2;
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_2);
                 if (linearLayout != null) {
-                    i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                    missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                     // The scroll view, the second linear layout and the text view only have to
                     // exist; the binding does not keep them.
-                    if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
-                        i = R.id.parent;
-                        FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.parent);
+                    if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                        missingId = R.id.parent;
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.parent);
                         if (frameLayout != null) {
-                            i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_linear_layout)) != null) {
+                            missingId = R.id.activity_bratetec_parent_checklist_linear_layout;
+                            if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_linear_layout) != null) {
                                 // The root must be a RelativeLayout, or this cast throws. The same
                                 // object is passed twice to the binding, as root and as a layout
                                 // field.
-                                RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                                i = R.id.first_recycler;
-                                RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.first_recycler);
+                                RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                missingId = R.id.first_recycler;
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.first_recycler);
                                 if (recyclerView != null) {
-                                    i = R.id.second_recycler;
-                                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(viewInflate, R.id.second_recycler);
+                                    missingId = R.id.second_recycler;
+                                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.second_recycler);
                                     if (recyclerView2 != null) {
-                                        i = R.id.third_recycler;
-                                        RecyclerView recyclerView3 = ViewBindings.findChildViewById(viewInflate, R.id.third_recycler);
+                                        missingId = R.id.third_recycler;
+                                        RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, R.id.third_recycler);
                                         if (recyclerView3 != null) {
-                                            i = R.id.activity_bratetec_parent_checklist_text_view;
-                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_text_view)) != null) {
+                                            missingId = R.id.activity_bratetec_parent_checklist_text_view;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_text_view) != null) {
                                                 return new TripleListBinding(relativeLayout, imageView, imageView2, linearLayout, frameLayout, relativeLayout, recyclerView, recyclerView2, recyclerView3);
                                             }
                                         }
@@ -86,6 +86,6 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
