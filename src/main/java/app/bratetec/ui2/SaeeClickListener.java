@@ -21,16 +21,16 @@ public final class SaeeClickListener implements View.OnClickListener {
     public final int action;
     public final SaeeActivity activity;
 
-    public SaeeClickListener(SaeeActivity saeeActivity, int i) {
-        this.action = i;
+    public SaeeClickListener(SaeeActivity saeeActivity, int action) {
+        this.action = action;
         this.activity = saeeActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         SaeeActivity saeeActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = SaeeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
@@ -67,7 +67,7 @@ public final class SaeeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // Cases 2 and 3 both open the same Saee video in WebViewActivity under the title
                 // "Bratetec".
-                Intent intent = new Intent(saeeActivity, (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(saeeActivity, WebViewActivity.class);
                 intent.putExtra("data_url", "https://cdn.example/bratetec/sae.mp4");
                 intent.putExtra("data_title", "Bratetec");
                 saeeActivity.startActivity(intent);
@@ -75,7 +75,7 @@ public final class SaeeClickListener implements View.OnClickListener {
             case 3:
                 int i5 = SaeeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
-                Intent intent2 = new Intent(saeeActivity, (Class<?>) WebViewActivity.class);
+                Intent intent2 = new Intent(saeeActivity, WebViewActivity.class);
                 intent2.putExtra("data_url", "https://cdn.example/bratetec/sae.mp4");
                 intent2.putExtra("data_title", "Bratetec");
                 saeeActivity.startActivity(intent2);
@@ -85,7 +85,7 @@ public final class SaeeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // Starts the Saee tool screen without finishing this one, so this activity stays
                 // on the back stack.
-                saeeActivity.startActivity(new Intent(saeeActivity, (Class<?>) SaeeToolActivity.class));
+                saeeActivity.startActivity(new Intent(saeeActivity, SaeeToolActivity.class));
                 return;
             default:
                 int i7 = SaeeActivity.defaultIndex;
