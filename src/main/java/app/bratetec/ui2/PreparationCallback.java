@@ -51,9 +51,9 @@ public final class PreparationCallback extends Lambda implements Function1 {
      * argument.
      */
     public final void loadPreparation(String token) {
-        int i = this.mode;
+        int mode = this.mode;
         PreparationBeforeBratetecActivity preparationBeforeBratetecActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 3:
             case 4:
             case 5:
@@ -91,11 +91,11 @@ public final class PreparationCallback extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                List<BratetecData.Checklist> checklistResponse = (List) obj;
+                List<BratetecData.Checklist> checklistResponse = (List) value;
                 PreparationBeforeBratetecActivity preparationBeforeBratetecActivity = this.activity;
                 ItemCardBinding preparationBinding = (ItemCardBinding) preparationBeforeBratetecActivity.getBinding();
                 IhramNiyyahCompanion ihramNiyyahCompanion = PreparationBeforeBratetecActivity.companion;
@@ -111,11 +111,11 @@ public final class PreparationCallback extends Lambda implements Function1 {
                 if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                     allChecked = true;
                 } else {
-                    Iterator it = iterable.iterator();
+                    Iterator checklistIterator = iterable.iterator();
                     // The scan stops at the first unchecked entry, leaving allChecked false.
                     while (true) {
-                        if (it.hasNext()) {
-                            if (!((BratetecData.Checklist) it.next()).isCheck()) {
+                        if (checklistIterator.hasNext()) {
+                            if (!((BratetecData.Checklist) checklistIterator.next()).isCheck()) {
                                 break;
                             }
                         } else {
@@ -136,11 +136,11 @@ public final class PreparationCallback extends Lambda implements Function1 {
                 // items keeps each category's expanded state across reloads. If it already has
                 // entries, they are applied to the new response. Otherwise it is seeded from the
                 // response, so the first load's state becomes the saved one.
-                ArrayList arrayList = preparationBeforeBratetecActivity.items;
-                if (!arrayList.isEmpty()) {
-                    Iterator it2 = arrayList.iterator();
-                    while (it2.hasNext()) {
-                        BratetecData.ChecklistExpandStatus expandStatus = (BratetecData.ChecklistExpandStatus) it2.next();
+                ArrayList items = preparationBeforeBratetecActivity.items;
+                if (!items.isEmpty()) {
+                    Iterator expandStatusIterator = items.iterator();
+                    while (expandStatusIterator.hasNext()) {
+                        BratetecData.ChecklistExpandStatus expandStatus = (BratetecData.ChecklistExpandStatus) expandStatusIterator.next();
                         for (BratetecData.Checklist checklist : checklistResponse) {
                             // Every checklist with a matching category id takes the saved flag. A
                             // category with no saved entry keeps the value that came in the
@@ -154,13 +154,13 @@ public final class PreparationCallback extends Lambda implements Function1 {
                     // Seeding happens only while items is empty. An empty response leaves it
                     // empty, so seeding waits for a later load.
                     Iterable iterable2 = checklistResponse;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                    Iterator it3 = iterable2.iterator();
-                    while (it3.hasNext()) {
-                        BratetecData.Checklist checklist = (BratetecData.Checklist) it3.next();
+                    ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    Iterator seedIterator = iterable2.iterator();
+                    while (seedIterator.hasNext()) {
+                        BratetecData.Checklist checklist = (BratetecData.Checklist) seedIterator.next();
                         // The Boolean list only collects the results of items.add; what matters is
                         // the entries added to items.
-                        arrayList2.add(Boolean.valueOf(arrayList.add(new BratetecData.ChecklistExpandStatus(checklist.getCategoryId(), checklist.isExpanded()))));
+                        addResults.add(Boolean.valueOf(items.add(new BratetecData.ChecklistExpandStatus(checklist.getCategoryId(), checklist.isExpanded()))));
                     }
                 }
                 SharedPrefManager sharedPrefManager = preparationBeforeBratetecActivity.getSharedPrefManager();
@@ -187,25 +187,25 @@ public final class PreparationCallback extends Lambda implements Function1 {
                 return unit;
             // Modes 1 and 2 do not read the response body; they reload the whole checklist.
             case 1:
-                BratetecData.CheckItemResponse checkItemResponse = (BratetecData.CheckItemResponse) obj;
+                BratetecData.CheckItemResponse checkItemResponse = (BratetecData.CheckItemResponse) value;
                 refreshPreparation();
                 return unit;
             case 2:
-                BratetecData.CheckItemResponse checkItemResponse2 = (BratetecData.CheckItemResponse) obj;
+                BratetecData.CheckItemResponse checkItemResponse2 = (BratetecData.CheckItemResponse) value;
                 refreshPreparation();
                 return unit;
             // Modes 3 and above pass the String on, and loadPreparation does not read it.
             case 3:
-                loadPreparation((String) obj);
+                loadPreparation((String) value);
                 return unit;
             case 4:
-                loadPreparation((String) obj);
+                loadPreparation((String) value);
                 return unit;
             case 5:
-                loadPreparation((String) obj);
+                loadPreparation((String) value);
                 return unit;
             default:
-                loadPreparation((String) obj);
+                loadPreparation((String) value);
                 return unit;
         }
     }
