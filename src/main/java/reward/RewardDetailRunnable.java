@@ -19,16 +19,16 @@ public final class RewardDetailRunnable implements Runnable {
     public final int type;
     public final RewardDetailActivity activity;
 
-    public RewardDetailRunnable(RewardDetailActivity rewardDetailActivity, int i) {
-        this.type = i;
+    public RewardDetailRunnable(RewardDetailActivity rewardDetailActivity, int type) {
+        this.type = type;
         this.activity = rewardDetailActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         RewardDetailActivity rewardDetailActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 Companion companion = RewardDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
@@ -42,28 +42,28 @@ public final class RewardDetailRunnable implements Runnable {
                     rewardDetailActivity.rewardTitle = String.valueOf(extras.getString("navigationId"));
                     // A null pref value is treated as empty. A non-empty value is reset to "" so
                     // the stored deeplink is consumed only once.
-                    String str = "";
-                    String string = rewardDetailActivity.getSharedPrefManager().getLoginPrefs().getString("deeplink_reward_detail", "");
-                    if (string != null) {
-                        str = string;
+                    String deeplink = "";
+                    String storedDeeplink = rewardDetailActivity.getSharedPrefManager().getLoginPrefs().getString("deeplink_reward_detail", "");
+                    if (storedDeeplink != null) {
+                        deeplink = storedDeeplink;
                     }
-                    if (!Intrinsics.areEqual(str, "")) {
+                    if (!Intrinsics.areEqual(deeplink, "")) {
                         rewardDetailActivity.getSharedPrefManager().getEditor().putString("deeplink_reward_detail", "").apply();
                     }
-                    String str2 = rewardDetailActivity.rewardLink;
+                    String rewardLink = rewardDetailActivity.rewardLink;
                     // "ACTIVE" and "MY" each call a different view-model method and set a
                     // different title. Any other value returns with no request made.
-                    if (Intrinsics.areEqual(str2, "ACTIVE")) {
+                    if (Intrinsics.areEqual(rewardLink, "ACTIVE")) {
                         rewardDetailActivity.getViewModel().claimReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
                         ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
-                        String string2 = rewardDetailActivity.getString(R.string.rewards_available);
-                        binding.nameText.setText(string2);
+                        String title = rewardDetailActivity.getString(R.string.rewards_available);
+                        binding.nameText.setText(title);
                         return;
-                    } else if (Intrinsics.areEqual(str2, "MY")) {
+                    } else if (Intrinsics.areEqual(rewardLink, "MY")) {
                         rewardDetailActivity.getViewModel().cancelReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
                         ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
-                        String string3 = rewardDetailActivity.getString(R.string.rewards_mine);
-                        binding.nameText.setText(string3);
+                        String title = rewardDetailActivity.getString(R.string.rewards_mine);
+                        binding.nameText.setText(title);
                         return;
                     } else {
                         return;
