@@ -58,35 +58,35 @@ public final class TravelViewModel extends ViewModel {
     /**
      * Every method gets the API from ApiProvider on each call rather than keeping it in a field.
      */
-    public final void loadTravelTips(final String str) {
+    public final void loadTravelTips(final String token) {
         TravelApi travelApi = ApiProvider.travelApi();
         // Same mapping as the dietary list: Java reports Indonesian as "in", so "in" becomes "id",
         // "ms" becomes "my", and other languages take the fallback.
         String language = Locale.getDefault().getLanguage();
         // Map the device language to the API's language code
-        travelApi.getTravelTips(str, Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : language).enqueue(new TravelTipsCallback(this, 0));
+        travelApi.getTravelTips(token, Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : language).enqueue(new TravelTipsCallback(this, 0));
     }
 
-    public final void loadItem(final String str, final String id) {
+    public final void loadItem(final String token, final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // TravelItemCallback is built with the id and an int from 0 to 3, a different value for
         // each of the four calls in this class; keep each call's value when editing.
-        ApiProvider.travelApi().getTravelItem(str, id).enqueue(new TravelItemCallback(this, id, 0));
+        ApiProvider.travelApi().getTravelItem(token, id).enqueue(new TravelItemCallback(this, id, 0));
     }
 
-    public final void loadChecklist(final String str, final String checklistId) {
+    public final void loadChecklist(final String token, final String checklistId) {
         Intrinsics.checkNotNullParameter(checklistId, "checklistId");
-        ApiProvider.travelApi().getChecklist(str, checklistId).enqueue(new TravelItemCallback(this, checklistId, 1));
+        ApiProvider.travelApi().getChecklist(token, checklistId).enqueue(new TravelItemCallback(this, checklistId, 1));
     }
 
-    public final void removeItem(final String str, final String id) {
+    public final void removeItem(final String token, final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ApiProvider.travelApi().removeItem(str, id).enqueue(new TravelItemCallback(this, id, 2));
+        ApiProvider.travelApi().removeItem(token, id).enqueue(new TravelItemCallback(this, id, 2));
     }
 
-    public final void removeChecklistItem(final String str, final String checklistId) {
+    public final void removeChecklistItem(final String token, final String checklistId) {
         Intrinsics.checkNotNullParameter(checklistId, "checklistId");
-        ApiProvider.travelApi().removeChecklistItem(str, checklistId).enqueue(new TravelItemCallback(this, checklistId, 3));
+        ApiProvider.travelApi().removeChecklistItem(token, checklistId).enqueue(new TravelItemCallback(this, checklistId, 3));
     }
 
 
