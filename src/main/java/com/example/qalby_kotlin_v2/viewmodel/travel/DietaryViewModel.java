@@ -63,23 +63,23 @@ public final class DietaryViewModel extends ViewModel {
         this.dietaryErrorState = new MutableLiveData();
     }
 
-    public final void deleteDietary(final String str, final String id) {
+    public final void deleteDietary(final String token, final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The callback carries the id; createDietary uses the same callback class with the body
         // and a different int.
-        ApiProvider.dietaryApi().deleteDietary(str, id).enqueue((retrofit2.Callback) new ResponseCallback(16, this, id));
+        ApiProvider.dietaryApi().deleteDietary(token, id).enqueue((retrofit2.Callback) new ResponseCallback(16, this, id));
     }
 
-    public final void loadDietaryList(final String str) {
+    public final void loadDietaryList(final String token) {
         DietaryApi dietaryApi = ApiProvider.dietaryApi();
         // Java reports Indonesian as the legacy code "in", hence the check: "in" sends "id", "ms"
         // sends "my", and any other language takes the fallback.
         String language = Locale.getDefault().getLanguage();
         // Map the device language to the API's language code
-        dietaryApi.getDietaryList(str, Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : language).enqueue(new DietaryCallback(this, 0));
+        dietaryApi.getDietaryList(token, Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : language).enqueue(new DietaryCallback(this, 0));
     }
 
-    public final void loadDietaryDetails(final String str, final String id) {
+    public final void loadDietaryDetails(final String token, final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         DietaryApi dietaryApi = ApiProvider.dietaryApi();
         // Map the saved translation setting to the API's language code
@@ -87,19 +87,19 @@ public final class DietaryViewModel extends ViewModel {
         // "bahasa_malaysia" sends "my", "bahasa_indonesia" sends "id", any other setting sends
         // "en"; the list follows the device locale instead, so list and details can differ in
         // language.
-        dietaryApi.getDietaryDetails(str, id, Intrinsics.areEqual(translation, "bahasa_malaysia") ? "my" : Intrinsics.areEqual(translation, "bahasa_indonesia") ? "id" : "en").enqueue(new DietaryCallback(this, 1));
+        dietaryApi.getDietaryDetails(token, id, Intrinsics.areEqual(translation, "bahasa_malaysia") ? "my" : Intrinsics.areEqual(translation, "bahasa_indonesia") ? "id" : "en").enqueue(new DietaryCallback(this, 1));
     }
 
-    public final void createDietary(final String str, final DietaryData.MyDietaryBody dietaryBody) {
+    public final void createDietary(final String token, final DietaryData.MyDietaryBody dietaryBody) {
         Intrinsics.checkNotNullParameter(dietaryBody, "dietaryBody");
-        ApiProvider.dietaryApi().createDietary(str, dietaryBody).enqueue((retrofit2.Callback) new ResponseCallback(17, this, dietaryBody));
+        ApiProvider.dietaryApi().createDietary(token, dietaryBody).enqueue((retrofit2.Callback) new ResponseCallback(17, this, dietaryBody));
     }
 
-    public final void updateDietary(final String str, final String id, final DietaryData.MyDietaryUpdateBody dietaryUpdateBody) {
+    public final void updateDietary(final String token, final String id, final DietaryData.MyDietaryUpdateBody dietaryUpdateBody) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(dietaryUpdateBody, "dietaryUpdateBody");
         // This callback receives both the id and the update body, along with the int 2.
-        ApiProvider.dietaryApi().updateDietary(str, id, dietaryUpdateBody).enqueue(new ViewModelCallback(this, id, dietaryUpdateBody, 2));
+        ApiProvider.dietaryApi().updateDietary(token, id, dietaryUpdateBody).enqueue(new ViewModelCallback(this, id, dietaryUpdateBody, 2));
     }
 
 
