@@ -20,16 +20,16 @@ public final class TahallulClickListener implements View.OnClickListener {
     public final int action;
     public final TahallulActivity activity;
 
-    public TahallulClickListener(TahallulActivity tahallulActivity, int i) {
-        this.action = i;
+    public TahallulClickListener(TahallulActivity tahallulActivity, int action) {
+        this.action = action;
         this.activity = tahallulActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         TahallulActivity tahallulActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = TahallulActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
@@ -66,7 +66,7 @@ public final class TahallulClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 // Cases 2 and 3 open the same Tahallul video in WebViewActivity, and this activity
                 // stays on the back stack.
-                Intent intent = new Intent(tahallulActivity, (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(tahallulActivity, WebViewActivity.class);
                 intent.putExtra("data_url", "https://cdn.example/bratetec/tahallul.mp4");
                 intent.putExtra("data_title", "Bratetec");
                 tahallulActivity.startActivity(intent);
@@ -74,7 +74,7 @@ public final class TahallulClickListener implements View.OnClickListener {
             case 3:
                 int i5 = TahallulActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
-                Intent intent2 = new Intent(tahallulActivity, (Class<?>) WebViewActivity.class);
+                Intent intent2 = new Intent(tahallulActivity, WebViewActivity.class);
                 intent2.putExtra("data_url", "https://cdn.example/bratetec/tahallul.mp4");
                 intent2.putExtra("data_title", "Bratetec");
                 tahallulActivity.startActivity(intent2);
