@@ -26,8 +26,8 @@ public final class MoreBindingInflater extends FunctionReferenceImpl implements 
     public static final MoreBindingInflater INSTANCE = new MoreBindingInflater(1, PlainListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentMoreV2Binding;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent, so the root comes back unattached.
         View root = layoutInflater.inflate(R.layout.fragment_more_v2, null, false);
@@ -41,7 +41,7 @@ public final class MoreBindingInflater extends FunctionReferenceImpl implements 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public MoreBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MoreBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
