@@ -27,56 +27,56 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProfileBindingInflater inflater = new ProfileBindingInflater(1, ScrollFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySetProfileBinding;", 0);
 
-    public ProfileBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ProfileBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent. Its root becomes the binding root and must be a
         // ScrollView, or the cast fails.
-        View inflate = layoutInflater.inflate(R.layout.activity_set_profile, null, false);
-        int i = R.id.backgroundImage;
-        // i always holds the ID being looked up, so the exception names the first missing view.
-        // For example, if phoneInput is absent, i is R.id.phoneInput when the chain stops.
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.backgroundImage);
+        View rootView = layoutInflater.inflate(R.layout.activity_set_profile, null, false);
+        int missingId = R.id.backgroundImage;
+        // missingId always holds the ID being looked up, so the exception names the first missing view.
+        // For example, if phoneInput is absent, missingId is R.id.phoneInput when the chain stops.
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.backgroundImage);
         if (imageView != null) {
-            i = R.id.btnSubmit;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
+            missingId = R.id.btnSubmit;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
             if (appCompatButton != null) {
-                i = R.id.nameInput;
-                EditText editText = ViewBindings.findChildViewById(inflate, R.id.nameInput);
+                missingId = R.id.nameInput;
+                EditText editText = ViewBindings.findChildViewById(rootView, R.id.nameInput);
                 if (editText != null) {
-                    i = R.id.emailInput;
-                    EditText editText2 = ViewBindings.findChildViewById(inflate, R.id.emailInput);
+                    missingId = R.id.emailInput;
+                    EditText editText2 = ViewBindings.findChildViewById(rootView, R.id.emailInput);
                     if (editText2 != null) {
-                        i = R.id.phoneInput;
-                        EditText editText3 = ViewBindings.findChildViewById(inflate, R.id.phoneInput);
+                        missingId = R.id.phoneInput;
+                        EditText editText3 = ViewBindings.findChildViewById(rootView, R.id.phoneInput);
                         if (editText3 != null) {
-                            i = R.id.profileAvatar;
-                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.profileAvatar);
+                            missingId = R.id.profileAvatar;
+                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.profileAvatar);
                             if (imageView2 != null) {
-                                i = R.id.profileImage;
-                                CircleImageView circleImageView = ViewBindings.findChildViewById(inflate, R.id.profileImage);
+                                missingId = R.id.profileImage;
+                                CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, R.id.profileImage);
                                 if (circleImageView != null) {
-                                    i = R.id.resultCard;
+                                    missingId = R.id.resultCard;
                                     // resultCard, space, txtProfile and txtTitle are only checked
                                     // for presence and are not kept in the binding.
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.resultCard)) != null) {
-                                        i = R.id.space;
-                                        if (ViewBindings.findChildViewById(inflate, R.id.space) != null) {
-                                            i = R.id.txtMessage;
-                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.txtMessage);
+                                    if (ViewBindings.findChildViewById(rootView, R.id.resultCard) != null) {
+                                        missingId = R.id.space;
+                                        if (ViewBindings.findChildViewById(rootView, R.id.space) != null) {
+                                            missingId = R.id.txtMessage;
+                                            TextView textView = ViewBindings.findChildViewById(rootView, R.id.txtMessage);
                                             if (textView != null) {
-                                                i = R.id.txtProfile;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtProfile)) != null) {
-                                                    i = R.id.txtTitle;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle)) != null) {
+                                                missingId = R.id.txtProfile;
+                                                if (ViewBindings.findChildViewById(rootView, R.id.txtProfile) != null) {
+                                                    missingId = R.id.txtTitle;
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.txtTitle) != null) {
                                                         // The arguments follow the lookup order and must
                                                         // match the binding constructor's parameter order.
-                                                        return new ScrollFormBinding((ScrollView) inflate, imageView, appCompatButton, editText, editText2, editText3, imageView2, circleImageView, textView);
+                                                        return new ScrollFormBinding((ScrollView) rootView, imageView, appCompatButton, editText, editText2, editText3, imageView2, circleImageView, textView);
                                                     }
                                                 }
                                             }
@@ -89,7 +89,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         // A missing view throws NullPointerException, not an inflation exception.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
