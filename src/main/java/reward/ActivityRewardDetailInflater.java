@@ -29,74 +29,74 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
      */
     public static final ActivityRewardDetailInflater INFLATER = new ActivityRewardDetailInflater(1, ProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ProfileBinding;", 0);
 
-    public ActivityRewardDetailInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityRewardDetailInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached, with no parent, and is left to the caller to attach.
-        View inflate = layoutInflater.inflate(R.layout.activity_reward_detail, null, false);
-        // `i` tracks the id being looked up. On failure it names the first view not found, because
+        View rootView = layoutInflater.inflate(R.layout.activity_reward_detail, null, false);
+        // `missingId` tracks the id being looked up. On failure it names the first view not found, because
         // checks run in this fixed order.
-        int i = R.id.rounded_relative_layout_2;
-        RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_2);
+        int missingId = R.id.rounded_relative_layout_2;
+        RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout_2);
         if (roundedRelativeLayout != null) {
-            i = R.id.activity_reward_detail_linear_layout;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout);
+            missingId = R.id.activity_reward_detail_linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_linear_layout);
             if (linearLayout != null) {
-                i = R.id.wrapper_view;
-                View p = ViewBindings.findChildViewById(inflate, R.id.wrapper_view);
+                missingId = R.id.wrapper_view;
+                View p = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
                 if (p != null) {
                     WrapperBinding bind = new WrapperBinding(p, 3);
-                    i = R.id.content_layout_2;
+                    missingId = R.id.content_layout_2;
                     // This view and the others not kept in locals are only checked for presence.
                     // Removing one from the layout still makes inflation fail.
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2)) != null) {
-                        i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
-                            i = R.id.selection_layout;
-                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                    if (ViewBindings.findChildViewById(rootView, R.id.content_layout_2) != null) {
+                        missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                        if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                            missingId = R.id.selection_layout;
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.selection_layout);
                             if (linearLayout2 != null) {
-                                i = R.id.activity_bratetec_parent_checklist_linear_layout;
-                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
+                                missingId = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout3 != null) {
-                                    i = R.id.activity_reward_detail_linear_layout_2;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_2)) != null) {
-                                        i = R.id.activity_reward_detail_linear_layout_3;
-                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_3);
+                                    missingId = R.id.activity_reward_detail_linear_layout_2;
+                                    if (ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_linear_layout_2) != null) {
+                                        missingId = R.id.activity_reward_detail_linear_layout_3;
+                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_linear_layout_3);
                                         if (linearLayout4 != null) {
-                                            i = R.id.header_layout_2;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {
-                                                i = R.id.middle_card;
-                                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.middle_card);
+                                            missingId = R.id.header_layout_2;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.header_layout_2) != null) {
+                                                missingId = R.id.middle_card;
+                                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.middle_card);
                                                 if (roundedRelativeLayout2 != null) {
                                                     // The root must be a `RelativeLayout`, or this cast
                                                     // throws `ClassCastException`. It is cast only after
                                                     // the earlier views were found.
-                                                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                    i = R.id.activity_reward_detail_text_view;
-                                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view);
+                                                    RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                                    missingId = R.id.activity_reward_detail_text_view;
+                                                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_text_view);
                                                     if (textView != null) {
-                                                        i = R.id.activity_reward_detail_text_view_2;
-                                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_2);
+                                                        missingId = R.id.activity_reward_detail_text_view_2;
+                                                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_text_view_2);
                                                         if (textView2 != null) {
-                                                            i = R.id.activity_reward_detail_text_view_3;
-                                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_3);
+                                                            missingId = R.id.activity_reward_detail_text_view_3;
+                                                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_text_view_3);
                                                             if (textView3 != null) {
-                                                                i = R.id.activity_reward_detail_text_view_4;
-                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_4);
+                                                                missingId = R.id.activity_reward_detail_text_view_4;
+                                                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_text_view_4);
                                                                 if (textView4 != null) {
-                                                                    i = R.id.tv_tag;
-                                                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_tag);
+                                                                    missingId = R.id.tv_tag;
+                                                                    TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.tv_tag);
                                                                     if (textView5 != null) {
-                                                                        i = R.id.tv_name;
-                                                                        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                                                                        missingId = R.id.tv_name;
+                                                                        TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                         if (textView6 != null) {
-                                                                            i = R.id.activity_reward_detail_text_view_5;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_5)) != null) {
+                                                                            missingId = R.id.activity_reward_detail_text_view_5;
+                                                                            if (ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_text_view_5) != null) {
                                                                                 // The same root object fills two binding fields: the
                                                                                 // root and a named child. Both refer to one view.
                                                                                 return new ProfileBinding(relativeLayout, roundedRelativeLayout, linearLayout, bind, linearLayout2, linearLayout3, linearLayout4, roundedRelativeLayout2, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6);
@@ -119,8 +119,8 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
             }
         }
         // The exception is reached only when some lookup returns null. The message gives the
-        // resource name of id `i`.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // resource name of id `missingId`.
+        String concat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 }
