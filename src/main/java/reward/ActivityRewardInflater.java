@@ -28,51 +28,51 @@ public final class ActivityRewardInflater extends FunctionReferenceImpl implemen
      */
     public static final ActivityRewardInflater INFLATER = new ActivityRewardInflater(1, ActivityRewardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityRewardBinding;", 0);
 
-    public ActivityRewardInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityRewardInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The caller decides where the
         // root goes.
-        View inflate = layoutInflater.inflate(R.layout.activity_reward, null, false);
-        // `i` is set to each id before that id's lookup. When the chain stops, `i` names the first
+        View rootView = layoutInflater.inflate(R.layout.activity_reward, null, false);
+        // `missingId` is set to each id before that id's lookup. When the chain stops, `missingId` names the first
         // view that was not found.
-        int i = R.id.top_banner_slide;
+        int missingId = R.id.top_banner_slide;
         // Some views are only checked for presence and are not stored in the binding. Removing
         // them from the layout still fails inflation.
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.top_banner_slide)) != null) {
-            i = R.id.wrapper_view;
-            View p = ViewBindings.findChildViewById(inflate, R.id.wrapper_view);
+        if (ViewBindings.findChildViewById(rootView, R.id.top_banner_slide) != null) {
+            missingId = R.id.wrapper_view;
+            View p = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
             if (p != null) {
                 WrapperBinding bind = new WrapperBinding(p, 3);
-                i = R.id.content_layout_2;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2)) != null) {
-                    i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
-                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
-                        i = R.id.selection_layout;
-                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
+                missingId = R.id.content_layout_2;
+                if (ViewBindings.findChildViewById(rootView, R.id.content_layout_2) != null) {
+                    missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                    if (ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                        missingId = R.id.selection_layout;
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.selection_layout);
                         if (linearLayout != null) {
-                            i = R.id.rounded_relative_layout_4;
-                            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_4);
+                            missingId = R.id.rounded_relative_layout_4;
+                            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout_4);
                             if (roundedRelativeLayout != null) {
-                                i = R.id.rounded_relative_layout2;
-                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout2);
+                                missingId = R.id.rounded_relative_layout2;
+                                RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout2);
                                 if (roundedRelativeLayout2 != null) {
-                                    i = R.id.header_layout_2;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {
-                                        i = R.id.activity_reward_rounded_relative_layout;
-                                        if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_rounded_relative_layout)) != null) {
-                                            i = R.id.slot2_layout_main;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.slot2_layout_main)) != null) {
+                                    missingId = R.id.header_layout_2;
+                                    if (ViewBindings.findChildViewById(rootView, R.id.header_layout_2) != null) {
+                                        missingId = R.id.activity_reward_rounded_relative_layout;
+                                        if (ViewBindings.findChildViewById(rootView, R.id.activity_reward_rounded_relative_layout) != null) {
+                                            missingId = R.id.slot2_layout_main;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.slot2_layout_main) != null) {
                                                 // The root is cast to `RelativeLayout`, so the
                                                 // layout's top element must be one. Otherwise this
                                                 // throws a `ClassCastException` instead of the
                                                 // message below.
-                                                return new ActivityRewardBinding((RelativeLayout) inflate, bind, linearLayout, roundedRelativeLayout, roundedRelativeLayout2);
+                                                return new ActivityRewardBinding((RelativeLayout) rootView, bind, linearLayout, roundedRelativeLayout, roundedRelativeLayout2);
                                             }
                                         }
                                     }
@@ -84,8 +84,8 @@ public final class ActivityRewardInflater extends FunctionReferenceImpl implemen
             }
         }
         // Reached only when a lookup returns null. The message carries the resource name of id
-        // `i`.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // `missingId`.
+        String concat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 }
