@@ -31,41 +31,41 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
     public static final RewardsBindingFactory LIST_FACTORY = new RewardsBindingFactory(0);
     public static final RewardsBindingFactory DETAIL_FACTORY = new RewardsBindingFactory(1);
 
-    public RewardsBindingFactory(int i) {
+    public RewardsBindingFactory(int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        int kind = this.kind;
         // missingId starts at the list view's ID and layoutId at the first layout's ID. Each
         // failing branch sets missingId, so the exception names the first child not found.
         int missingId = R.id.list_5;
         int layoutId = R.id.top;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                LayoutInflater layoutInflater = (LayoutInflater) obj;
-                ViewGroup viewGroup = (ViewGroup) obj2;
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                LayoutInflater layoutInflater = (LayoutInflater) inflater;
+                ViewGroup viewGroup = (ViewGroup) parent;
+                boolean booleanValue = ((Boolean) attachToParent).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 // The view is inflated unattached and added by hand only when the flag is true.
                 // With the flag true the parent must be non-null, or addView throws.
-                View inflate = layoutInflater.inflate(R.layout.rewards, viewGroup, false);
+                View rootView = layoutInflater.inflate(R.layout.rewards, viewGroup, false);
                 if (booleanValue) {
-                    viewGroup.addView(inflate);
+                    viewGroup.addView(rootView);
                 }
                 // Children are looked up in a fixed order. The first null stops the chain, and
                 // only that view's ID reaches the message.
-                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.top);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.top);
                 if (linearLayout != null) {
-                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_5);
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout_5);
                     if (roundedRelativeLayout != null) {
-                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.header);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, R.id.header);
                         if (relativeLayout != null) {
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_5);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.list_5);
                             if (recyclerView != null) {
-                                return new RewardsBinding((RelativeLayout) inflate, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
+                                return new RewardsBinding((RelativeLayout) rootView, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
                             }
                         } else {
                             missingId = R.id.header;
@@ -78,38 +78,38 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 }
                 // Only a failed lookup reaches here. The ID is turned into its resource name for
                 // the message, and the failure is thrown as a NullPointerException.
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-                ViewGroup viewGroup2 = (ViewGroup) obj2;
-                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                LayoutInflater layoutInflater2 = (LayoutInflater) inflater;
+                ViewGroup viewGroup2 = (ViewGroup) parent;
+                boolean booleanValue2 = ((Boolean) attachToParent).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater2, "inflater");
-                View inflate2 = layoutInflater2.inflate(R.layout.feed_list, viewGroup2, false);
+                View rootView = layoutInflater2.inflate(R.layout.feed_list, viewGroup2, false);
                 if (booleanValue2) {
-                    viewGroup2.addView(inflate2);
+                    viewGroup2.addView(rootView);
                 }
-                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate2, R.id.top);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.top);
                 if (linearLayout2 != null) {
                     // layoutId is switched before this lookup, so the else branch below reports
                     // this view's ID if it is missing.
                     layoutId = R.id.bottom;
-                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate2, R.id.bottom);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.bottom);
                     if (linearLayout3 != null) {
-                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(inflate2, R.id.rounded_relative_layout_5);
+                        RoundedRelativeLayout roundedRelativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.rounded_relative_layout_5);
                         if (roundedRelativeLayout2 != null) {
-                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate2, R.id.header);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.header);
                             if (relativeLayout2 != null) {
-                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate2, R.id.list_5);
+                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.list_5);
                                 if (recyclerView2 != null) {
                                     // This is set only after the list view was found. If the list
                                     // lookup fails, missingId still holds the list ID; if the text
                                     // view is missing, the message names it.
                                     missingId = R.id.title_2;
-                                    TextView textView = ViewBindings.findChildViewById(inflate2, R.id.title_2);
+                                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.title_2);
                                     if (textView != null) {
-                                        return new FeedListBinding((RelativeLayout) inflate2, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
+                                        return new FeedListBinding((RelativeLayout) rootView, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
                                     }
                                 }
                             } else {
@@ -124,7 +124,7 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 } else {
                     missingId = layoutId;
                 }
-                String resourceName2 = inflate2.getResources().getResourceName(missingId);
+                String resourceName2 = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
         }
