@@ -27,32 +27,32 @@ public final class ReportImageCoroutine extends SuspendLambda implements Functio
   public final Uri imageUri;
   public final String imageBase64;
 
-  public ReportImageCoroutine(ReportActivity activity, Uri uri, String str, Continuation continuation) {
+  public ReportImageCoroutine(ReportActivity activity, Uri imageUri, String imageBase64, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
-      this.imageUri = uri;
-      this.imageBase64 = str;
+      this.imageUri = imageUri;
+      this.imageBase64 = imageBase64;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
       return new ReportImageCoroutine(activity, imageUri, imageBase64, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object continuation) {
       // invoke builds a new instance through create and runs it directly. invokeSuspend always
       // returns the unit value, so the result is always unit.
-      ReportImageCoroutine coroutine = (ReportImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+      ReportImageCoroutine coroutine = (ReportImageCoroutine) create(scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-      Object simpleName = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+      Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       int i = ReportActivity.defaultValue;
       ReportViewModel reportViewModel = activity.getReportViewModel();
       Uri uri = imageUri;
