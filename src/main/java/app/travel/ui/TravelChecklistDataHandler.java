@@ -37,15 +37,15 @@ public final class TravelChecklistDataHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (this.action) {
             case 0:
-                // Unchecked cast, so p0 must be a list of TravelData.Checklist.
-                List<TravelData.Checklist> checklists = (List<TravelData.Checklist>) p0;
+                // Unchecked cast, so value must be a list of TravelData.Checklist.
+                List<TravelData.Checklist> checklists = (List<TravelData.Checklist>) value;
                 TravelChecklistActivity activity = this.activity;
 
-                ((ArticleDetailBinding) activity.getBinding()).includedDetail.getRoot().setVisibility(View.GONE);
-                ((ArticleDetailBinding) activity.getBinding()).commentRecycler.setVisibility(View.VISIBLE);
+                activity.getBinding().includedDetail.getRoot().setVisibility(View.GONE);
+                activity.getBinding().commentRecycler.setVisibility(View.VISIBLE);
 
                 // Kiểm tra còn mục nào chưa check
                 Intrinsics.checkNotNull(checklists);
@@ -61,13 +61,13 @@ public final class TravelChecklistDataHandler extends Lambda implements Function
                 }
 
                 if (hasUnchecked) {
-                    ((ArticleDetailBinding) activity.getBinding()).cardLayout.setEnabled(false);
+                    activity.getBinding().cardLayout.setEnabled(false);
                     int color = ContextCompat.getColor(activity, R.color.card_background);
-                    ((ArticleDetailBinding) activity.getBinding()).cardLayout.setBackgroundColor(color);
+                    activity.getBinding().cardLayout.setBackgroundColor(color);
                 } else {
-                    ((ArticleDetailBinding) activity.getBinding()).cardLayout.setEnabled(true);
+                    activity.getBinding().cardLayout.setEnabled(true);
                     int color = ContextCompat.getColor(activity, R.color.repeat_inactive);
-                    ((ArticleDetailBinding) activity.getBinding()).cardLayout.setBackgroundColor(color);
+                    activity.getBinding().cardLayout.setBackgroundColor(color);
                 }
 
                 // Bind dữ liệu checklist
@@ -125,7 +125,7 @@ public final class TravelChecklistDataHandler extends Lambda implements Function
                 activity.checklistAdapter = newAdapter;
 
                 // Gán vào RecyclerView
-                ArticleDetailBinding binding = (ArticleDetailBinding) activity.getBinding();
+                ArticleDetailBinding binding = activity.getBinding();
                 // Cannot be null here, because it was just assigned.
                 if (activity.checklistAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
@@ -136,26 +136,26 @@ public final class TravelChecklistDataHandler extends Lambda implements Function
 
                 return Unit.INSTANCE;
             case 1:
-                TravelData.CheckItemResponse response = (TravelData.CheckItemResponse) p0;
+                TravelData.CheckItemResponse response = (TravelData.CheckItemResponse) value;
                 // The response body is never read. Every check or uncheck result triggers a full
                 // reload with the stored token.
                 refreshTravelChecklist();
                 return Unit.INSTANCE;
             case 2:
-                TravelData.CheckItemResponse response2 = (TravelData.CheckItemResponse) p0;
+                TravelData.CheckItemResponse response2 = (TravelData.CheckItemResponse) value;
                 refreshTravelChecklist();
                 return Unit.INSTANCE;
             case 3:
-                onSessionChanged((String) p0);
+                onSessionChanged((String) value);
                 return Unit.INSTANCE;
             case 4:
-                onSessionChanged((String) p0);
+                onSessionChanged((String) value);
                 return Unit.INSTANCE;
             case 5:
-                onSessionChanged((String) p0);
+                onSessionChanged((String) value);
                 return Unit.INSTANCE;
             default:
-                onSessionChanged((String) p0);
+                onSessionChanged((String) value);
                 return Unit.INSTANCE;
         }
     }
