@@ -32,13 +32,13 @@ public final class IhramNiyyahCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         // Every branch returns this same Unit.INSTANCE value, whatever work it did.
         Unit returnVal = Unit.INSTANCE;
         switch (this.stepId) {
             case 0: {
-                // Step 0 expects p1 to be a List. Any other non-null type fails this cast.
-                List items = (List) p1;
+                // Step 0 expects value to be a List. Any other non-null type fails this cast.
+                List items = (List) value;
                 IhramNiyyahActivity activity = this.activity;
                 ((PostItemBinding) activity.getBinding()).row.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNull(items);
@@ -84,21 +84,21 @@ public final class IhramNiyyahCallback extends Lambda implements Function1 {
                 return returnVal;
             }
             case 3: {
-                // This resolves to the invoke(String) overload, not back to this method. A null p1
+                // This resolves to the invoke(String) overload, not back to this method. A null value
                 // passes the cast, but any other non-String throws ClassCastException.
-                invoke((String) p1);
+                invoke((String) value);
                 return returnVal;
             }
             case 4: {
-                invoke((String) p1);
+                invoke((String) value);
                 return returnVal;
             }
             case 5: {
-                invoke((String) p1);
+                invoke((String) value);
                 return returnVal;
             }
             default: {
-                invoke((String) p1);
+                invoke((String) value);
                 return returnVal;
             }
         }
