@@ -46,40 +46,40 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final RewardsFragment fragment;
 
-    public RewardsEventHandler(RewardsFragment rewardsFragment, int i) {
+    public RewardsEventHandler(RewardsFragment rewardsFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = rewardsFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         RewardsFragment rewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                onRewardClick((RewardsData.Reward) obj);
+                onRewardClick((RewardsData.Reward) value);
                 return unit;
             case 1:
-                onRewardClick((RewardsData.Reward) obj);
+                onRewardClick((RewardsData.Reward) value);
                 return unit;
             case 2:
-                onRewardsLoaded((List) obj);
+                onRewardsLoaded((List) value);
                 return unit;
             case 3:
-                onRewardClick((RewardsData.Reward) obj);
+                onRewardClick((RewardsData.Reward) value);
                 return unit;
             case 4:
-                onRewardClick((RewardsData.Reward) obj);
+                onRewardClick((RewardsData.Reward) value);
                 return unit;
             case 5:
-                onRewardsLoaded((List) obj);
+                onRewardsLoaded((List) value);
                 return unit;
             default:
                 // Every emission reloads the list, whether or not a share is pending. An empty
                 // token takes the launch path, which passes no token.
-                RewardsData.Response response = (RewardsData.Response) obj;
+                RewardsData.Response response = (RewardsData.Response) value;
                 if (rewardsFragment.getSharedPrefManager().getUserToken().length() == 0) {
                     RewardViewModel rewardViewModel = rewardsFragment.getRewardViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardLoadCoroutine(rewardViewModel, null));
@@ -94,55 +94,55 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                     // A null code counts as success; only code 400 takes the error dialog.
                     if (code == null || code.intValue() != 400) {
                         rewardsFragment.getRewardViewModel().hasPendingRefresh = false;
-                        AlertDialog create = new AlertDialog.Builder(rewardsFragment.getContext()).create();
-                        View inflate = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
-                        create.setView(inflate);
-                        create.setCancelable(true);
-                        View view = (RelativeLayout) inflate.findViewById(R.id.dialog_reward_success_relative_layout);
-                        Window window = create.getWindow();
+                        AlertDialog dialog = new AlertDialog.Builder(rewardsFragment.getContext()).create();
+                        View dialogView = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
+                        dialog.setView(dialogView);
+                        dialog.setCancelable(true);
+                        View view = dialogView.findViewById(R.id.dialog_reward_success_relative_layout);
+                        Window window = dialog.getWindow();
                         if (window != null) {
                             window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                         }
                         if (view != null) {
-                            view.setOnClickListener(new ClickHandler(10, create, rewardsFragment));
+                            view.setOnClickListener(new ClickHandler(10, dialog, rewardsFragment));
                         }
-                        create.show();
+                        dialog.show();
                     } else {
                         rewardsFragment.getRewardViewModel().hasPendingRefresh = false;
-                        AlertDialog create2 = new AlertDialog.Builder(rewardsFragment.getContext()).create();
-                        View inflate2 = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
-                        create2.setView(inflate2);
-                        create2.setCancelable(true);
-                        TextView textView = (TextView) inflate2.findViewById(R.id.title_text_13);
-                        String b = response.getMessage();
-                        if (b != null) {
+                        AlertDialog dialog = new AlertDialog.Builder(rewardsFragment.getContext()).create();
+                        View dialogView = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
+                        dialog.setView(dialogView);
+                        dialog.setCancelable(true);
+                        TextView textView = dialogView.findViewById(R.id.title_text_13);
+                        String message = response.getMessage();
+                        if (message != null) {
                             // hashCode narrows the candidates and equals confirms the match, so a
                             // string that only collides gets no text. A null or unknown message
                             // leaves the text the layout was inflated with.
-                            int hashCode = b.hashCode();
+                            int hashCode = message.hashCode();
                             if (hashCode == -1716032341) {
-                                if (b.equals("REWARD_CLAIMED")) {
+                                if (message.equals("REWARD_CLAIMED")) {
                                     textView.setText("User already claim this reward");
                                 }
                             } else if (hashCode != -1023525056) {
-                                if (hashCode == 240964247 && b.equals("INVALID_REWARD")) {
+                                if (hashCode == 240964247 && message.equals("INVALID_REWARD")) {
                                     textView.setText("The reward is not valid");
                                 }
-                            } else if (b.equals("REWARD_FULLY_REDEEMED")) {
+                            } else if (message.equals("REWARD_FULLY_REDEEMED")) {
                                 textView.setText("This reward has been fully redeem");
                             }
                         }
-                        View view3 = (RelativeLayout) inflate2.findViewById(R.id.dialog_reward_confirm_relative_layout);
-                        Window window2 = create2.getWindow();
+                        View view = dialogView.findViewById(R.id.dialog_reward_confirm_relative_layout);
+                        Window window2 = dialog.getWindow();
                         if (window2 != null) {
                             window2.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                         }
-                        if (view3 != null) {
+                        if (view != null) {
                             // The error dialog's button only dismisses it. The success dialog
                             // above uses ClickHandler kind 10, which also receives the fragment.
-                            view3.setOnClickListener(new DismissClickListener(create2, 5));
+                            view.setOnClickListener(new DismissClickListener(dialog, 5));
                         }
-                        create2.show();
+                        dialog.show();
                     }
                 }
                 return unit;
@@ -154,9 +154,9 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
      * onViewCreated; a click before that throws a lateinit error named "builder".
      */
     public final void onRewardClick(RewardsData.Reward reward) {
-        int i = this.kind;
+        int kind = this.kind;
         RewardsFragment rewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(reward, "event");
                 if (rewardsFragment.getSharedPrefManager().getUserToken().length() == 0) {
@@ -233,10 +233,10 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
      */
     public final void onRewardsLoaded(List list) {
         View view;
-        int i = this.kind;
+        int kind = this.kind;
         RecyclerView recyclerView = null;
         RewardsFragment rewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 2:
                 // A null list throws here. An empty list shows the empty state and leaves any
                 // earlier adapter in place.
