@@ -53,9 +53,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         DietaryCardCreateActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int backStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -72,7 +72,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 // Create Dietary Card
                 activity.createDietaryBuilder = createDialog;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                View inflate = layoutInflater.inflate(R.layout.layout_dialog_create_card, null);
+                View dialogView = layoutInflater.inflate(R.layout.layout_dialog_create_card, null);
                 // The field is late-initialised and is checked again at each read, even though it
                 // was just set.
                 AlertDialog alertDialog = activity.createDietaryBuilder;
@@ -80,7 +80,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("createDietaryBuilder");
                     throw null;
                 }
-                alertDialog.setView(inflate);
+                alertDialog.setView(dialogView);
                 Dialog dialog = activity.createDietaryBuilder;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("createDietaryBuilder");
@@ -88,9 +88,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 }
                 // Back presses and outside taps no longer close the dialog.
                 dialog.setCancelable(false);
-                EditText editText = (EditText) inflate.findViewById(R.id.editText);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.btnNo);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.btnYes);
+                EditText editText = dialogView.findViewById(R.id.editText);
+                LinearLayout linearLayout = dialogView.findViewById(R.id.btnNo);
+                RelativeLayout relativeLayout = dialogView.findViewById(R.id.btnYes);
                 // Both buttons must exist in the inflated layout. A missing one throws here,
                 // before any listener is set.
                 Intrinsics.checkNotNull(linearLayout);
@@ -125,9 +125,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     // An adapter exists only if its category loaded with items. A missing one adds
                     // no ids rather than failing.
                     if (restrictionsChecklistAdapter != null) {
-                        Iterator it = restrictionsChecklistAdapter.selectedItems.iterator();
-                        while (it.hasNext()) {
-                            DietaryData.Dietary dietary = (DietaryData.Dietary) it.next();
+                        Iterator restrictionIterator = restrictionsChecklistAdapter.selectedItems.iterator();
+                        while (restrictionIterator.hasNext()) {
+                            DietaryData.Dietary dietary = (DietaryData.Dietary) restrictionIterator.next();
                             arrayList.add(String.valueOf(dietary.getFoodId()));
                         }
                     }
@@ -136,9 +136,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     if (lifestyleChecklistAdapter != null) {
                         // Lifestyle ids are added after restriction ids, so the list keeps that
                         // order.
-                        Iterator it2 = lifestyleChecklistAdapter.selectedItems.iterator();
-                        while (it2.hasNext()) {
-                            DietaryData.Dietary dietary2 = (DietaryData.Dietary) it2.next();
+                        Iterator lifestyleIterator = lifestyleChecklistAdapter.selectedItems.iterator();
+                        while (lifestyleIterator.hasNext()) {
+                            DietaryData.Dietary dietary2 = (DietaryData.Dietary) lifestyleIterator.next();
                             arrayList.add(String.valueOf(dietary2.getFoodId()));
                         }
                     }
