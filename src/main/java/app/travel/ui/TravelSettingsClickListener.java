@@ -13,43 +13,43 @@ import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryHistoryActivity;
  * history.
  */
 public final class TravelSettingsClickListener implements View.OnClickListener {
-   public final int $r8$classId;
+   public final int action;
    public final TravelSettingsFragment fragment;
 
-   public TravelSettingsClickListener(TravelSettingsFragment var1, int var2) {
-      this.$r8$classId = var2;
-      this.fragment = var1;
+   public TravelSettingsClickListener(TravelSettingsFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
    }
 
    @Override
-   public final void onClick(View var1) {
-      int var2 = this.$r8$classId;
-      TravelSettingsFragment var3 = this.fragment;
-      ViewBaseActivity var4;
-      // $r8$classId selects which settings row this listener was attached to
-      switch (var2) {
+   public final void onClick(View view) {
+      int action = this.action;
+      TravelSettingsFragment fragment = this.fragment;
+      ViewBaseActivity activity;
+      // action selects which settings row this listener was attached to
+      switch (action) {
          case 0:
-            var2 = TravelSettingsFragment.ITEM_LANGUAGE;
-            Intrinsics.checkNotNullParameter(var3, "this$0");
-            var4 = var3.activity;
-            if (var4 != null) {
+            action = TravelSettingsFragment.ITEM_LANGUAGE;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            activity = fragment.activity;
+            if (activity != null) {
                // activity is set only in the fragment's onAttach, and only when the context is a
                // TravelSettingsActivity. Otherwise it stays null and Intrinsics.U is called
                // instead of navigating.
-               var4.replaceFragment(new LanguageFragment(), true);
+               activity.replaceFragment(new LanguageFragment(), true);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
             break;
          default:
-            var2 = TravelSettingsFragment.ITEM_LANGUAGE;
-            Intrinsics.checkNotNullParameter(var3, "this$0");
-            var4 = var3.activity;
-            if (var4 != null) {
+            action = TravelSettingsFragment.ITEM_LANGUAGE;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            activity = fragment.activity;
+            if (activity != null) {
                // The dietary row has the same requirement on activity. It starts
                // DietaryHistoryActivity, using the activity as context.
-               var3.startActivity(new Intent(var4, DietaryHistoryActivity.class));
+               fragment.startActivity(new Intent(activity, DietaryHistoryActivity.class));
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
