@@ -14,40 +14,40 @@ import com.example.qalby_kotlin_v2.view.travel.TravelChecklistInfoActivity;
  * construction fixes its action for good, and any id other than 0 or 1 acts as back.
  */
 public final class TravelChecklistInfoClickListener implements View.OnClickListener {
-   public final int $r8$classId;
+   public final int action;
    public final TravelChecklistInfoActivity activity;
 
-   public TravelChecklistInfoClickListener(TravelChecklistInfoActivity var1, int var2) {
-      this.$r8$classId = var2;
-      this.activity = var1;
+   public TravelChecklistInfoClickListener(TravelChecklistInfoActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
    }
 
    @Override
-   public final void onClick(View var1) {
-      int var2 = this.$r8$classId;
-      TravelChecklistInfoActivity var3 = this.activity;
-      // $r8$classId selects which view this listener was attached to
-      switch (var2) {
+   public final void onClick(View view) {
+      int action = this.action;
+      TravelChecklistInfoActivity activity = this.activity;
+      // action selects which view this listener was attached to
+      switch (action) {
          case 0:
-            Intrinsics.checkNotNullParameter(var3, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             int var5 = AuthActivity.defaultValue;
-            AuthNavigator.start(var3, true);
+            AuthNavigator.start(activity, true);
             break;
          case 1:
-            Intrinsics.checkNotNullParameter(var3, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // builder must be set by the activity before this button is clicked. A null builder
             // goes to Intrinsics.U with the name "builder" instead of dismissing.
-            Dialog var4 = var3.builder;
-            if (var4 != null) {
-               var4.dismiss();
+            Dialog dialog = activity.builder;
+            if (dialog != null) {
+               dialog.dismiss();
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("builder");
                throw null;
             }
             break;
          default:
-            Intrinsics.checkNotNullParameter(var3, "this$0");
-            var3.onBackPressed();
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            activity.onBackPressed();
       }
    }
 }
