@@ -21,9 +21,9 @@ public final class TravelChecklistEventHandler extends Lambda implements Functio
     public final int index;
     public final TravelChecklistActivity activity;
 
-    public TravelChecklistEventHandler(TravelChecklistActivity activity, int i) {
+    public TravelChecklistEventHandler(TravelChecklistActivity activity, int index) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
     }
 
@@ -32,9 +32,9 @@ public final class TravelChecklistEventHandler extends Lambda implements Functio
      * IndexOutOfBoundsException.
      */
     public final void onChecklistEvent(TravelData.Checklist event, int idx) {
-        int i = this.index;
+        int index = this.index;
         TravelChecklistActivity activity = this.activity;
-        switch (i) {
+        switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(event, "<anonymous parameter 0>");
 
@@ -140,17 +140,17 @@ public final class TravelChecklistEventHandler extends Lambda implements Functio
     }
 
     /**
-     * p1 arrives as a Number and is unboxed to the position.
+     * position arrives as a Number and is unboxed.
      */
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object checklist, Object position) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                onChecklistEvent((TravelData.Checklist) p0, ((Number) p1).intValue());
+                onChecklistEvent((TravelData.Checklist) checklist, ((Number) position).intValue());
                 return unit;
             default:
-                onChecklistEvent((TravelData.Checklist) p0, ((Number) p1).intValue());
+                onChecklistEvent((TravelData.Checklist) checklist, ((Number) position).intValue());
                 return unit;
         }
     }
