@@ -27,8 +27,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int kind;
     public final /* synthetic */ ProfileActivity activity;
 
-    public ProfileClickListener(ProfileActivity profileActivity, int i) {
-        this.kind = i;
+    public ProfileClickListener(ProfileActivity profileActivity, int kind) {
+        this.kind = kind;
         this.activity = profileActivity;
     }
 
@@ -37,12 +37,12 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ProfileActivity.PICKER_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter((ProfileActivity) this.activity, "this$0");
-                ((ProfileActivity) this.activity).finish();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                this.activity.finish();
                 return;
             case 1:
                 int i4 = ProfileActivity.PICKER_REQUEST_CODE;
-                ProfileActivity profileActivity3 = (ProfileActivity) this.activity;
+                ProfileActivity profileActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity3, "this$0");
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");
@@ -52,30 +52,30 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i2 = ProfileActivity.PICKER_REQUEST_CODE;
-                ProfileActivity profileActivity = (ProfileActivity) this.activity;
+                ProfileActivity profileActivity = this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileViewModel viewModel = profileActivity.getViewModel();
                 // emailInput holds the name and passwordInput the phone number, the same fields
                 // the user-detail handler fills.
-                String string = ((ScrollFormBinding) profileActivity.getBinding()).emailInput.getText().toString();
-                String string2 = ((ScrollFormBinding) profileActivity.getBinding()).passwordInput.getText().toString();
+                String name = profileActivity.getBinding().emailInput.getText().toString();
+                String phoneNumber = profileActivity.getBinding().passwordInput.getText().toString();
                 // Both values must be non-empty. Otherwise only a message is posted and no update
                 // job starts.
-                if (string == null || string.length() == 0 || string2 == null || string2.length() == 0) {
+                if (name == null || name.length() == 0 || phoneNumber == null || phoneNumber.length() == 0) {
                     viewModel.postProfileMessage("Please insert a valid name and phone number.");
                     return;
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileJob(viewModel, string, string2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileJob(viewModel, name, phoneNumber, null));
                     return;
                 }
             default:
                 int i3 = ProfileActivity.PICKER_REQUEST_CODE;
-                ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
+                ProfileActivity profileActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
                 FragmentManager supportFragmentManager = profileActivity2.getSupportFragmentManager();
                 FragmentTransaction begin = supportFragmentManager.beginTransaction();
                 // The confirmation result goes to ProfileActionHandler kind 0.
-                new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).show(begin, DeleteConfirmDialog.class.getCanonicalName());
+                new DeleteConfirmDialog(new ProfileActionHandler(this.activity, 0)).show(begin, DeleteConfirmDialog.class.getCanonicalName());
                 return;
         }
     }
