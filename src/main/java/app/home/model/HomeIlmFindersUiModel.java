@@ -26,14 +26,14 @@ public final class HomeIlmFindersUiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HomeIlmFindersUiModel)) {
+        if (!(other instanceof HomeIlmFindersUiModel)) {
             return false;
         }
-        HomeIlmFindersUiModel homeIlmFindersUiModel = (HomeIlmFindersUiModel) obj;
+        HomeIlmFindersUiModel homeIlmFindersUiModel = (HomeIlmFindersUiModel) other;
         int otherId = homeIlmFindersUiModel.id;
         int ownId = this.id;
         if (ownId != otherId) {
@@ -59,9 +59,9 @@ public final class HomeIlmFindersUiModel {
         // Uses the usual 31-multiplier scheme, e.g. id 2 gives 62 before img is mixed in. Booleans
         // add 1231 or 1237, as Boolean.hashCode does, and a null video URL adds 0.
         int hash = (this.id * 31 + this.img.hashCode()) * 31;
-        String str = this.liveSessionVideoUrl;
-        int hashCode = str == null ? 0 : str.hashCode();
-        return ((((hash + (this.isLive ? 1231 : 1237)) * 31) + hashCode) * 31) + (this.isEvent ? 1231 : 1237);
+        String videoUrl = this.liveSessionVideoUrl;
+        int videoUrlHash = videoUrl == null ? 0 : videoUrl.hashCode();
+        return ((((hash + (this.isLive ? 1231 : 1237)) * 31) + videoUrlHash) * 31) + (this.isEvent ? 1231 : 1237);
     }
 
     @Override
