@@ -31,14 +31,14 @@ public final class LatestLiveSessionUiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LatestLiveSessionUiModel)) {
+        if (!(other instanceof LatestLiveSessionUiModel)) {
             return false;
         }
-        LatestLiveSessionUiModel latestLiveSessionUiModel = (LatestLiveSessionUiModel) obj;
+        LatestLiveSessionUiModel latestLiveSessionUiModel = (LatestLiveSessionUiModel) other;
         return this.id == latestLiveSessionUiModel.id && Intrinsics.areEqual(this.name, latestLiveSessionUiModel.name) && Intrinsics.areEqual(this.img, latestLiveSessionUiModel.img) && Intrinsics.areEqual(this.startTime, latestLiveSessionUiModel.startTime) && Intrinsics.areEqual(this.endTime, latestLiveSessionUiModel.endTime) && Intrinsics.areEqual(this.videoUrl, latestLiveSessionUiModel.videoUrl);
     }
 
