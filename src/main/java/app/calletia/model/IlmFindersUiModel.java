@@ -34,14 +34,14 @@ public final class IlmFindersUiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof IlmFindersUiModel)) {
+        if (!(other instanceof IlmFindersUiModel)) {
             return false;
         }
-        IlmFindersUiModel ilmFindersUiModel = (IlmFindersUiModel) obj;
+        IlmFindersUiModel ilmFindersUiModel = (IlmFindersUiModel) other;
         return this.id == ilmFindersUiModel.id && Intrinsics.areEqual(this.title, ilmFindersUiModel.title) && Intrinsics.areEqual(this.date, ilmFindersUiModel.date) && this.isEvent == ilmFindersUiModel.isEvent && Intrinsics.areEqual(this.eventTypeLabel, ilmFindersUiModel.eventTypeLabel) && Intrinsics.areEqual(this.eventPrice, ilmFindersUiModel.eventPrice) && Intrinsics.areEqual(this.img, ilmFindersUiModel.img);
     }
 
