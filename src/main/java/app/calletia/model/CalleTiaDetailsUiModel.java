@@ -51,14 +51,14 @@ public final class CalleTiaDetailsUiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CalleTiaDetailsUiModel)) {
+        if (!(other instanceof CalleTiaDetailsUiModel)) {
             return false;
         }
-        CalleTiaDetailsUiModel calleTiaDetailsUiModel = (CalleTiaDetailsUiModel) obj;
+        CalleTiaDetailsUiModel calleTiaDetailsUiModel = (CalleTiaDetailsUiModel) other;
         // The field order matches hashCode, so two models that are equal here also hash equal.
         return this.id == calleTiaDetailsUiModel.id && Intrinsics.areEqual(this.title, calleTiaDetailsUiModel.title) && Intrinsics.areEqual(this.description, calleTiaDetailsUiModel.description) && this.isEventOnSameDay == calleTiaDetailsUiModel.isEventOnSameDay && Intrinsics.areEqual(this.dateLabel, calleTiaDetailsUiModel.dateLabel) && Intrinsics.areEqual(this.dayAndTimeLabel1, calleTiaDetailsUiModel.dayAndTimeLabel1) && Intrinsics.areEqual(this.dayAndTimeLabel2, calleTiaDetailsUiModel.dayAndTimeLabel2) && Intrinsics.areEqual(this.eventLocationLabel, calleTiaDetailsUiModel.eventLocationLabel) && Intrinsics.areEqual(this.eventPrice, calleTiaDetailsUiModel.eventPrice) && Intrinsics.areEqual(this.img, calleTiaDetailsUiModel.img) && Intrinsics.areEqual(this.eventAddress, calleTiaDetailsUiModel.eventAddress) && Intrinsics.areEqual(this.joinLink, calleTiaDetailsUiModel.joinLink) && this.isEventPhysical == calleTiaDetailsUiModel.isEventPhysical && Intrinsics.areEqual(this.calendarSetUiModel, calleTiaDetailsUiModel.calendarSetUiModel);
     }
