@@ -14,14 +14,14 @@ public final class CalendarSetUiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CalendarSetUiModel)) {
+        if (!(other instanceof CalendarSetUiModel)) {
             return false;
         }
-        CalendarSetUiModel calendarSetUiModel = (CalendarSetUiModel) obj;
+        CalendarSetUiModel calendarSetUiModel = (CalendarSetUiModel) other;
         return this.startMillis == calendarSetUiModel.startMillis && this.endMillis == calendarSetUiModel.endMillis;
     }
 
