@@ -34,14 +34,14 @@ public final class LatestLiveSessionEntity {
      * equal only when both flags match.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LatestLiveSessionEntity)) {
+        if (!(other instanceof LatestLiveSessionEntity)) {
             return false;
         }
-        LatestLiveSessionEntity latestLiveSessionEntity = (LatestLiveSessionEntity) obj;
+        LatestLiveSessionEntity latestLiveSessionEntity = (LatestLiveSessionEntity) other;
         if (this.id != latestLiveSessionEntity.id) {
             return false;
         }
