@@ -38,14 +38,14 @@ public final class IlmFindersEntity {
      * hashCode.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof IlmFindersEntity)) {
+        if (!(other instanceof IlmFindersEntity)) {
             return false;
         }
-        IlmFindersEntity ilmFindersEntity = (IlmFindersEntity) obj;
+        IlmFindersEntity ilmFindersEntity = (IlmFindersEntity) other;
         if (this.id != ilmFindersEntity.id) {
             return false;
         }
