@@ -47,14 +47,14 @@ public final class CalleTiaDetailsEntity {
      * treats two nulls as equal. A new field must be added here and in hashCode together.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CalleTiaDetailsEntity)) {
+        if (!(other instanceof CalleTiaDetailsEntity)) {
             return false;
         }
-        CalleTiaDetailsEntity calleTiaDetailsEntity = (CalleTiaDetailsEntity) obj;
+        CalleTiaDetailsEntity calleTiaDetailsEntity = (CalleTiaDetailsEntity) other;
         if (this.id != calleTiaDetailsEntity.id) {
             return false;
         }
