@@ -19,16 +19,16 @@ public final class RewardTabClickListener implements View.OnClickListener {
     public final int type;
     public final RewardActivity activity;
 
-    public RewardTabClickListener(RewardActivity rewardActivity, int i) {
-        this.type = i;
+    public RewardTabClickListener(RewardActivity rewardActivity, int type) {
+        this.type = type;
         this.activity = rewardActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         RewardActivity rewardActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i2 = RewardActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
