@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.LinearLayout;
 
 import app.audio.ClickDispatcher;
@@ -57,8 +59,8 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         Drawable drawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         webProgressBindingU.middleRow.setBackground(drawable);
         this.dataUrl = getIntent().getStringExtra("data_url");
-        String string2 = getString(R.string.community_title);
-        this.urlTitle = string2;
+        String communityTitle = getString(R.string.community_title);
+        this.urlTitle = communityTitle;
         Log.d("WebViewActivity", "data_url: " + this.dataUrl);
         // The progress bar works in percent, from 0 to 100.
         getBind().progressIndicator.setMax(100);
@@ -66,29 +68,29 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         // The "UserToken" value defaults to an empty string, which selects the signed-out path
         // below.
         SharedPreferences sharedPreferences = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
-        String string3 = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
+        String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
         SharedPreferences sharedPreferencesT = PreferenceManager.getDefaultSharedPreferences(this);
         getBind().webView.getSettings().setSupportZoom(true);
         getBind().webView.getSettings().setJavaScriptEnabled(true);
         getBind().webView.getSettings().setDomStorageEnabled(true);
-        getBind().webView.getSettings().setMixedContentMode(1);
+        getBind().webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         getBind().webView.setDownloadListener(new WebViewDownloadListener(sharedPreferencesT, this));
         // 2 is View.LAYER_TYPE_HARDWARE.
-        getBind().webView.setLayerType(2, null);
+        getBind().webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         getBind().webView.setWebChromeClient(new WebChromeProgressClient(this, 0));
         getBind().webView.setVerticalScrollBarEnabled(true);
         getBind().webView.setHorizontalScrollBarEnabled(true);
         getBind().webView.getSettings().setLoadWithOverviewMode(true);
         getBind().webView.getSettings().setUseWideViewPort(true);
         getBind().webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 8.0; Pixel 2 Build/OPD3.170816.012) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/93.0.4577.82 Mobile Safari/537.36");
-        String str = this.dataUrl;
-        if (str == null || str.length() == 0) {
+        String dataUrl = this.dataUrl;
+        if (dataUrl == null || dataUrl.length() == 0) {
             getBind().statusText.setText(getString(R.string.web_page_unavailable));
             // An empty token loads the community page directly. Otherwise nothing is loaded here:
             // a token is requested from the current FirebaseUser and the rest is left to the
             // callback on that task. With no signed-in user the task is null, and the view stays
             // blank.
-            if (StringsKt.equals(string3, "", false)) {
+            if (StringsKt.equals(userToken, "", false)) {
                 Log.d("fbtoken", "false");
                 getBind().webView.loadUrl("https://community.example");
             } else {
@@ -102,10 +104,10 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
             }
         } else {
             // An explicit URL gets the generic title instead of the community title.
-            getBind().statusText.setText(string2);
-            String str2 = this.dataUrl;
-            if (str2 != null) {
-                getBind().webView.loadUrl(str2);
+            getBind().statusText.setText(communityTitle);
+            String url = this.dataUrl;
+            if (url != null) {
+                getBind().webView.loadUrl(url);
             }
         }
         getBind().webView.setWebViewClient(new MultiRoleWebViewClient(this, 0));
