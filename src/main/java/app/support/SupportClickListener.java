@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Zero is PERMISSION_GRANTED. Without it, permission is requested with request
                 // code 11 and nothing is dialled on this click.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 11);
                     return;
                 }
@@ -70,11 +71,11 @@ public final class SupportClickListener implements View.OnClickListener {
                 LocationEntity location = activity.preferences;
                 // A missing location or country gives null, which never equals the text and so
                 // leads to the general profile.
-                String s = location != null ? location.country : null;
+                String country = location != null ? location.country : null;
                 Region[] regions = Region.values();
                 // The match ignores case, so "indonesia" and "INDONESIA" both pick the regional
                 // profile.
-                if (StringsKt.equals(s, "Indonesia", true)) {
+                if (StringsKt.equals(country, "Indonesia", true)) {
                     ThemeUtils.openUrl(activity, "https://www.instagram.com/exampleprofile.id/?hl=en");
                     return;
                 } else {
