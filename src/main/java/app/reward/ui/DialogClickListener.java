@@ -17,16 +17,16 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final MyRewardsFragment fragment;
 
-    public DialogClickListener(MyRewardsFragment myRewardsFragment, int i) {
-        this.kind = i;
+    public DialogClickListener(MyRewardsFragment myRewardsFragment, int kind) {
+        this.kind = kind;
         this.fragment = myRewardsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         MyRewardsFragment myRewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = MyRewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
