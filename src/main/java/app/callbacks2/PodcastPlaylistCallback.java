@@ -28,14 +28,14 @@ public final class PodcastPlaylistCallback implements Callback {
     public final int kind;
 
     /**
-     * str and str2 are stored as ownerId and itemId and passed on in that order to every resent
+     * ownerId and itemId are stored and passed on in that order to every resent
      * call.
      */
-    public PodcastPlaylistCallback(PodcastViewModel podcastViewModel, String str, String str2, int i) {
-        this.kind = i;
+    public PodcastPlaylistCallback(PodcastViewModel podcastViewModel, String ownerId, String itemId, int kind) {
+        this.kind = kind;
         this.viewModel = podcastViewModel;
-        this.ownerId = str;
-        this.itemId = str2;
+        this.ownerId = ownerId;
+        this.itemId = itemId;
     }
 
     /**
@@ -65,9 +65,9 @@ public final class PodcastPlaylistCallback implements Callback {
                     PodcastViewModel podcastViewModel = this.viewModel;
                     Context context = podcastViewModel.context;
                     Intrinsics.checkNotNull(context);
-                    FirebaseUser mAuth = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth != null) {
-                        Task tokenTask = mAuth.getIdToken(false);
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser != null) {
+                        Task tokenTask = currentUser.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
                         }
@@ -91,9 +91,9 @@ public final class PodcastPlaylistCallback implements Callback {
                     PodcastViewModel podcastViewModel2 = this.viewModel;
                     Context context2 = podcastViewModel2.context;
                     Intrinsics.checkNotNull(context2);
-                    FirebaseUser mAuth2 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth2 != null) {
-                        Task tokenTask2 = mAuth2.getIdToken(false);
+                    FirebaseUser currentUser2 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser2 != null) {
+                        Task tokenTask2 = currentUser2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
@@ -119,9 +119,9 @@ public final class PodcastPlaylistCallback implements Callback {
                     PodcastViewModel podcastViewModel3 = this.viewModel;
                     Context context3 = podcastViewModel3.context;
                     Intrinsics.checkNotNull(context3);
-                    FirebaseUser mAuth3 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth3 != null) {
-                        Task tokenTask3 = mAuth3.getIdToken(false);
+                    FirebaseUser currentUser3 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser3 != null) {
+                        Task tokenTask3 = currentUser3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
                         }
@@ -145,9 +145,9 @@ public final class PodcastPlaylistCallback implements Callback {
                     PodcastViewModel podcastViewModel4 = this.viewModel;
                     Context context4 = podcastViewModel4.context;
                     Intrinsics.checkNotNull(context4);
-                    FirebaseUser mAuth4 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth4 != null) {
-                        Task tokenTask4 = mAuth4.getIdToken(false);
+                    FirebaseUser currentUser4 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser4 != null) {
+                        Task tokenTask4 = currentUser4.getIdToken(false);
                         if (tokenTask4 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
                         }
@@ -161,34 +161,34 @@ public final class PodcastPlaylistCallback implements Callback {
     }
 
     /**
-     * Failure path. Posts th.getMessage(), or null when th is null, to the kind's error state, the
+     * Failure path. Posts error.getMessage(), or null when error is null, to the kind's error state, the
      * same state a non-200, non-401 response fills.
      */
     @Override // Callback
-    public final void onFailure(Call apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable error) {
         String localizedMessage = null;
         switch (this.kind) {
             case 0:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.removeErrorState.setValue(localizedMessage);
                 return;
             case 1:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.searchErrorState.setValue(localizedMessage);
                 return;
             case 2:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.episodeRemoveErrorState.setValue(localizedMessage);
                 return;
             default:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.renameErrorState.setValue(localizedMessage);
                 return;
