@@ -65,7 +65,7 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
                 PerformTawaafActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 2 and 3 start WebViewActivity with identical extras.
-                Intent intent = new Intent(activity, (Class<?>)WebViewActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("data_url", "https://media.example/bratetec/tawaf.mp4");
                 intent.putExtra("data_title", "Bratetec");
                 activity.startActivity(intent);
@@ -74,7 +74,7 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
             case 3: {
                 PerformTawaafActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity, (Class<?>)WebViewActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("data_url", "https://media.example/bratetec/tawaf.mp4");
                 intent.putExtra("data_title", "Bratetec");
                 activity.startActivity(intent);
@@ -83,7 +83,7 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
             case 4: {
                 PerformTawaafActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent(activity, (Class<?>)TawaafToolActivity.class));
+                activity.startActivity(new Intent(activity, TawaafToolActivity.class));
                 break;
             }
             default: {
