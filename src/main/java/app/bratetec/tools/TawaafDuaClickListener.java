@@ -19,8 +19,8 @@ public final class TawaafDuaClickListener implements View.OnClickListener {
     public final TawaafDuaActivity activity;
 
 
-    public TawaafDuaClickListener(TawaafDuaActivity tawaafDuaActivity, int i) {
-        this.index = i;
+    public TawaafDuaClickListener(TawaafDuaActivity tawaafDuaActivity, int index) {
+        this.index = index;
         this.activity = tawaafDuaActivity;
     }
 
