@@ -65,8 +65,8 @@ public final class TravelChecklistClickListener implements View.OnClickListener 
                 // Not cancelable, so the dialog closes only through its two buttons.
                 dialog2.setCancelable(false);
 
-                LinearLayout negativeBtn = (LinearLayout) dialogView.findViewById(R.id.negative_btn);
-                LinearLayout positiveBtn = (LinearLayout) dialogView.findViewById(R.id.positive_btn);
+                LinearLayout negativeBtn = dialogView.findViewById(R.id.negative_btn);
+                LinearLayout positiveBtn = dialogView.findViewById(R.id.positive_btn);
 
                 // The buttons reuse this class. 3 only dismisses, while 4 sends the reset request
                 // first.
