@@ -26,26 +26,26 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
     public final int kind;
     public final MyRewardsFragment fragment;
 
-    public MyRewardsCallback(MyRewardsFragment myRewardsFragment, int i) {
+    public MyRewardsCallback(MyRewardsFragment myRewardsFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = myRewardsFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         MyRewardsFragment myRewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                RewardsData.Reward reward = (RewardsData.Reward) obj;
+                RewardsData.Reward reward = (RewardsData.Reward) value;
                 Intrinsics.checkNotNullParameter(reward, "event");
                 // Passes "MY" where the rewards list passes "ACTIVE".
                 RewardDetailActivity.Companion.start(myRewardsFragment.requireContext(), "MY", String.valueOf(reward.getRewardId()));
                 return unit;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 // A null list throws here. An empty list shows the empty state and leaves any
                 // earlier adapter in place.
                 Intrinsics.checkNotNull(list);
