@@ -32,12 +32,12 @@ public final class CalleTiaEventDetailBindingInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent. The root view must be a RelativeLayout or the cast before the
         // return throws.
-        View view = inflater.inflate(R.layout.activity_calle_tia_event_detail, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_calle_tia_event_detail, null, false);
 
         // id is set before each lookup so the exception can report the first missing child. Views
         // that are only null-checked are required but not stored.
@@ -93,7 +93,7 @@ public final class CalleTiaEventDetailBindingInflater extends FunctionReferenceI
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public CalleTiaEventDetailBindingInflater(int p1, Class p2, String p3, String p4, int p5) {
-        super(p1, p2, p3, p4, p5);
+    public CalleTiaEventDetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
