@@ -30,12 +30,12 @@ public final class CalleTiaCourseDetailBindingInflater extends FunctionReference
     public static final CalleTiaCourseDetailBindingInflater INSTANCE = new CalleTiaCourseDetailBindingInflater(1, ActivityCalleTiaCourseDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityCalleTiaCourseDetailBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent. The root must be a RelativeLayout or the cast further down
         // throws.
-        View view = inflater.inflate(R.layout.activity_calle_tia_course_detail, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_calle_tia_course_detail, null, false);
 
         // id is updated before each lookup, so when a lookup fails it still holds the first
         // missing child. Views that are only null-checked must exist but are not passed to the
@@ -97,7 +97,7 @@ public final class CalleTiaCourseDetailBindingInflater extends FunctionReference
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public CalleTiaCourseDetailBindingInflater(int p1, Class p2, String p3, String p4, int p5) {
-        super(p1, p2, p3, p4, p5);
+    public CalleTiaCourseDetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
