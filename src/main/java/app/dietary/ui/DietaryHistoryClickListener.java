@@ -25,9 +25,9 @@ public final class DietaryHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         DietaryHistoryActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int createStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
