@@ -20,8 +20,8 @@ public final class TawaafToolClickListener implements View.OnClickListener {
     public final TawaafToolActivity activity;
 
 
-    public TawaafToolClickListener(TawaafToolActivity tawaafToolActivity, int i) {
-        this.index = i;
+    public TawaafToolClickListener(TawaafToolActivity tawaafToolActivity, int index) {
+        this.index = index;
         this.activity = tawaafToolActivity;
     }
 
