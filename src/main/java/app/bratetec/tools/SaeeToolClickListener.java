@@ -20,8 +20,8 @@ public final class SaeeToolClickListener implements View.OnClickListener {
     public final SaeeToolActivity activity;
 
 
-    public SaeeToolClickListener(SaeeToolActivity saeeToolActivity, int i) {
-        this.index = i;
+    public SaeeToolClickListener(SaeeToolActivity saeeToolActivity, int index) {
+        this.index = index;
         this.activity = saeeToolActivity;
     }
 
