@@ -35,90 +35,90 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
     public final int type;
     public final RewardDetailActivity activity;
 
-    public RewardDetailUpdater(RewardDetailActivity rewardDetailActivity, int i) {
+    public RewardDetailUpdater(RewardDetailActivity rewardDetailActivity, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.activity = rewardDetailActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.type;
+    public final Object invoke(Object value) {
+        int type = this.type;
         RewardDetailActivity rewardDetailActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 // `row3` is set to `GONE` (8) and `row2` to `VISIBLE` (0). This swaps the lower
                 // row for the reward details.
-                RewardsData.MyReward rewardsData$MyReward = (RewardsData.MyReward) obj;
+                RewardsData.MyReward myReward = (RewardsData.MyReward) value;
                 Companion companion = RewardDetailActivity.Companion;
                 ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(View.GONE);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(View.VISIBLE);
-                String rewardTagColor = rewardsData$MyReward.getRewardTagColor();
+                String rewardTagColor = myReward.getRewardTagColor();
                 if (rewardTagColor != null) {
                     rewardTagColor = StringsKt.replace(rewardTagColor, " ", "", false);
                     ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
                 }
-                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$MyReward.getRewardTag());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$MyReward.getRewardValidity());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(rewardsData$MyReward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(myReward.getRewardTag());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(myReward.getRewardName());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(myReward.getRewardDescription());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(myReward.getRewardValidity());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(myReward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 // The action and share buttons get `MyRewardClickListener` with types 3 and 4.
                 // This differs from the `Reward` branch below.
                 RoundedRelativeLayout roundedRelativeLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
                 Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout, "btnRewardAction");
                 ViewUtils.applyClickEffect(roundedRelativeLayout);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 3));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(myReward, rewardDetailActivity, 3));
                 LinearLayout linearLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "btnShareReward");
                 ViewUtils.applyClickEffect(linearLayout);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 4));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(myReward, rewardDetailActivity, 4));
                 return Unit.INSTANCE;
             // This mirrors case 0 for a `Reward`, except in the listeners attached to the two
             // buttons.
             case 1:
-                RewardsData.Reward rewardsData$Reward = (RewardsData.Reward) obj;
+                RewardsData.Reward reward = (RewardsData.Reward) value;
                 Companion companion2 = RewardDetailActivity.Companion;
                 ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(View.GONE);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(View.VISIBLE);
-                String rewardTagColor2 = rewardsData$Reward.getRewardTagColor();
+                String rewardTagColor2 = reward.getRewardTagColor();
                 if (rewardTagColor2 != null) {
                     rewardTagColor2 = StringsKt.replace(rewardTagColor2, " ", "", false);
                     ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
                 }
-                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$Reward.getRewardTag());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$Reward.getRewardValidity());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(rewardsData$Reward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(reward.getRewardTag());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(reward.getRewardName());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(reward.getRewardDescription());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(reward.getRewardValidity());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(reward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 RoundedRelativeLayout roundedRelativeLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
                 Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout2, "btnRewardAction");
                 // `RewardActionClickListener`'s constructor argument order picks the behaviour.
                 // (activity, reward) claims the reward and (reward, activity) shares it.
                 ViewUtils.applyClickEffect(roundedRelativeLayout2);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, rewardsData$Reward));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, reward));
                 LinearLayout linearLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnShareReward");
                 ViewUtils.applyClickEffect(linearLayout2);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(rewardsData$Reward, rewardDetailActivity));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(reward, rewardDetailActivity));
                 return Unit.INSTANCE;
             // This branch handles a claim result. Code 400 shows an error dialog, and every other
             // code, including null, shows the second dialog.
             default:
-                RewardsData.Response rewardsData$Response = (RewardsData.Response) obj;
+                RewardsData.Response response = (RewardsData.Response) value;
                 Companion companion3 = RewardDetailActivity.Companion;
                 rewardDetailActivity.getViewModel();
-                Integer code = rewardsData$Response.getCode();
+                Integer code = response.getCode();
                 if (code != null && code.intValue() == 400) {
                     rewardDetailActivity.getViewModel();
                     // A new dialog is built on every call. It is cancelable, so back or an outside
                     // touch also closes it.
-                    AlertDialog create = new AlertDialog.Builder(rewardDetailActivity).create();
-                    View inflate = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
-                    create.setView(inflate);
-                    create.setCancelable(true);
-                    TextView textView = (TextView) inflate.findViewById(R.id.title_text_13);
-                    String message = rewardsData$Response.getMessage();
+                    AlertDialog dialog = new AlertDialog.Builder(rewardDetailActivity).create();
+                    View dialogView = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
+                    dialog.setView(dialogView);
+                    dialog.setCancelable(true);
+                    TextView textView = dialogView.findViewById(R.id.title_text_13);
+                    String message = response.getMessage();
                     if (message != null) {
                         // The switch compares hash codes first, then `equals`. A colliding string
                         // with a different value still falls through.
@@ -145,35 +145,35 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                                 break;
                         }
                     }
-                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.dialog_reward_confirm_relative_layout);
+                    RelativeLayout relativeLayout = dialogView.findViewById(R.id.dialog_reward_confirm_relative_layout);
                     // `getWindow()` may return null. The background is then left at the dialog
                     // default.
-                    Window window = create.getWindow();
+                    Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     // The close listener is attached only if the view exists in the inflated
                     // layout.
                     if (relativeLayout != null) {
-                        relativeLayout.setOnClickListener(new DismissClickListener(create, 4));
+                        relativeLayout.setOnClickListener(new DismissClickListener(dialog, 4));
                     }
-                    create.show();
+                    dialog.show();
                 } else {
                     // The view-model is fetched again here, but its result is not used.
                     rewardDetailActivity.getViewModel();
-                    AlertDialog create2 = new AlertDialog.Builder(rewardDetailActivity).create();
-                    View inflate2 = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
-                    create2.setView(inflate2);
-                    create2.setCancelable(true);
-                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate2.findViewById(R.id.dialog_reward_success_relative_layout);
-                    Window window2 = create2.getWindow();
+                    AlertDialog dialog = new AlertDialog.Builder(rewardDetailActivity).create();
+                    View dialogView = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
+                    dialog.setView(dialogView);
+                    dialog.setCancelable(true);
+                    RelativeLayout relativeLayout2 = dialogView.findViewById(R.id.dialog_reward_success_relative_layout);
+                    Window window2 = dialog.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     if (relativeLayout2 != null) {
-                        relativeLayout2.setOnClickListener(new ClickHandler(8, create2, rewardDetailActivity));
+                        relativeLayout2.setOnClickListener(new ClickHandler(8, dialog, rewardDetailActivity));
                     }
-                    create2.show();
+                    dialog.show();
                 }
                 return Unit.INSTANCE;
         }
