@@ -63,7 +63,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
                 int DEFAULT_FLAG= WebViewActivity.DEFAULT_FLAG;
-                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(View.INVISIBLE);
+                webViewActivity.getBinding().progressIndicator.setVisibility(View.INVISIBLE);
                 break;
             default:
                 super.onPageFinished(view, url);
@@ -71,31 +71,31 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void doUpdateVisitedHistory(WebView view, String url, boolean z) {
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         switch (mode) {
             case 1:
-                super.doUpdateVisitedHistory(view, url, z);
+                super.doUpdateVisitedHistory(view, url, isReload);
                 TravelActivity activity = (TravelActivity)this.host;
 
                 // One-shot flag: history is cleared on the first history update after the flag is
                 // set, so back navigation skips pages loaded before that point.
                 if (activity.languageChanged) {
                     activity.languageChanged= false;
-                    ((ActivityTravelBinding) activity.getBinding()).webView.clearHistory();
+                    activity.getBinding().webView.clearHistory();
                 }
                 break;
             case 2:
-                super.doUpdateVisitedHistory(view, url, z);
+                super.doUpdateVisitedHistory(view, url, isReload);
                 TravelChecklistInfoActivity activity1 = (TravelChecklistInfoActivity)this.host;
 
                 // Same one-shot clearing, driven by pageLoaded.
                 if (activity1.pageLoaded) {
                     activity1.pageLoaded= false;
-                    ((ActivityTravelChecklistInfoBinding) activity1.getBinding()).webView.clearHistory();
+                    activity1.getBinding().webView.clearHistory();
                 }
                 break;
             default:
-                super.doUpdateVisitedHistory(view, url, z);
+                super.doUpdateVisitedHistory(view, url, isReload);
         }
     }
 
@@ -109,7 +109,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                     // only covers failures on the Java side.
                     TravelActivity activity = (TravelActivity)this.host;
                     Companion companion = TravelActivity.defaultConfig;
-                    ((ActivityTravelBinding) activity.getBinding()).webView
+                    activity.getBinding().webView
                             .loadUrl("javascript:(function() { var head = document.getElementsByClassName('header')[0].style.display='none'; })()");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -119,7 +119,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 try {
                     TravelChecklistInfoActivity activity1 = (TravelChecklistInfoActivity)this.host;
                     Companion companion = TravelChecklistInfoActivity.defaultConfig;
-                    ((ActivityTravelChecklistInfoBinding) activity1.getBinding()).webView
+                    activity1.getBinding().webView
                             .loadUrl("javascript:(function() { var head = document.getElementsByClassName('header')[0].style.display='none'; })()");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -139,7 +139,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
                 int DEFAULT_FLAG=WebViewActivity.DEFAULT_FLAG;
 
-                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(View.VISIBLE);
+                webViewActivity.getBinding().progressIndicator.setVisibility(View.VISIBLE);
 
                 break;
             default:  super.onPageStarted(view, url, favicon);
@@ -178,32 +178,32 @@ public final class MultiRoleWebViewClient extends WebViewClient {
             case  0:
                 Uri url;
                 // If the request or its URL is null, nothing is tested and false is returned.
-                String string = (request == null || (url = request.getUrl()) == null) ? null : url.toString();
-                if (string != null) {
+                String link = (request == null || (url = request.getUrl()) == null) ? null : url.toString();
+                if (link != null) {
                     // intent:// links are replaced by their browser fallback URL
-                    if (StringsKt.startsWith(string, "intent://", false)) {
+                    if (StringsKt.startsWith(link, "intent://", false)) {
                         // Reads the same URL from the request again.
                         Uri url2 = request != null ? request.getUrl() : null;
                         if (url2 != null) {
-                            string = url2.toString();
+                            link = url2.toString();
                         } else {
-                            string = null;
+                            link = null;
                         }
-                        Intent intent2;
+                        Intent intent;
                         try {
-                            intent2 = Intent.parseUri(string, 1);
+                            intent = Intent.parseUri(link, Intent.URI_INTENT_SCHEME);
                         } catch (URISyntaxException e) {
                             // A malformed intent URI is not loaded.
                             e.printStackTrace();
                             return true;
                         }
-                        if (intent2 != null) {
-                            String stringExtra = intent2.getStringExtra("browser_fallback_url");
-                            if (stringExtra != null && (StringsKt.startsWith(stringExtra, "https://", true)
-                                    || StringsKt.startsWith(stringExtra, "http://", true))) {
+                        if (intent != null) {
+                            String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                            if (fallbackUrl != null && (StringsKt.startsWith(fallbackUrl, "https://", true)
+                                    || StringsKt.startsWith(fallbackUrl, "http://", true))) {
                                 WebViewActivity activity = (WebViewActivity)this.host;
                                 int DEFAULT_FLAG = WebViewActivity.DEFAULT_FLAG;
-                                ((WebProgressBinding) activity.getBinding()).webView.loadUrl(stringExtra);
+                                activity.getBinding().webView.loadUrl(fallbackUrl);
                                 return true;
                             }
                         }
