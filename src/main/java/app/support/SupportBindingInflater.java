@@ -28,35 +28,35 @@ public final class SupportBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
-        LayoutInflater p0 = (LayoutInflater) value;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the root's layout params from XML are not
         // applied here.
-        View inflate = p0.inflate(R.layout.activity_support, (ViewGroup) null, false);
-        // i always holds the id looked up last, so when one is missing the error names the first
+        View rootView = layoutInflater.inflate(R.layout.activity_support, null, false);
+        // missingId always holds the id looked up last, so when one is missing the error names the first
         // view that failed to resolve.
-        int i = R.id.go_back_view;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, i);
+        int missingId = R.id.go_back_view;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, missingId);
         if (imageView != null) {
-            i = R.id.activity_support_image_view;
-            ImageView imageView2 = ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.activity_support_image_view;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, missingId);
             if (imageView2 != null) {
-                i = R.id.activity_support_image_view_2;
-                ImageView imageView3 = ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.activity_support_image_view_2;
+                ImageView imageView3 = ViewBindings.findChildViewById(rootView, missingId);
                 if (imageView3 != null) {
-                    i = R.id.activity_support_text_view;
-                    TextView textView = ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.activity_support_text_view;
+                    TextView textView = ViewBindings.findChildViewById(rootView, missingId);
                     if (textView != null) {
-                        i = R.id.activity_support_image_view_3;
-                        ImageView imageView4 = ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.activity_support_image_view_3;
+                        ImageView imageView4 = ViewBindings.findChildViewById(rootView, missingId);
                         if (imageView4 != null) {
-                            i = R.id.activity_support_text_view_2;
-                            TextView textView2 = ViewBindings.findChildViewById(inflate, i);
+                            missingId = R.id.activity_support_text_view_2;
+                            TextView textView2 = ViewBindings.findChildViewById(rootView, missingId);
                             if (textView2 != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
-                                return new IconRowBinding((LinearLayout) inflate, imageView, imageView2, imageView3, textView, imageView4, textView2);
+                                return new IconRowBinding((LinearLayout) rootView, imageView, imageView2, imageView3, textView, imageView4, textView2);
                             }
                         }
                     }
@@ -64,7 +64,7 @@ public final class SupportBindingInflater extends FunctionReferenceImpl implemen
             }
         }
         // Reached only when a required child is absent from the inflated layout.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
