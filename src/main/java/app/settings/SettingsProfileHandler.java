@@ -33,7 +33,7 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = activity;
 
@@ -42,8 +42,8 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                 {
                     // Action 0 receives a wrapped result that holds either a UserDetail or a
                     // Throwable.
-                    Object result = ResultValues.resultValue(p1);
-                    Throwable exception = ResultValues.resultError(p1);
+                    Object result = ResultValues.resultValue(value);
+                    Throwable exception = ResultValues.resultError(value);
                     // On failure the error is only printed and logged, and no view changes.
                     if (exception != null) {
                         exception.printStackTrace();
@@ -68,7 +68,7 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
             default:
                 {
                     // Any action other than 0 receives a LocationEntity.
-                    LocationEntity location = (LocationEntity) p1;
+                    LocationEntity location = (LocationEntity) value;
                     Intrinsics.checkNotNullParameter(location, "locationEntity");
                     SettingsActivity.Companion.getClass();
                     settingsActivity.getClass();
