@@ -16,16 +16,16 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final RewardsFragment fragment;
 
-    public LoginDialogClickListener(RewardsFragment rewardsFragment, int i) {
-        this.kind = i;
+    public LoginDialogClickListener(RewardsFragment rewardsFragment, int kind) {
+        this.kind = kind;
         this.fragment = rewardsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         RewardsFragment rewardsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = RewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(rewardsFragment, "this$0");
