@@ -62,14 +62,14 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
 
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object value)
     {
         Unit result = Unit.INSTANCE;
 
         return switch(this.kind){
             // Kind 0 (a navigation library observer) is left out: no app code builds it.
             case 1 -> {
-                List reflectionList = (List) obj;
+                List reflectionList = (List) value;
                 if (reflectionList.size() > 0) {
                     Taltevel2Fragment fragment = (Taltevel2Fragment) this.host;
                     IbadahAdapter ibadahchecklistadapter = fragment.ibadahChecklistAdapter;
@@ -110,7 +110,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 yield result;
             }
             case 2 -> {
-                Reflection reflectionList = (Reflection) obj;
+                Reflection reflection = (Reflection) value;
                 RecyclerView recyclerView = (RecyclerView) this.host;
                 // drop every existing item decoration before rebinding
                 while (recyclerView.getItemDecorationCount() > 0) {
@@ -118,13 +118,13 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 }
                 // Empty data shows both empty-state views and hides the list. The list also keeps
                 // no decoration, since all were dropped above.
-                if (!((Collection) reflectionList.getData()).isEmpty()) {
-                    List<ReflectionData> reflectData = reflectionList.getData();
+                if (!reflection.getData().isEmpty()) {
+                    List<ReflectionData> reflectData = reflection.getData();
                     Taltevel2Fragment fragment = ((Taltevel2Fragment) this.navigator );
 
                     ReflectionByDateViewModel reflectionViewModel = (ReflectionByDateViewModel) fragment.reflectionByDateViewModelLazy.getValue();
                     ReflectionAdapter reflectionAdapter = new ReflectionAdapter(reflectData, reflectionViewModel);
-                    recyclerView.setAdapter((RecyclerView.Adapter) reflectionAdapter);
+                    recyclerView.setAdapter(reflectionAdapter);
 
                     ((CardView) this.cardEmpty).setVisibility(View.GONE);
                     ((LinearLayout) this.layoutEmpty).setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
             default -> {
                 // Only a true value attaches a new observer to the detail data. Each true emission
                 // replaces the previous one.
-                if (((Boolean) obj).equals(true)) {
+                if (((Boolean) value).equals(true)) {
                     ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
                     MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModel.getValue()).reflectionDetail;
                     Ref.ObjectRef titleRef = (Ref.ObjectRef) this.navigator ;
