@@ -49,7 +49,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
     public final MoreFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         MoreFragment moreFragment = this.fragment;
@@ -57,7 +57,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
         RecyclerView recyclerView;
         switch (i) {
             case 0:
-                MenuItem2 menuItem = (MenuItem2) obj;
+                MenuItem2 menuItem = (MenuItem2) value;
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 MoreViewModel viewModel = moreFragment.getViewModel();
                 MenuId key = menuItem.id;
@@ -81,7 +81,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                LocationEntity location = (LocationEntity) obj;
+                LocationEntity location = (LocationEntity) value;
                 Intrinsics.checkNotNullParameter(location, "address");
                 MoreViewModel locationViewModel = moreFragment.getViewModel();
                 // The theme is read here, while the fragment is attached, because requireContext
@@ -92,7 +92,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationCoroutine(locationViewModel, location.address, isDarkTheme, null));
                 break;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "menuList");
                 // The binding is re-read and null-checked before each step. Once the view is gone,
                 // each step is skipped silently.
@@ -137,9 +137,9 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
         return unit;
     }
 
-    public MoreMenuLambda(MoreFragment moreFragment, int i) {
+    public MoreMenuLambda(MoreFragment moreFragment, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.fragment = moreFragment;
     }
 }
