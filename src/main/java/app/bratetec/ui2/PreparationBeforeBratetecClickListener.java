@@ -54,8 +54,8 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
                         dialog.setCancelable(false);
                         // Both views must exist in reset_confirm_dialog. A null from findViewById
                         // throws NullPointerException at setOnClickListener.
-                        LinearLayout submitBtn = (LinearLayout) dialogView.findViewById(R.id.red_submit_btn);
-                        LinearLayout cancelBtn = (LinearLayout) dialogView.findViewById(R.id.green_back_btn);
+                        LinearLayout submitBtn = dialogView.findViewById(R.id.red_submit_btn);
+                        LinearLayout cancelBtn = dialogView.findViewById(R.id.green_back_btn);
                         // red_submit_btn gets action 3, which falls to default and clears the checklist.
                         // green_back_btn gets action 2, which only dismisses.
                         submitBtn.setOnClickListener(new PreparationBeforeBratetecClickListener(activity, 3));
