@@ -20,28 +20,28 @@ public final class RewardLinkClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final RewardsData.MyReward response;
 
-    public RewardLinkClickListener(AlertDialog alertDialog, RewardsData.MyReward rewardsData$MyReward, RewardDetailActivity rewardDetailActivity, int i) {
-        this.type = i;
+    public RewardLinkClickListener(AlertDialog alertDialog, RewardsData.MyReward myReward, RewardDetailActivity rewardDetailActivity, int type) {
+        this.type = type;
         this.dialog = alertDialog;
-        this.response = rewardsData$MyReward;
+        this.response = myReward;
         this.activity = rewardDetailActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Dialog dialog = this.dialog;
         RewardDetailActivity rewardDetailActivity = this.activity;
-        RewardsData.MyReward rewardsData$MyReward = this.response;
-        switch (i) {
+        RewardsData.MyReward myReward = this.response;
+        switch (type) {
             case 0:
                 Companion companion = RewardDetailActivity.Companion;
-                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(myReward, "$response");
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // The dialog is dismissed before the link is opened, so it does not stay behind
                 // the opened page.
                 dialog.dismiss();
-                String rewardLink = rewardsData$MyReward.getRewardLink();
+                String rewardLink = myReward.getRewardLink();
                 // A null link only closes the dialog, and nothing is opened.
                 if (rewardLink != null) {
                     rewardDetailActivity.openUrl(rewardLink);
@@ -49,20 +49,20 @@ public final class RewardLinkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Companion companion2 = RewardDetailActivity.Companion;
-                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(myReward, "$response");
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 dialog.dismiss();
-                String rewardLink2 = rewardsData$MyReward.getRewardLink();
+                String rewardLink2 = myReward.getRewardLink();
                 if (rewardLink2 != null) {
                     rewardDetailActivity.openUrl(rewardLink2);
                 }
                 return;
             default:
                 Companion companion3 = RewardDetailActivity.Companion;
-                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(myReward, "$response");
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 dialog.dismiss();
-                String rewardLink3 = rewardsData$MyReward.getRewardLink();
+                String rewardLink3 = myReward.getRewardLink();
                 if (rewardLink3 != null) {
                     rewardDetailActivity.openUrl(rewardLink3);
                 }
