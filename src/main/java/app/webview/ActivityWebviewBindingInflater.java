@@ -31,12 +31,12 @@ public final class ActivityWebviewBindingInflater extends FunctionReferenceImpl 
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and left unattached; the root must be a LinearLayout, because
         // it is cast to one below.
-        View view = inflater.inflate(R.layout.activity_webview, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_webview, null, false);
         // Id of the view checked last, reported if it is missing
         int id = R.id.go_back_view;
         // Required views are looked up in a fixed order. The first one that is absent stops the
