@@ -47,9 +47,9 @@ public final class TranslationAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TranslationViewHolder translationHolder = (TranslationViewHolder) holder;
-        Object obj = translationList.get(translationHolder.getAdapterPosition());
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        final TranslationModel translationModel = (TranslationModel) obj;
+        Object item = translationList.get(translationHolder.getAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        final TranslationModel translationModel = (TranslationModel) item;
 
         // Recycled rows get a new listener on every bind, replacing the one set for the row's
         // previous item.
@@ -65,14 +65,14 @@ public final class TranslationAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself; the root must be a
         // LinearLayout.
-        View inflate = layoutInflater.inflate(R.layout.linear_item, parent, false);
-        TextView textView1 = ViewBindings.findChildViewById(inflate, R.id.textView1);
+        View rootView = layoutInflater.inflate(R.layout.linear_item, parent, false);
+        TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.textView1);
         // A missing textView1 fails here with its resource name, not later during binding.
         if (textView1 == null) {
-            String missingId = inflate.getResources().getResourceName(R.id.textView1);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            String resourceName = rootView.getResources().getResourceName(R.id.textView1);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new LinearItemBinding((LinearLayout) inflate, textView1);
+        return new LinearItemBinding((LinearLayout) rootView, textView1);
     }
 
     @Override
