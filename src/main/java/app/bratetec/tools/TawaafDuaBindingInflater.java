@@ -31,28 +31,28 @@ public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implem
 
     // Inflates the layout and binds its views, failing on the first missing one.
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // The view is inflated with no parent and not attached. The caller attaches the returned
         // root.
-        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_dua, (ViewGroup) null, false);
-        // i tracks the id being looked up, so the failure message names the first view that is
+        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_dua, null, false);
+        // missingId tracks the id being looked up, so the failure message names the first view that is
         // absent.
-        int i = R.id.back_button_3;
+        int missingId = R.id.back_button_3;
         LinearLayout arabicHeader = ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (arabicHeader != null) {
-            i = R.id.content_layout_2;
+            missingId = R.id.content_layout_2;
             LinearLayout cardFrame = ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
             if (cardFrame != null) {
-                i = R.id.duaRecyclerview;
+                missingId = R.id.duaRecyclerview;
                 RecyclerView duaRecyclerView = ViewBindings.findChildViewById(inflatedView, R.id.duaRecyclerview);
                 if (duaRecyclerView != null) {
                     // The root is cast without a lookup. If it is not a LinearLayout, this throws
                     // ClassCastException rather than the missing-view error.
                     LinearLayout rootLayout = (LinearLayout) inflatedView;
-                    i = R.id.footer_text;
+                    missingId = R.id.footer_text;
                     // This view must be present for binding to succeed.
                     TextView textView = ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                     if (textView != null) {
@@ -63,7 +63,7 @@ public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implem
             }
         }
         // A nameless id throws Resources.NotFoundException here instead.
-        String resourceName = inflatedView.getResources().getResourceName(i);
+        String resourceName = inflatedView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
