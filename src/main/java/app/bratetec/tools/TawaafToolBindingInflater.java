@@ -36,45 +36,45 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
 
     // Inflates the layout and binds its views, failing on the first missing one.
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // A null inflater throws here before anything is inflated.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // The view is inflated with no parent and not attached. The caller must attach the
         // returned root itself.
-        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_tool, (ViewGroup) null, false);
-        // i always holds the id currently being looked up. When a lookup returns null, the error
+        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_tool, null, false);
+        // missingId always holds the id currently being looked up. When a lookup returns null, the error
         // names that view. Keep the assignment ahead of each lookup.
-        int i = R.id.back_button_3;
+        int missingId = R.id.back_button_3;
         ImageView backgroundImage = ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (backgroundImage != null) {
-            i = R.id.card_frame;
+            missingId = R.id.card_frame;
             RoundedRelativeLayout cardFrame = ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
             if (cardFrame != null) {
-                i = R.id.inner_frame;
+                missingId = R.id.inner_frame;
                 RoundedRelativeLayout innerFrame = ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
                 if (innerFrame != null) {
-                    i = R.id.thumbnail;
+                    missingId = R.id.thumbnail;
                     ImageView thumbnailImage = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
                     if (thumbnailImage != null) {
-                        i = R.id.content_layout_2;
+                        missingId = R.id.content_layout_2;
                         RelativeLayout textPanel = ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
                         if (textPanel != null) {
-                            i = R.id.thumbnail_panel;
+                            missingId = R.id.thumbnail_panel;
                             FrameLayout thumbnailPanel = ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
                             if (thumbnailPanel != null) {
                                 // The layout root is cast without a lookup. If the root is not a
                                 // RelativeLayout, this throws ClassCastException instead of the
                                 // missing-view error.
                                 RelativeLayout rootLayout = (RelativeLayout) inflatedView;
-                                i = R.id.txt1;
+                                missingId = R.id.txt1;
                                 TextView labelOne = ViewBindings.findChildViewById(inflatedView, R.id.txt1);
                                 if (labelOne != null) {
-                                    i = R.id.footer_text;
+                                    missingId = R.id.footer_text;
                                     TextView labelTwo = ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                                     if (labelTwo != null) {
-                                        i = R.id.watch_txt;
+                                        missingId = R.id.watch_txt;
                                         TextView captionText = ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
                                         if (captionText != null) {
                                             // rootLayout fills both the root slot and a child slot
@@ -91,7 +91,7 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
         }
         // getResourceName throws Resources.NotFoundException if the id has no resource name, which
         // replaces the missing-view message.
-        String resourceName = inflatedView.getResources().getResourceName(i);
+        String resourceName = inflatedView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
