@@ -37,64 +37,64 @@ public final class AfterBratetecBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and not attached. The caller attaches the returned
         // root.
-        View viewInflate = layoutInflater.inflate(R.layout.activity_after_bratetec, null, false);
-        // i tracks the id being looked up, so the exception below names the first view that was
+        View rootView = layoutInflater.inflate(R.layout.activity_after_bratetec, null, false);
+        // missingId tracks the id being looked up, so the exception below names the first view that was
         // absent.
-        int i = R.id.thumbnailImage;
-        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.thumbnailImage);
+        int missingId = R.id.thumbnailImage;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
         if (imageView != null) {
-            i = R.id.videoView;
-            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.videoView);
+            missingId = R.id.videoView;
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.videoView);
             if (roundedRelativeLayout != null) {
-                i = R.id.playButtonImage;
-                ImageView playButtonImage = ViewBindings.findChildViewById(viewInflate, R.id.playButtonImage);
+                missingId = R.id.playButtonImage;
+                ImageView playButtonImage = ViewBindings.findChildViewById(rootView, R.id.playButtonImage);
                 if (playButtonImage != null) {
-                    i = R.id.muteImage;
-                    ImageView muteImage = ViewBindings.findChildViewById(viewInflate, R.id.muteImage);
+                    missingId = R.id.muteImage;
+                    ImageView muteImage = ViewBindings.findChildViewById(rootView, R.id.muteImage);
                     if (muteImage != null) {
-                        i = R.id.bottomBar;
-                        RelativeLayout bottomBar = ViewBindings.findChildViewById(viewInflate, R.id.bottomBar);
+                        missingId = R.id.bottomBar;
+                        RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, R.id.bottomBar);
                         if (bottomBar != null) {
-                            i = R.id.controlsLayout;
-                            RelativeLayout controlsLayout = ViewBindings.findChildViewById(viewInflate, R.id.controlsLayout);
+                            missingId = R.id.controlsLayout;
+                            RelativeLayout controlsLayout = ViewBindings.findChildViewById(rootView, R.id.controlsLayout);
                             if (controlsLayout != null) {
-                                i = R.id.progressBar;
-                                RelativeLayout progressBar = ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
+                                missingId = R.id.progressBar;
+                                RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                 if (progressBar != null) {
-                                    i = R.id.progressLabel;
-                                    LinearLayout progressLabel = ViewBindings.findChildViewById(viewInflate, R.id.progressLabel);
+                                    missingId = R.id.progressLabel;
+                                    LinearLayout progressLabel = ViewBindings.findChildViewById(rootView, R.id.progressLabel);
                                     if (progressLabel != null) {
-                                        i = R.id.scrollView;
+                                        missingId = R.id.scrollView;
                                         // scrollView, tvSubmit and videoShow are only required to
                                         // exist. The binding does not keep them.
-                                        if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollView)) != null) {
-                                            i = R.id.statusLayout;
-                                            FrameLayout statusLayout = ViewBindings.findChildViewById(viewInflate, R.id.statusLayout);
+                                        if (ViewBindings.findChildViewById(rootView, R.id.scrollView) != null) {
+                                            missingId = R.id.statusLayout;
+                                            FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, R.id.statusLayout);
                                             if (statusLayout != null) {
-                                                i = R.id.tb;
-                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.tb);
+                                                missingId = R.id.tb;
+                                                View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.tb);
                                                 if (viewFindChildViewById != null) {
                                                     // The tb child must be a LinearLayout or this cast
                                                     // throws. The reference itself is not stored.
                                                     LinearLayout linearLayout = (LinearLayout) viewFindChildViewById;
-                                                    i = R.id.topBar;
-                                                    View topBarView = ViewBindings.findChildViewById(viewInflate, R.id.topBar);
+                                                    missingId = R.id.topBar;
+                                                    View topBarView = ViewBindings.findChildViewById(rootView, R.id.topBar);
                                                     if (topBarView != null) {
                                                         // topBar is an included icon layout.
                                                         IconBinding iconBindingBindCompact = IconBinding.bind(topBarView);
-                                                        i = R.id.tvSubmit;
-                                                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.tvSubmit)) != null) {
+                                                        missingId = R.id.tvSubmit;
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.tvSubmit) != null) {
                                                             // The layout root must be a RelativeLayout. It fills
                                                             // both the first and the last argument of the
                                                             // binding.
-                                                            RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                                                            i = R.id.videoShow;
-                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoShow)) != null) {
+                                                            RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                                            missingId = R.id.videoShow;
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.videoShow) != null) {
                                                                 return new PlayerControlsBinding(relativeLayout, imageView, roundedRelativeLayout, playButtonImage, muteImage, bottomBar, controlsLayout, progressBar, progressLabel, statusLayout, iconBindingBindCompact, relativeLayout);
                                                             }
                                                         }
@@ -110,8 +110,8 @@ public final class AfterBratetecBindingInflater extends FunctionReferenceImpl im
                 }
             }
         }
-        // Reached only when a lookup returned null. The message carries the resource name of id i.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        // Reached only when a lookup returned null. The message carries the resource name of id missingId.
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
