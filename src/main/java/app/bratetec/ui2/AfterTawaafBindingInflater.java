@@ -37,59 +37,59 @@ public final class AfterTawaafBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent and not attached. The caller attaches the returned
         // root.
-        View viewInflate = layoutInflater.inflate(R.layout.activity_after_tawaaf, null, false);
-        // i always holds the id currently being looked up, so the exception below names the first
+        View rootView = layoutInflater.inflate(R.layout.activity_after_tawaaf, null, false);
+        // missingId always holds the id currently being looked up, so the exception below names the first
         // view that was not found.
-        int i = R.id.thumbnailImage;
-        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.thumbnailImage);
+        int missingId = R.id.thumbnailImage;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
         if (imageView != null) {
-            i = R.id.videoView;
-            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.videoView);
+            missingId = R.id.videoView;
+            RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.videoView);
             if (roundedRelativeLayout != null) {
-                i = R.id.playButtonImage;
-                ImageView playButtonImage = ViewBindings.findChildViewById(viewInflate, R.id.playButtonImage);
+                missingId = R.id.playButtonImage;
+                ImageView playButtonImage = ViewBindings.findChildViewById(rootView, R.id.playButtonImage);
                 if (playButtonImage != null) {
-                    i = R.id.muteImage;
-                    ImageView muteImage = ViewBindings.findChildViewById(viewInflate, R.id.muteImage);
+                    missingId = R.id.muteImage;
+                    ImageView muteImage = ViewBindings.findChildViewById(rootView, R.id.muteImage);
                     if (muteImage != null) {
-                        i = R.id.bottomBar;
-                        RelativeLayout bottomBar = ViewBindings.findChildViewById(viewInflate, R.id.bottomBar);
+                        missingId = R.id.bottomBar;
+                        RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, R.id.bottomBar);
                         if (bottomBar != null) {
-                            i = R.id.controlsLayout;
-                            RelativeLayout controlsLayout = ViewBindings.findChildViewById(viewInflate, R.id.controlsLayout);
+                            missingId = R.id.controlsLayout;
+                            RelativeLayout controlsLayout = ViewBindings.findChildViewById(rootView, R.id.controlsLayout);
                             if (controlsLayout != null) {
-                                i = R.id.progressBar;
-                                RelativeLayout progressBar = ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
+                                missingId = R.id.progressBar;
+                                RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                 if (progressBar != null) {
-                                    i = R.id.progressLabel;
-                                    LinearLayout progressLabel = ViewBindings.findChildViewById(viewInflate, R.id.progressLabel);
+                                    missingId = R.id.progressLabel;
+                                    LinearLayout progressLabel = ViewBindings.findChildViewById(rootView, R.id.progressLabel);
                                     if (progressLabel != null) {
-                                        i = R.id.scrollView;
+                                        missingId = R.id.scrollView;
                                         // scrollView only has to exist. It is not kept in the
                                         // binding, and neither are tvSubmit and videoShow.
-                                        if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollView)) != null) {
-                                            i = R.id.statusLayout;
-                                            FrameLayout statusLayout = ViewBindings.findChildViewById(viewInflate, R.id.statusLayout);
+                                        if (ViewBindings.findChildViewById(rootView, R.id.scrollView) != null) {
+                                            missingId = R.id.statusLayout;
+                                            FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, R.id.statusLayout);
                                             if (statusLayout != null) {
-                                                i = R.id.after_tawaaf_binding_inflater_view;
+                                                missingId = R.id.after_tawaaf_binding_inflater_view;
                                                 // This child is bound through IconBinding.bind. Its
                                                 // id is used as it stands.
-                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.after_tawaaf_binding_inflater_view);
+                                                View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.after_tawaaf_binding_inflater_view);
                                                 if (viewFindChildViewById != null) {
                                                     IconBinding iconBindingBind = IconBinding.bind(viewFindChildViewById);
-                                                    i = R.id.tvSubmit;
-                                                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.tvSubmit)) != null) {
+                                                    missingId = R.id.tvSubmit;
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.tvSubmit) != null) {
                                                         // The layout root must be a RelativeLayout or this
                                                         // cast throws. It is passed as both the first and
                                                         // the last argument of the binding.
-                                                        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                                                        i = R.id.videoShow;
-                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoShow)) != null) {
+                                                        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                                        missingId = R.id.videoShow;
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.videoShow) != null) {
                                                             return new VideoPlayerBinding(relativeLayout, imageView, roundedRelativeLayout, playButtonImage, muteImage, bottomBar, controlsLayout, progressBar, progressLabel, statusLayout, iconBindingBind, relativeLayout);
                                                         }
                                                     }
@@ -104,8 +104,8 @@ public final class AfterTawaafBindingInflater extends FunctionReferenceImpl impl
                 }
             }
         }
-        // Reached only when a lookup returned null. The message carries the resource name of id i.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        // Reached only when a lookup returned null. The message carries the resource name of id missingId.
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
