@@ -33,10 +33,10 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
     }
 
     @Override
-    public Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
-        View root = inflater.inflate(R.layout.activity_perform_tawaaf, null, false);
+    public Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        View root = layoutInflater.inflate(R.layout.activity_perform_tawaaf, null, false);
         // When a lookup fails, id still names that view, so the final exception reports the first
         // missing root-level view in this order.
         int id = R.id.bre_back_btn;
