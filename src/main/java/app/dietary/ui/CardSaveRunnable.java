@@ -26,16 +26,16 @@ public final class CardSaveRunnable implements Runnable {
     public final int mode;
     public final DietaryCardActivity activity;
 
-    public CardSaveRunnable(DietaryCardActivity dietaryCardActivity, int i) {
-        this.mode = i;
+    public CardSaveRunnable(DietaryCardActivity dietaryCardActivity, int mode) {
+        this.mode = mode;
         this.activity = dietaryCardActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         DietaryCardActivity dietaryCardActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 int saveStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
