@@ -33,12 +33,12 @@ public final class PodcastSeriesCallback implements Callback {
     public final int kind;
 
     /**
-     * str becomes contentId, the only id argument every resent request gets.
+     * contentId is the only id argument every resent request gets.
      */
-    public PodcastSeriesCallback(PodcastViewModel podcastViewModel, String str, int i) {
-        this.kind = i;
+    public PodcastSeriesCallback(PodcastViewModel podcastViewModel, String contentId, int kind) {
+        this.kind = kind;
         this.viewModel = podcastViewModel;
-        this.contentId = str;
+        this.contentId = contentId;
     }
 
     /**
@@ -72,9 +72,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel = this.viewModel;
                     Context context = podcastViewModel.context;
                     Intrinsics.checkNotNull(context);
-                    FirebaseUser mAuth = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth != null) {
-                        Task tokenTask = mAuth.getIdToken(false);
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser != null) {
+                        Task tokenTask = currentUser.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
                         }
@@ -100,9 +100,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel2 = this.viewModel;
                     Context context2 = podcastViewModel2.context;
                     Intrinsics.checkNotNull(context2);
-                    FirebaseUser mAuth2 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth2 != null) {
-                        Task tokenTask2 = mAuth2.getIdToken(false);
+                    FirebaseUser currentUser2 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser2 != null) {
+                        Task tokenTask2 = currentUser2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
@@ -126,9 +126,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel3 = this.viewModel;
                     Context context3 = podcastViewModel3.context;
                     Intrinsics.checkNotNull(context3);
-                    FirebaseUser mAuth3 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth3 != null) {
-                        Task tokenTask3 = mAuth3.getIdToken(false);
+                    FirebaseUser currentUser3 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser3 != null) {
+                        Task tokenTask3 = currentUser3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
                         }
@@ -152,9 +152,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel4 = this.viewModel;
                     Context context4 = podcastViewModel4.context;
                     Intrinsics.checkNotNull(context4);
-                    FirebaseUser mAuth4 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth4 != null) {
-                        Task tokenTask4 = mAuth4.getIdToken(false);
+                    FirebaseUser currentUser4 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser4 != null) {
+                        Task tokenTask4 = currentUser4.getIdToken(false);
                         if (tokenTask4 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
                         }
@@ -195,9 +195,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel5 = this.viewModel;
                     Context context5 = podcastViewModel5.context;
                     Intrinsics.checkNotNull(context5);
-                    FirebaseUser mAuth5 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth5 != null) {
-                        Task tokenTask5 = mAuth5.getIdToken(false);
+                    FirebaseUser currentUser5 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser5 != null) {
+                        Task tokenTask5 = currentUser5.getIdToken(false);
                         if (tokenTask5 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context5, 11), tokenTask5);
                         }
@@ -223,9 +223,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel6 = this.viewModel;
                     Context context6 = podcastViewModel6.context;
                     Intrinsics.checkNotNull(context6);
-                    FirebaseUser mAuth6 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth6 != null) {
-                        Task tokenTask6 = mAuth6.getIdToken(false);
+                    FirebaseUser currentUser6 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser6 != null) {
+                        Task tokenTask6 = currentUser6.getIdToken(false);
                         if (tokenTask6 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context6, 11), tokenTask6);
                         }
@@ -250,9 +250,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel7 = this.viewModel;
                     Context context7 = podcastViewModel7.context;
                     Intrinsics.checkNotNull(context7);
-                    FirebaseUser mAuth7 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth7 != null) {
-                        Task tokenTask7 = mAuth7.getIdToken(false);
+                    FirebaseUser currentUser7 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser7 != null) {
+                        Task tokenTask7 = currentUser7.getIdToken(false);
                         if (tokenTask7 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context7, 11), tokenTask7);
                         }
@@ -278,9 +278,9 @@ public final class PodcastSeriesCallback implements Callback {
                     PodcastViewModel podcastViewModel8 = this.viewModel;
                     Context context8 = podcastViewModel8.context;
                     Intrinsics.checkNotNull(context8);
-                    FirebaseUser mAuth8 = FirebaseAuth.getInstance().getCurrentUser();
-                    if (mAuth8 != null) {
-                        Task tokenTask8 = mAuth8.getIdToken(false);
+                    FirebaseUser currentUser8 = FirebaseAuth.getInstance().getCurrentUser();
+                    if (currentUser8 != null) {
+                        Task tokenTask8 = currentUser8.getIdToken(false);
                         if (tokenTask8 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context8, 11), tokenTask8);
                         }
@@ -294,58 +294,58 @@ public final class PodcastSeriesCallback implements Callback {
     }
 
     /**
-     * Failure path. Posts th.getMessage(), or null when th is null, to the kind's error state. A
+     * Failure path. Posts error.getMessage(), or null when error is null, to the kind's error state. A
      * throwable with no message also posts null, the same value a non-200 response posts.
      */
     @Override // Callback
-    public final void onFailure(Call apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable error) {
         String localizedMessage = null;
         switch (this.kind) {
             case 0:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.seriesDetailErrorState.setValue(localizedMessage);
                 return;
             case 1:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.episodesErrorState.setValue(localizedMessage);
                 return;
             case 2:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.relatedErrorState.setValue(localizedMessage);
                 return;
             case 3:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.playlistErrorState.setValue(localizedMessage);
                 return;
             case 4:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.episodeDetailErrorState.setValue(localizedMessage);
                 return;
             case 5:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.authorErrorState.setValue(localizedMessage);
                 return;
             case 6:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.episodeErrorState.setValue(localizedMessage);
                 return;
             default:
-                if (th != null) {
-                    localizedMessage = th.getMessage();
+                if (error != null) {
+                    localizedMessage = error.getMessage();
                 }
                 this.viewModel.topErrorState.setValue(localizedMessage);
                 return;
