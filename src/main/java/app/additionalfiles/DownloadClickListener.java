@@ -52,7 +52,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     // download, stored key, zip name.
                     String quranType = Preconditions.quranTypeKey(QuranType.QURAN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
-                    ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/quran.zip", "quran.zip");
                     // The stored key is the short name without the suffix, e.g. "quran" for
                     // quran.zip.
@@ -73,7 +73,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     String quranType = Preconditions.quranTypeKey(QuranType.MUBTADI);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
-                    ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/mubtadi.zip", "mubtadi.zip");
                     prefs.edit().putString("current_download", "mubtadi").apply();
                     activity.filenameZip = "mubtadi.zip";
@@ -92,7 +92,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     String quranType = Preconditions.quranTypeKey(QuranType.MELROREN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
-                    ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/mushlih.zip", "mushlih.zip");
                     prefs.edit().putString("current_download", "melroren").apply();
                     activity.filenameZip = "mushlih.zip";
