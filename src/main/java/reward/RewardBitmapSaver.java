@@ -19,8 +19,8 @@ public final class RewardBitmapSaver {
     public final RewardDetailActivity activity;
     public final String fileName;
 
-    public RewardBitmapSaver(RewardDetailActivity rewardDetailActivity, String str) {
-        this.fileName = str;
+    public RewardBitmapSaver(RewardDetailActivity rewardDetailActivity, String fileName) {
+        this.fileName = fileName;
         this.activity = rewardDetailActivity;
     }
 
@@ -57,7 +57,7 @@ public final class RewardBitmapSaver {
                     }
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
@@ -68,7 +68,7 @@ public final class RewardBitmapSaver {
             }
             // Other throwables are rethrown after the close attempt, so the caller still sees
             // them.
-            throw th;
+            throw error;
         }
     }
 }
