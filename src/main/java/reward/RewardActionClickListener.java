@@ -20,28 +20,28 @@ public final class RewardActionClickListener implements View.OnClickListener {
     /**
      * (activity, reward) order yields `type` 0, which claims the reward.
      */
-    public RewardActionClickListener(RewardDetailActivity rewardDetailActivity, RewardsData.Reward rewardsData$Reward) {
+    public RewardActionClickListener(RewardDetailActivity rewardDetailActivity, RewardsData.Reward reward) {
         this.type = 0;
         this.activity = rewardDetailActivity;
-        this.reward = rewardsData$Reward;
+        this.reward = reward;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        RewardsData.Reward rewardsData$Reward = this.reward;
+        int type = this.type;
+        RewardsData.Reward reward = this.reward;
         RewardDetailActivity rewardDetailActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 Companion companion = RewardDetailActivity.Companion;
                 // The id is sent as text through `String.valueOf`.
-                rewardDetailActivity.getViewModel().shareReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), String.valueOf(rewardsData$Reward.getRewardId()));
+                rewardDetailActivity.getViewModel().shareReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), String.valueOf(reward.getRewardId()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // A null name skips sharing without any message.
-                String rewardName = rewardsData$Reward.getRewardName();
+                String rewardName = reward.getRewardName();
                 if (rewardName != null) {
                     Companion companion2 = RewardDetailActivity.Companion;
                     rewardDetailActivity.shareReward(rewardName);
@@ -55,9 +55,9 @@ public final class RewardActionClickListener implements View.OnClickListener {
      * (reward, activity) order yields `type` 1, which shares the reward. Swapping the arguments
      * changes the behaviour.
      */
-    public RewardActionClickListener(RewardsData.Reward rewardsData$Reward, RewardDetailActivity rewardDetailActivity) {
+    public RewardActionClickListener(RewardsData.Reward reward, RewardDetailActivity rewardDetailActivity) {
         this.type = 1;
-        this.reward = rewardsData$Reward;
+        this.reward = reward;
         this.activity = rewardDetailActivity;
     }
 }
