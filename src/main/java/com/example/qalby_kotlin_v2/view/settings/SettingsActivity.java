@@ -114,9 +114,9 @@ public final class SettingsActivity extends InjectedActivityBase {
         this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
         // Reads the status bar height by name from the platform's own resources. This relies on
         // the platform defining that dimen.
-        int it = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int top = getResources().getDimensionPixelSize(it);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int top = getResources().getDimensionPixelSize(statusBarHeightId);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         layoutParams.setMargins(0, top, 0, 0);
         ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getPlaceholder(this));
@@ -187,8 +187,8 @@ public final class SettingsActivity extends InjectedActivityBase {
             List filteredList = new ArrayList();
             // The filter keeps the remaining entries in their original order.
             for (Object item : menuItems) {
-                MenuItem2 it2 = (MenuItem2) item;
-                if (!hiddenIdsWhenNotLoggedIn.contains(it2.menuId)) {
+                MenuItem2 menuItem = (MenuItem2) item;
+                if (!hiddenIdsWhenNotLoggedIn.contains(menuItem.menuId)) {
                     filteredList.add(item);
                 }
             }
