@@ -35,32 +35,32 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
     public final Object layoutEmpty;
 
     public TaltevelListLambda(
-            Object triggerRef,
-            Object backStack,
-            Object pendingFrom,
-            Object pendingTo,
-            Object navOptions,
-            int i)
+            Object recycler,
+            Object fragment,
+            Object cardEmpty,
+            Object cardFilled,
+            Object layoutEmpty,
+            int kind)
     {
         super(1);
 
-        this.kind = i;
-        this.recycler = triggerRef;
-        this.fragment = backStack;
-        this.cardEmpty = pendingFrom;
-        this.cardFilled = pendingTo;
-        this.layoutEmpty = navOptions;
+        this.kind = kind;
+        this.recycler = recycler;
+        this.fragment = fragment;
+        this.cardEmpty = cardEmpty;
+        this.cardFilled = cardFilled;
+        this.layoutEmpty = layoutEmpty;
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object value)
     {
         Unit result = Unit.INSTANCE;
-        Object triggerRef = this.recycler;
-        Object backStack = this.fragment;
-        Object pendingFrom = this.cardEmpty;
-        Object pendingTo = this.cardFilled;
-        Object navOptions = this.layoutEmpty;
+        Object recycler = this.recycler;
+        Object host = this.fragment;
+        Object cardEmpty = this.cardEmpty;
+        Object cardFilled = this.cardFilled;
+        Object layoutEmpty = this.layoutEmpty;
 
 
         return switch (this.kind)
@@ -68,22 +68,22 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
             // Kind 0 (a navigation library lambda) is left out: no app code builds it.
             default ->
             {
-                List khayrlist = (List) obj;
+                List khayrlist = (List) value;
                 // A non-empty list gets a new adapter and shows the filled card. An empty list
                 // leaves the adapter alone and shows both empty-state views.
                 if (khayrlist.size() > 0) {
-                    RecyclerView khayrRV = (RecyclerView) triggerRef;
-                    Taltevel2Fragment fragment = ((Taltevel2Fragment) backStack);
+                    RecyclerView khayrRV = (RecyclerView) recycler;
+                    Taltevel2Fragment fragment = ((Taltevel2Fragment) host);
                     KhayrToDoByDateViewModel khayrViewModel = (KhayrToDoByDateViewModel) fragment.khayrToDoViewModelLazy.getValue();
                     KhayrAdapter khayrAdapter = new KhayrAdapter(khayrlist, khayrViewModel);
                     khayrRV.setAdapter(khayrAdapter);
-                    ((CardView) pendingFrom).setVisibility(View.GONE);
-                    ((CardView) pendingTo).setVisibility(View.VISIBLE);
-                    ((LinearLayout) navOptions).setVisibility(View.GONE);
+                    ((CardView) cardEmpty).setVisibility(View.GONE);
+                    ((CardView) cardFilled).setVisibility(View.VISIBLE);
+                    ((LinearLayout) layoutEmpty).setVisibility(View.GONE);
                 } else {
-                    ((CardView) pendingFrom).setVisibility(View.VISIBLE);
-                    ((CardView) pendingTo).setVisibility(View.GONE);
-                    ((LinearLayout) navOptions).setVisibility(View.VISIBLE);
+                    ((CardView) cardEmpty).setVisibility(View.VISIBLE);
+                    ((CardView) cardFilled).setVisibility(View.GONE);
+                    ((LinearLayout) layoutEmpty).setVisibility(View.VISIBLE);
                 }
                 yield result;
             }
