@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ImageCompressor extends Lambda implements Function1 {
     public static final ImageCompressor instance = new ImageCompressor(1);
 
-    public ImageCompressor(int i) {
-        super(i);
+    public ImageCompressor(int arity) {
+        super(arity);
     }
 
     // Compression settings applied to the picked image; output is JPEG.
     @Override
-    public final Object invoke(Object obj) {
-        Compression compressorBuilder = (Compression) obj;
+    public final Object invoke(Object receiver) {
+        Compression compressorBuilder = (Compression) receiver;
         Intrinsics.checkNotNullParameter(compressorBuilder, "$this$compress");
         // The library's default constraint with all its default values (what default() adds; Java cannot name that keyword).
         compressorBuilder.constraint(new DefaultConstraint());
