@@ -20,8 +20,8 @@ public final class LastLocationHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.callback.invoke((Location) obj);
+    public final Object invoke(Object location) {
+        this.callback.invoke((Location) location);
         return Unit.INSTANCE;
     }
 }
