@@ -286,10 +286,10 @@ class MoreMenuAction(
                     val activity = fragment.activity as MainActivity
                     // The match is exact and case-sensitive. "indonesia" or a null country gets
                     // the general channel.
-                    val str = if (locationNotification.country == "Indonesia") "https://www.youtube.com/@SampleChannelLocal" else "https://www.youtube.com/@SampleChannel"
+                    val channelUrl = if (locationNotification.country == "Indonesia") "https://www.youtube.com/@SampleChannelLocal" else "https://www.youtube.com/@SampleChannel"
                     // The page title comes from the fragment's resources, not from the holder's
                     // activity as in the other web actions.
-                    activity.openWebView(str, fragment.getString(R.string.visit_youtube_channel))
+                    activity.openWebView(channelUrl, fragment.getString(R.string.visit_youtube_channel))
                     // closeMenu() sits inside the if, so when the coordinates check fails nothing
                     // happens and the menu remains open.
                     fragment.closeMenu()
