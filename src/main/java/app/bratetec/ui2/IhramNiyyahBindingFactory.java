@@ -34,9 +34,9 @@ public final class IhramNiyyahBindingFactory extends FunctionReferenceImpl imple
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object inflater) {
         // Inflated without a parent and not attached, so the caller decides where the root goes.
-        View root = ((LayoutInflater) p0).inflate(R.layout.activity_ihram_niyyah, null, false);
+        View root = ((LayoutInflater) inflater).inflate(R.layout.activity_ihram_niyyah, null, false);
         // id always holds the last root-level view looked up, so the exception at the end names
         // the first missing one. If bre_scroll is absent, the message ends with a name of the form
         // "<package>:id/bre_scroll".
