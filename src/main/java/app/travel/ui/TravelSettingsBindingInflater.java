@@ -21,34 +21,34 @@ import android.widget.LinearLayout;
 public final class TravelSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TravelSettingsBindingInflater inflater = new TravelSettingsBindingInflater(1, ImageRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelSettingsBinding;", 0);
 
-    public TravelSettingsBindingInflater(int var1, Class var2, String var3, String var4, int var5) {
-        super(var1, var2, var3, var4, var5);
+    public TravelSettingsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object var1) {
-        LayoutInflater var4 = (LayoutInflater) var1;
-        Intrinsics.checkNotNullParameter(var4, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Null parent and attachToParent false, so the caller attaches the returned root.
-        View var3 = var4.inflate(R.layout.activity_travel_settings, (ViewGroup) null, false);
-        int var2 = R.id.back_button_3;
-        ImageView var8 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
-        if (var8 != null) {
-            var2 = R.id.frame_layout;
-            FrameLayout var10 = ViewBindings.findChildViewById(var3, R.id.frame_layout);
-            if (var10 != null) {
-                var2 = R.id.parent;
-                FrameLayout var5 = ViewBindings.findChildViewById(var3, R.id.parent);
-                if (var5 != null) {
+        View rootView = layoutInflater.inflate(R.layout.activity_travel_settings, null, false);
+        int missingId = R.id.back_button_3;
+        ImageView backButton3 = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
+        if (backButton3 != null) {
+            missingId = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.frame_layout);
+            if (frameLayout != null) {
+                missingId = R.id.parent;
+                FrameLayout parent = ViewBindings.findChildViewById(rootView, R.id.parent);
+                if (parent != null) {
                     // The root view must be a LinearLayout or this cast fails at runtime.
-                    return new ImageRowBinding((LinearLayout) var3, var8, var5);
+                    return new ImageRowBinding((LinearLayout) rootView, backButton3, parent);
                 }
             }
         }
 
-        // var2 holds the id of the lookup that returned null, so the reported name is the missing
+        // missingId holds the id of the lookup that returned null, so the reported name is the missing
         // view.
-        String var6 = var3.getResources().getResourceName(var2);
-        throw new NullPointerException("Missing required view with ID: ".concat(var6));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
