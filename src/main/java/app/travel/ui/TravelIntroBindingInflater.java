@@ -24,44 +24,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class TravelIntroBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final TravelIntroBindingInflater inflater = new TravelIntroBindingInflater(1, VideoCardsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelIntroBinding;", 0);
 
-   public TravelIntroBindingInflater(int var1, Class var2, String var3, String var4, int var5) {
-      super(var1, var2, var3, var4, var5);
+   public TravelIntroBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
    }
 
    @Override
-   public final Object invoke(Object var1) {
-      LayoutInflater var4 = (LayoutInflater)var1;
-      Intrinsics.checkNotNullParameter(var4, "p0");
+   public final Object invoke(Object inflater) {
+      LayoutInflater layoutInflater = (LayoutInflater)inflater;
+      Intrinsics.checkNotNullParameter(layoutInflater, "p0");
       // Null parent with attachToParent false, so the caller attaches the returned root.
-      View var3 = var4.inflate(R.layout.activity_travel_intro, (ViewGroup)null, false);
-      // var2 is updated before each lookup so the failure message names the view that failed.
-      int var2 = R.id.back_button_3;
-      ImageView var21 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
-      if (var21 != null) {
-         var2 = R.id.activity_travel_intro_card_view;
-         CardView var14 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view);
-         if (var14 != null) {
-            var2 = R.id.activity_travel_intro_card_view_2;
-            CardView var8 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_2);
-            if (var8 != null) {
-               var2 = R.id.activity_travel_intro_card_view_3;
-               CardView var9 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_3);
-               if (var9 != null) {
-                  var2 = R.id.activity_travel_intro_card_view_4;
-                  CardView var15 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_4);
-                  if (var15 != null) {
-                     var2 = R.id.activity_travel_intro_image_view;
-                     ImageView var13 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_image_view);
-                     if (var13 != null) {
-                        var2 = R.id.activity_travel_intro_linear_layout;
-                        LinearLayout var17 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_linear_layout);
-                        if (var17 != null) {
-                           var2 = R.id.activity_travel_intro_video_view;
-                           VideoView var20 = ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_video_view);
-                           if (var20 != null) {
+      View rootView = layoutInflater.inflate(R.layout.activity_travel_intro, null, false);
+      // missingId is updated before each lookup so the failure message names the view that failed.
+      int missingId = R.id.back_button_3;
+      ImageView backButton3 = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
+      if (backButton3 != null) {
+         missingId = R.id.activity_travel_intro_card_view;
+         CardView cardView = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_card_view);
+         if (cardView != null) {
+            missingId = R.id.activity_travel_intro_card_view_2;
+            CardView cardView2 = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_card_view_2);
+            if (cardView2 != null) {
+               missingId = R.id.activity_travel_intro_card_view_3;
+               CardView cardView3 = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_card_view_3);
+               if (cardView3 != null) {
+                  missingId = R.id.activity_travel_intro_card_view_4;
+                  CardView cardView4 = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_card_view_4);
+                  if (cardView4 != null) {
+                     missingId = R.id.activity_travel_intro_image_view;
+                     ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_image_view);
+                     if (imageView != null) {
+                        missingId = R.id.activity_travel_intro_linear_layout;
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_linear_layout);
+                        if (linearLayout != null) {
+                           missingId = R.id.activity_travel_intro_video_view;
+                           VideoView videoView = ViewBindings.findChildViewById(rootView, R.id.activity_travel_intro_video_view);
+                           if (videoView != null) {
                               // The root view must be a ConstraintLayout or this cast fails at
                               // runtime.
-                              return new VideoCardsBinding((ConstraintLayout)var3, var21, var14, var8, var9, var15, var13, var20);
+                              return new VideoCardsBinding((ConstraintLayout)rootView, backButton3, cardView, cardView2, cardView3, cardView4, imageView, videoView);
                            }
                         }
                      }
@@ -73,7 +73,7 @@ public final class TravelIntroBindingInflater extends FunctionReferenceImpl impl
 
       // getResourceName gives the entry name of the missing id, which keeps the exception readable
       // in crash logs.
-      String var6 = var3.getResources().getResourceName(var2);
-      throw new NullPointerException("Missing required view with ID: ".concat(var6));
+      String resourceName = rootView.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }
