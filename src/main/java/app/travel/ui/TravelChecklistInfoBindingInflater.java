@@ -23,38 +23,38 @@ import android.widget.RelativeLayout;
 public final class TravelChecklistInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final TravelChecklistInfoBindingInflater inflater = new TravelChecklistInfoBindingInflater(1, ActivityTravelChecklistInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelChecklistInfoBinding;", 0);
 
-   public TravelChecklistInfoBindingInflater(int var1, Class var2, String var3, String var4, int var5) {
-      super(var1, var2, var3, var4, var5);
+   public TravelChecklistInfoBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
    }
 
    @Override
-   public final Object invoke(Object var1) {
-      LayoutInflater var4 = (LayoutInflater)var1;
-      Intrinsics.checkNotNullParameter(var4, "p0");
+   public final Object invoke(Object inflater) {
+      LayoutInflater layoutInflater = (LayoutInflater)inflater;
+      Intrinsics.checkNotNullParameter(layoutInflater, "p0");
       // Null parent with attachToParent false, so the caller owns attaching the returned root.
-      View var3 = var4.inflate(R.layout.activity_travel_checklist_info, (ViewGroup)null, false);
-      // var2 always holds the id currently being looked up, so the failure message reports the
+      View rootView = layoutInflater.inflate(R.layout.activity_travel_checklist_info, null, false);
+      // missingId always holds the id currently being looked up, so the failure message reports the
       // view that was missing.
-      int var2 = R.id.back_button_3;
-      ImageView var5 = ViewBindings.findChildViewById(var3, R.id.back_button_3);
-      if (var5 != null) {
-         var2 = R.id.content_layout_2;
-         LinearLayout var6 = ViewBindings.findChildViewById(var3, R.id.content_layout_2);
-         if (var6 != null) {
-            var2 = R.id.parent;
-            FrameLayout var7 = ViewBindings.findChildViewById(var3, R.id.parent);
-            if (var7 != null) {
-               var2 = R.id.activity_travel_checklist_info_web_view;
-               WebView var8 = ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_info_web_view);
-               if (var8 != null) {
+      int missingId = R.id.back_button_3;
+      ImageView backButton3 = ViewBindings.findChildViewById(rootView, R.id.back_button_3);
+      if (backButton3 != null) {
+         missingId = R.id.content_layout_2;
+         LinearLayout contentLayout2 = ViewBindings.findChildViewById(rootView, R.id.content_layout_2);
+         if (contentLayout2 != null) {
+            missingId = R.id.parent;
+            FrameLayout parent = ViewBindings.findChildViewById(rootView, R.id.parent);
+            if (parent != null) {
+               missingId = R.id.activity_travel_checklist_info_web_view;
+               WebView webView = ViewBindings.findChildViewById(rootView, R.id.activity_travel_checklist_info_web_view);
+               if (webView != null) {
                   // The root view must be a RelativeLayout or this cast fails at runtime.
-                  return new ActivityTravelChecklistInfoBinding((RelativeLayout)var3, var5, var7, var8);
+                  return new ActivityTravelChecklistInfoBinding((RelativeLayout)rootView, backButton3, parent, webView);
                }
             }
          }
       }
 
-      String var9 = var3.getResources().getResourceName(var2);
-      throw new NullPointerException("Missing required view with ID: ".concat(var9));
+      String resourceName = rootView.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }
