@@ -17,29 +17,29 @@ import com.example.qalby_kotlin_v2.view.travel.TravelIntroActivity;
 public final class TravelIntroMediaInfoListener implements MediaPlayer.OnInfoListener {
    public final TravelIntroActivity activity;
 
-   public TravelIntroMediaInfoListener(TravelIntroActivity var1) {
-      this.activity = var1;
+   public TravelIntroMediaInfoListener(TravelIntroActivity activity) {
+      this.activity = activity;
    }
 
    @Override
-   public final boolean onInfo(MediaPlayer var1, int var2, int var3) {
-      var3 = TravelIntroActivity.DEFAULT_VALUE;
-      ViewBaseActivity var4 = this.activity;
-      Intrinsics.checkNotNullParameter(var4, "this$0");
-      StringBuilder var5 = new StringBuilder("onInfo, what = ");
-      var5.append(var2);
-      Log.d("TravelIntroActivity", var5.toString());
-      boolean var6;
+   public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+      extra = TravelIntroActivity.DEFAULT_VALUE;
+      ViewBaseActivity activity = this.activity;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      StringBuilder message = new StringBuilder("onInfo, what = ");
+      message.append(what);
+      Log.d("TravelIntroActivity", message.toString());
+      boolean handled;
       // 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START
-      if (var2 == 3) {
-         ((VideoCardsBinding)var4.getBinding()).bannerImage.setVisibility(View.GONE);
-         var6 = true;
+      if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+         ((VideoCardsBinding)activity.getBinding()).bannerImage.setVisibility(View.GONE);
+         handled = true;
       } else {
-         var6 = false;
+         handled = false;
       }
 
       // Returns true only for the render-start event. Every other info code is logged and returns
       // false.
-      return var6;
+      return handled;
    }
 }
