@@ -115,17 +115,17 @@ public final class TaggedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object var1) {
+    public final Object invoke(Object value) {
         // Every branch returns Unit.INSTANCE. Tags 8 to 16, 19 to 28 each have their own case, and any other
         // tag falls to the default surah branch, so first and second must hold the types that case
         // casts them to.
         switch (this.tag) {
             // Library kinds merged into this class are left out: no app code builds them.
             case 8:
-                this.onTokenReceived((GetTokenResult) var1);
+                this.onTokenReceived((GetTokenResult) value);
                 return Unit.INSTANCE;
             case 9: {
-                final Function1 callback = (Function1) var1;
+                final Function1 callback = (Function1) value;
                 Intrinsics.checkNotNullParameter(callback, "it");
                 // From API 33 the geocoder answers through a callback. Older versions use the
                 // blocking call, which runs on the calling thread and asks for at most 3 results.
@@ -152,7 +152,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Bundle bundle = (Bundle) var1;
+                final Bundle bundle = (Bundle) value;
                 Intrinsics.checkNotNullParameter(bundle, "params");
                 // Sends the event named by second, with the given bundle as its parameters,
                 // through the tracker's lazily obtained FirebaseAnalytics instance.
@@ -161,16 +161,16 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11:
-                this.onClick((View) var1);
+                this.onClick((View) value);
                 return Unit.INSTANCE;
             case 12:
-                this.onClick((View) var1);
+                this.onClick((View) value);
                 return Unit.INSTANCE;
             case 13:
-                this.onPrayerUpdate((Pray) var1);
+                this.onPrayerUpdate((Pray) value);
                 return Unit.INSTANCE;
             case 14: {
-                final ArrayList categories = (ArrayList) var1;
+                final ArrayList categories = (ArrayList) value;
                 final DuaListFragment duaListFragment = (DuaListFragment) this.first;
                 // Nothing is rebuilt unless duaListFragment.isAdded() is true.
                 if (duaListFragment.isAdded()) {
@@ -215,40 +215,40 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                this.onTokenReceived((GetTokenResult) var1);
+                this.onTokenReceived((GetTokenResult) value);
                 return Unit.INSTANCE;
             case 16: {
-                final UpComingCalendar upComingCalendar = (UpComingCalendar) var1;
+                final UpComingCalendar upComingCalendar = (UpComingCalendar) value;
                 ((TextView) ((Ref.ObjectRef) this.second).element).setText(String.valueOf(upComingCalendar.getDayCountdown()));
                 ((TextView) ((Ref.ObjectRef) this.first).element).setText(upComingCalendar.getEventName());
                 return Unit.INSTANCE;
             }
             case 19:
-                this.onClick((View) var1);
+                this.onClick((View) value);
                 return Unit.INSTANCE;
             case 20:
-                this.onListLoaded((List) var1);
+                this.onListLoaded((List) value);
                 return Unit.INSTANCE;
             case 21:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 22:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 23:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 24:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 25:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 26:
-                this.onFlagChanged((boolean) var1);
+                this.onFlagChanged((boolean) value);
                 return Unit.INSTANCE;
             case 27: {
-                final LocationEntity locationEntity = (LocationEntity) var1;
+                final LocationEntity locationEntity = (LocationEntity) value;
                 Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 final QiblaActivity qiblaActivity = (QiblaActivity) this.first;
                 final Location location = (Location) this.second;
@@ -296,10 +296,10 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28:
-                this.onTokenReceived((GetTokenResult) var1);
+                this.onTokenReceived((GetTokenResult) value);
                 return Unit.INSTANCE;
             default: {
-                final Surahs surahs = (Surahs) var1;
+                final Surahs surahs = (Surahs) value;
                 Intrinsics.checkNotNullParameter(surahs, "surahs");
                 final JuzAdapter juzAdapter = (JuzAdapter) this.first;
                 final FragmentActivity activity = juzAdapter.activity;
