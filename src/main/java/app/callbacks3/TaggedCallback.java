@@ -129,7 +129,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "it");
                 // From API 33 the geocoder answers through a callback. Older versions use the
                 // blocking call, which runs on the calling thread and asks for at most 3 results.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     final GeocoderDataSource geocoderDataSource = (GeocoderDataSource) this.first;
                     geocoderDataSource.geocoder.getFromLocationName((String) this.second, 3, new GeocodeCallbackAdapter(1, callback));
                 } else {
