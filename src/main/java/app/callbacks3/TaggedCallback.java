@@ -322,29 +322,29 @@ public final class TaggedCallback extends Lambda implements Function1 {
     public final void onTokenReceived(GetTokenResult accessTokenData) {
         switch (this.tag) {
             case 8: {
-                final String string = String.valueOf(accessTokenData.getToken());
-                ((DuaConfigHolder) this.first).config.setUserToken(string);
-                ((Function1) this.second).invoke(string);
+                final String token = String.valueOf(accessTokenData.getToken());
+                ((DuaConfigHolder) this.first).config.setUserToken(token);
+                ((Function1) this.second).invoke(token);
                 break;
             }
             case 15: {
-                final String string2 = String.valueOf(accessTokenData.getToken());
+                final String token = String.valueOf(accessTokenData.getToken());
                 final JournalNoteFragment journalNoteFragment = (JournalNoteFragment) this.second;
                 final SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 if (sharedPreferences != null) {
-                    sharedPreferences.edit().putString("UserToken", string2).commit();
+                    sharedPreferences.edit().putString("UserToken", token).commit();
                 }
-                journalNoteFragment.fetchNoteDetail(string2);
+                journalNoteFragment.fetchNoteDetail(token);
                 break;
             }
             default: {
-                final String string3 = String.valueOf(accessTokenData.getToken());
+                final String token = String.valueOf(accessTokenData.getToken());
                 final QuranReciteActivity quranReciteActivity = (QuranReciteActivity) this.first;
                 final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
-                final String f = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
-                final TranslationModel translationModel = new Gson().fromJson(sharedPreferences2.getString("translation", f), TranslationModel.class);
-                sharedPreferences2.edit().putString("UserToken", string3).commit();
-                quranReciteActivity.loadSurah((String) this.second, string3, translationModel.getTranslationId());
+                final String defaultTranslationJson = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
+                final TranslationModel translationModel = new Gson().fromJson(sharedPreferences2.getString("translation", defaultTranslationJson), TranslationModel.class);
+                sharedPreferences2.edit().putString("UserToken", token).commit();
+                quranReciteActivity.loadSurah((String) this.second, token, translationModel.getTranslationId());
                 break;
             }
         }
@@ -369,22 +369,22 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     final InputFormBinding inputFormBinding = (InputFormBinding) this.second;
                     // Text from nameInput is checked as the email and text from emailInput as the
                     // password. The password must be at least 6 characters.
-                    final String s = inputFormBinding.nameInput.getText().toString();
-                    final String s2 = inputFormBinding.emailInput.getText().toString();
-                    Intrinsics.checkNotNullParameter(s, "email");
-                    Intrinsics.checkNotNullParameter(s2, "password");
-                    int i = 0;
-                    if (Patterns.EMAIL_ADDRESS.matcher((CharSequence) s).matches() && s2.length() >= 6) {
-                        i = 1;
+                    final String email = inputFormBinding.nameInput.getText().toString();
+                    final String password = inputFormBinding.emailInput.getText().toString();
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(password, "password");
+                    int valid = 0;
+                    if (Patterns.EMAIL_ADDRESS.matcher(email).matches() && password.length() >= 6) {
+                        valid = 1;
                     }
-                    if (i == 0) {
+                    if (valid == 0) {
                         authViewModel.postError(authViewModel.stringProvider.getString(R.string.error_invalid_login));
                     }
-                    if (i != 0) {
+                    if (valid != 0) {
                         // Verifying is set before the sign-in coroutine starts, so it is already
                         // true while the request runs.
                         authViewModel.setVerifying(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(authViewModel, s, s2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(authViewModel, email, password, null));
                         break;
                     }
                     break;
@@ -406,41 +406,41 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 }
                 if (authViewModel2 != null) {
                     final ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) this.second;
-                    final String string = scrollFormBinding2.editText4.getText().toString();
-                    final String string2 = scrollFormBinding2.editText2.getText().toString();
-                    final String string3 = scrollFormBinding2.editText3.getText().toString();
-                    final String string4 = scrollFormBinding2.editText1.getText().toString();
+                    final String userName = scrollFormBinding2.editText4.getText().toString();
+                    final String email = scrollFormBinding2.editText2.getText().toString();
+                    final String password = scrollFormBinding2.editText3.getText().toString();
+                    final String confirmPassword = scrollFormBinding2.editText1.getText().toString();
                     final boolean checked = scrollFormBinding2.checkBox1.isChecked();
                     // Fields map as editText4 user name, editText2 email, editText3 password and
                     // editText1 confirmation.
-                    Intrinsics.checkNotNullParameter(string, "userName");
-                    Intrinsics.checkNotNullParameter(string2, "email");
-                    Intrinsics.checkNotNullParameter(string3, "password");
-                    Intrinsics.checkNotNullParameter(string4, "confirmPassword");
+                    Intrinsics.checkNotNullParameter(userName, "userName");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(password, "password");
+                    Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
                     // Checks run in a fixed order, and only the first failing one posts its
                     // message: user name, email, email format, password, length under 6,
                     // confirmation mismatch, then the checkbox.
-                    if (StringsKt.isBlank(string)) {
+                    if (StringsKt.isBlank(userName)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_name));
                         break;
                     }
-                    if (StringsKt.isBlank(string2)) {
+                    if (StringsKt.isBlank(email)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_email));
                         break;
                     }
-                    if (!Patterns.EMAIL_ADDRESS.matcher((CharSequence) string2).matches()) {
+                    if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_invalid_email));
                         break;
                     }
-                    if (StringsKt.isBlank(string3)) {
+                    if (StringsKt.isBlank(password)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_password));
                         break;
                     }
-                    if (string3.length() < 6) {
+                    if (password.length() < 6) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_password_short));
                         break;
                     }
-                    if (!Intrinsics.areEqual(string3, string4)) {
+                    if (!Intrinsics.areEqual(password, confirmPassword)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_password_mismatch));
                         break;
                     }
@@ -451,7 +451,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     authViewModel2.setVerifying(true);
                     // SignUpCoroutine takes email, password, then user name, which is not the
                     // order the fields were read.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(authViewModel2, string2, string3, string, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(authViewModel2, email, password, userName, null));
                     break;
                 }
                 else {
