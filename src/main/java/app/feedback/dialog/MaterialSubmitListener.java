@@ -30,15 +30,15 @@ public final class MaterialSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The text is read at click time, so the latest edits are saved. dialog.listener
                 // must be a JournalFragment, or the cast throws ClassCastException.
-                String string = editText.getText().toString();
-                ((JournalFragment) dialog.listener).saveTips(string);
+                String tips = editText.getText().toString();
+                ((JournalFragment) dialog.listener).saveTips(tips);
                 dialog.dismiss();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String string = editText.getText().toString();
-                ((JournalFragment) dialog.listener).saveTips(string);
+                String tips = editText.getText().toString();
+                ((JournalFragment) dialog.listener).saveTips(tips);
                 dialog.dismiss();
                 return;
             }
