@@ -29,15 +29,15 @@ public final class TranslucentSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The text is read at click time, so the latest edits are saved. dialog.listener
                 // must be a JournalFragment, or the cast throws ClassCastException.
-                String string = editText.getText().toString();
-                ((JournalFragment) dialog.listener).saveGratitude(string);
+                String gratitude = editText.getText().toString();
+                ((JournalFragment) dialog.listener).saveGratitude(gratitude);
                 dialog.dismiss();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String string = editText.getText().toString();
-                ((JournalFragment) dialog.listener).saveGratitude(string);
+                String gratitude = editText.getText().toString();
+                ((JournalFragment) dialog.listener).saveGratitude(gratitude);
                 dialog.dismiss();
                 return;
             }
