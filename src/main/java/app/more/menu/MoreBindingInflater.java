@@ -31,10 +31,10 @@ public final class MoreBindingInflater extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no parent, so the root comes back unattached.
         View root = layoutInflater.inflate(R.layout.fragment_more_v2, null, false);
-        RecyclerView findChildViewById = ViewBindings.findChildViewById(root, R.id.list);
-        if (findChildViewById != null) {
+        RecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
+        if (list != null) {
             // The root must be a LinearLayout, or this cast throws.
-            return new PlainListBinding((LinearLayout) root, findChildViewById);
+            return new PlainListBinding((LinearLayout) root, list);
         }
         // If the layout has no list view, this fails fast and names the missing id.
         String resourceName = root.getResources().getResourceName(R.id.list);
