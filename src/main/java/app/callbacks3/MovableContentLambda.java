@@ -21,28 +21,28 @@ import text.TextOptions;
 public final class MovableContentLambda
 extends Lambda
 implements Function3 {
-    public final int $kind;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public MovableContentLambda(int n, Object object, Object object2, Object object3) {
+    public MovableContentLambda(int kind, Object first, Object second, Object third) {
         super(3);
-        this.$kind = n;
-        this.first = object;
-        this.second = object2;
-        this.third = object3;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$kind) {
+        switch (this.kind) {
             // Library kinds merged into this class are left out: no app code builds them.
             default: {
-                ColumnScope columnReceiver = (ColumnScope)object;
-                Composer composer = (Composer)object2;
-                ((Number)object3).intValue();
+                ColumnScope columnReceiver = (ColumnScope)columnScope;
+                Composer composer = (Composer)composerArg;
+                ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter(columnReceiver, "$this$Column");
                 GlanceModifier modifierChain = Paddings.padding(GlanceModifier.Companion, 0.0f, 10, 7);
                 ColorProvider textStyleHolder = (ColorProvider)this.first;
