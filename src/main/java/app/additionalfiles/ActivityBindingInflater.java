@@ -26,8 +26,8 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public static final ActivityBindingInflater BINDING_INFLATER = new ActivityBindingInflater(1, LoadingStatesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityAdditionalFilesBinding;", 0);
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater layoutInflater = (LayoutInflater) o;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes. The
         // root is cast to LinearLayout when the binding is built.
