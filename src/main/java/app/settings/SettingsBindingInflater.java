@@ -35,12 +35,12 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
             0);
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object inflater) {
         SettingsListBinding binding;
-        LayoutInflater inflater = (LayoutInflater) p;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root is not attached anywhere yet.
-        View view = inflater.inflate(R.layout.activity_settings, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_settings, null, false);
 
         // headerId always holds the id being looked up. On failure it names the first missing
         // view, so the lookup order decides which id is reported.
