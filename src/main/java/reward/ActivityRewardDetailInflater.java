@@ -48,9 +48,9 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.activity_reward_detail_linear_layout);
             if (linearLayout != null) {
                 missingId = R.id.wrapper_view;
-                View p = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
-                if (p != null) {
-                    WrapperBinding bind = new WrapperBinding(p, 3);
+                View wrapperView = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
+                if (wrapperView != null) {
+                    WrapperBinding bind = new WrapperBinding(wrapperView, 3);
                     missingId = R.id.content_layout_2;
                     // This view and the others not kept in locals are only checked for presence.
                     // Removing one from the layout still makes inflation fail.
