@@ -46,9 +46,9 @@ public final class ActivityRewardInflater extends FunctionReferenceImpl implemen
         // them from the layout still fails inflation.
         if (ViewBindings.findChildViewById(rootView, R.id.top_banner_slide) != null) {
             missingId = R.id.wrapper_view;
-            View p = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
-            if (p != null) {
-                WrapperBinding bind = new WrapperBinding(p, 3);
+            View wrapperView = ViewBindings.findChildViewById(rootView, R.id.wrapper_view);
+            if (wrapperView != null) {
+                WrapperBinding bind = new WrapperBinding(wrapperView, 3);
                 missingId = R.id.content_layout_2;
                 if (ViewBindings.findChildViewById(rootView, R.id.content_layout_2) != null) {
                     missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
