@@ -517,13 +517,13 @@ public final class TaggedCallback extends Lambda implements Function1 {
     }
 
     public final void onPrayerUpdate(final Pray pray) {
-        Object o = this.second;
+        Object activity = this.second;
         switch (this.tag) {
             case 13:
                 Intrinsics.checkNotNullParameter(pray, "nextPray");
                 final Salah salah = pray.getSalah();
                 final Iterable list = (List) this.first;
-                final FullAzanActivity fullAzanActivity = (FullAzanActivity) o;
+                final FullAzanActivity fullAzanActivity = (FullAzanActivity) activity;
                 // Every pray in the list is paired with the same next salah and the activity.
                 final ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Iterator<Object> iterator = list.iterator();
