@@ -53,11 +53,11 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
       int missingId = R.id.busspinner;
       // Each result is cast to a concrete widget type, so a view with a matching id but a
       // different class fails with ClassCastException instead of the message below.
-      AutoCompleteTextView insName = ViewBindings.findChildViewById(rootView, R.id.busspinner);
-      if (insName != null) {
+      AutoCompleteTextView busSpinner = ViewBindings.findChildViewById(rootView, R.id.busspinner);
+      if (busSpinner != null) {
           missingId = R.id.appIcon;
-          ImageView instruction = ViewBindings.findChildViewById(rootView, R.id.appIcon);
-          if (instruction != null) {
+          ImageView appIcon = ViewBindings.findChildViewById(rootView, R.id.appIcon);
+          if (appIcon != null) {
               missingId = R.id.login_button;
               MaterialButton loginButton = ViewBindings.findChildViewById(rootView, R.id.login_button);
               if (loginButton != null) {
@@ -65,48 +65,48 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
                   MaterialButton makeAccountButton = ViewBindings.findChildViewById(rootView, R.id.make_account_button);
                   if (makeAccountButton != null) {
                       missingId = R.id.mbl_number;
-                      TextInputEditText makeEditText = ViewBindings.findChildViewById(rootView, R.id.mbl_number);
-                      if (makeEditText != null) {
+                      TextInputEditText mblNumber = ViewBindings.findChildViewById(rootView, R.id.mbl_number);
+                      if (mblNumber != null) {
                           missingId = R.id.pinCode;
-                          TextInputEditText textView = ViewBindings.findChildViewById(rootView, R.id.pinCode);
-                          if (textView != null) {
+                          TextInputEditText pinCode = ViewBindings.findChildViewById(rootView, R.id.pinCode);
+                          if (pinCode != null) {
                               missingId = R.id.show_password_toggle;
-                              ImageView title = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
-                              if (title != null) {
+                              ImageView showPasswordToggle = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
+                              if (showPasswordToggle != null) {
                                   missingId = R.id.show_password_toggle_container;
-                                  LinearLayout loadingProgress = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
-                                  if (loadingProgress != null) {
+                                  LinearLayout showPasswordToggleContainer = ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
+                                  if (showPasswordToggleContainer != null) {
                                       missingId = R.id.top_bar;
                                       // top_bar is taken as a plain View and wrapped in
                                       // WrapperBinding with 3, so its class is not checked here.
-                                      View accountStatusDotSmallText = ViewBindings.findChildViewById(rootView, R.id.top_bar);
-                                      if (accountStatusDotSmallText != null) {
-                                          WrapperBinding wrapperBinding = new WrapperBinding(accountStatusDotSmallText, 3);
+                                      View topBar = ViewBindings.findChildViewById(rootView, R.id.top_bar);
+                                      if (topBar != null) {
+                                          WrapperBinding wrapperBinding = new WrapperBinding(topBar, 3);
                                           missingId = R.id.topSection;
                                           // topSection and tryAd must exist for inflation to
                                           // succeed, even though the binding constructor below
                                           // does not receive them.
-                                          ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.topSection);
-                                          if (constraintLayout != null) {
+                                          ConstraintLayout topSection = ViewBindings.findChildViewById(rootView, R.id.topSection);
+                                          if (topSection != null) {
                                               missingId = R.id.tryAd;
-                                              TextInputLayout btnPaid = ViewBindings.findChildViewById(rootView, R.id.tryAd);
-                                              if (btnPaid != null) {
+                                              TextInputLayout tryAd = ViewBindings.findChildViewById(rootView, R.id.tryAd);
+                                              if (tryAd != null) {
                                                   missingId = R.id.user_name_text;
                                                   TextView userNameText = ViewBindings.findChildViewById(rootView, R.id.user_name_text);
                                                   if (userNameText != null) {
                                                       missingId = R.id.user_userId_text;
-                                                      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
-                                                      if (btnCancel != null) {
+                                                      TextView userIdText = ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
+                                                      if (userIdText != null) {
                                                           missingId = R.id.version_text;
-                                                          TextView metaText = ViewBindings.findChildViewById(rootView, R.id.version_text);
-                                                          if (metaText != null) {
+                                                          TextView versionText = ViewBindings.findChildViewById(rootView, R.id.version_text);
+                                                          if (versionText != null) {
                                                               missingId = R.id.welcomeText;
-                                                              TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.welcomeText);
-                                                              if (textView2 != null) {
+                                                              TextView welcomeText = ViewBindings.findChildViewById(rootView, R.id.welcomeText);
+                                                              if (welcomeText != null) {
                                                                   // The root is cast to LinearLayout, so the layout's
                                                                   // root element must be one. Any other root type
                                                                   // throws ClassCastException.
-                                                                  return new LoginFormBinding((LinearLayout)rootView, insName, instruction, loginButton, makeAccountButton, makeEditText, textView, title, loadingProgress, wrapperBinding, userNameText, btnCancel, metaText);
+                                                                  return new LoginFormBinding((LinearLayout)rootView, busSpinner, appIcon, loginButton, makeAccountButton, mblNumber, pinCode, showPasswordToggle, showPasswordToggleContainer, wrapperBinding, userNameText, userIdText, versionText);
                                                               }
                                                           }
                                                       }
