@@ -46,14 +46,14 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
             RoundedRelativeLayout colHeader = ViewBindings.findChildViewById(root, R.id.bre_col_header);
             if (colHeader != null) {
                 id = R.id.bre_content;
-                RelativeLayout imageBack = ViewBindings.findChildViewById(root, R.id.bre_content);
-                if (imageBack != null) {
+                RelativeLayout content = ViewBindings.findChildViewById(root, R.id.bre_content);
+                if (content != null) {
                     id = R.id.bre_iv_image_back;
-                    ImageView imageFront = ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
-                    if (imageFront != null) {
+                    ImageView imageBack = ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
+                    if (imageBack != null) {
                         id = R.id.bre_iv_image_front;
-                        ImageView llMainContent = ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
-                        if (llMainContent != null) {
+                        ImageView imageFront = ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
+                        if (imageFront != null) {
                             id = R.id.bre_rl_header;
                             RelativeLayout header = ViewBindings.findChildViewById(root, R.id.bre_rl_header);
                             if (header != null) {
@@ -105,7 +105,7 @@ public final class PerformTawaafBindingFactory extends FunctionReferenceImpl imp
                                                                     // succeed, including bre_scroll, container and
                                                                     // reset_btn. Views are passed in lookup order, so
                                                                     // reordering lookups means reordering arguments.
-                                                                    return new PanelBinding(rl, backBtn, colHeader, imageBack, imageFront, llMainContent, header, hotelContact, mutawwifQuick, optionalLoader, sideMenu, iconBinding, imageBinding, rl);
+                                                                    return new PanelBinding(rl, backBtn, colHeader, content, imageBack, imageFront, header, hotelContact, mutawwifQuick, optionalLoader, sideMenu, iconBinding, imageBinding, rl);
                                                                 }
                                                             }
                                                         }
