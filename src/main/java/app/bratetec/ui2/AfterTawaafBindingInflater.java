@@ -79,9 +79,9 @@ public final class AfterTawaafBindingInflater extends FunctionReferenceImpl impl
                                                 missingId = R.id.after_tawaaf_binding_inflater_view;
                                                 // This child is bound through IconBinding.bind. Its
                                                 // id is used as it stands.
-                                                View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.after_tawaaf_binding_inflater_view);
-                                                if (viewFindChildViewById != null) {
-                                                    IconBinding iconBindingBind = IconBinding.bind(viewFindChildViewById);
+                                                View iconView = ViewBindings.findChildViewById(rootView, R.id.after_tawaaf_binding_inflater_view);
+                                                if (iconView != null) {
+                                                    IconBinding iconBindingBind = IconBinding.bind(iconView);
                                                     missingId = R.id.tvSubmit;
                                                     if (ViewBindings.findChildViewById(rootView, R.id.tvSubmit) != null) {
                                                         // The layout root must be a RelativeLayout or this
