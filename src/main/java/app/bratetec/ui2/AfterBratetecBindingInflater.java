@@ -77,11 +77,11 @@ public final class AfterBratetecBindingInflater extends FunctionReferenceImpl im
                                             FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, R.id.statusLayout);
                                             if (statusLayout != null) {
                                                 missingId = R.id.tb;
-                                                View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.tb);
-                                                if (viewFindChildViewById != null) {
+                                                View tbView = ViewBindings.findChildViewById(rootView, R.id.tb);
+                                                if (tbView != null) {
                                                     // The tb child must be a LinearLayout or this cast
                                                     // throws. The reference itself is not stored.
-                                                    LinearLayout linearLayout = (LinearLayout) viewFindChildViewById;
+                                                    LinearLayout linearLayout = (LinearLayout) tbView;
                                                     missingId = R.id.topBar;
                                                     View topBarView = ViewBindings.findChildViewById(rootView, R.id.topBar);
                                                     if (topBarView != null) {
