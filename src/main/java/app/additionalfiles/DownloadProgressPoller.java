@@ -65,7 +65,7 @@ public final class DownloadProgressPoller implements Runnable {
             int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
             int status = cursor.getInt(cursor.getColumnIndex("status"));
             // stop polling once the download has succeeded (8) or failed (16)
-            running = (status == 8 || status == 16) ? 0 : running;
+            running = (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) ? 0 : running;
             // Multiplying as a long before dividing keeps the fraction, e.g. 512 of 2048 bytes
             // gives 51200 / 2048 = 25.
             int percent = (int) (bytesSoFar * 100L / (long) totalSize);
