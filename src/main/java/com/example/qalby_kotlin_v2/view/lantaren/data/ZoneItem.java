@@ -31,7 +31,7 @@ public final class ZoneItem implements Parcelable {
     /**
      * Parcelable needs this static CREATOR to rebuild instances.
      */
-    public static final F4.Creator CREATOR = new F4.Creator();
+    public static final ZoneItemCreator CREATOR = new ZoneItemCreator();
 
     public static final int $stable = 8;
 
