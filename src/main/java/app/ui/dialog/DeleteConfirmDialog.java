@@ -28,7 +28,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Locale;
 
-import m.V0_2;
 
 
 /**
@@ -116,7 +115,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
         TextInputEditText textInputEditText = (TextInputEditText) containerBinding22.second;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "etDelete");
         // The text listener is added only after the binding exists.
-        textInputEditText.addTextChangedListener(new V0_2(this, 1));
+        textInputEditText.addTextChangedListener(new DeleteConfirmTextWatcher(this, 1));
         ContainerBinding2 containerBinding23 = this.binding;
         Intrinsics.checkNotNull(containerBinding23);
         ((AppCompatButton) containerBinding23.first).setOnClickListener(new ClickDispatcher(this, 6));

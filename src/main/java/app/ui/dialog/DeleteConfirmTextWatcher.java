@@ -1,19 +1,18 @@
-package m;
+package app.ui.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.dialog.DeleteConfirmDialog;
 
 /**
  * Text watcher shared by several fields; the number picks the field's owner. 1: the account delete
  * confirmation (DeleteConfirmDialog), whose button follows the typed word.
  */
-public final class V0_2 implements TextWatcher {
+public final class DeleteConfirmTextWatcher implements TextWatcher {
     public final Object owner;
     public final int number;
 
-    public V0_2(Object owner, int number) {
+    public DeleteConfirmTextWatcher(Object owner, int number) {
         this.owner = owner;
         this.number = number;
     }
