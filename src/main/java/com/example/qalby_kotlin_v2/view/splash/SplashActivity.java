@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
@@ -162,7 +161,7 @@ public final class SplashActivity extends HiltActivityBase {
         LocaleTag.DEFAULT_KEY.apply();
 
         /* Continue after the splash delay */
-        handler.postDelayed(new f_2(this, 17), splashDelayMs);
+        handler.postDelayed(new SplashNextScreenRunnable(this, 17), splashDelayMs);
 
         // initializing firebase manager class
         new FirebaseService();

@@ -1,20 +1,19 @@
-package androidx.activity;
+package com.example.qalby_kotlin_v2.view.splash;
 
 import android.content.Intent;
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
-import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
 
 /**
  * The app's posted runnables; the id picks the body. 17: the splash screen's continuation after
  * its delay: the first-run setup wizard until it has been viewed, then the main screen.
  */
-public final class f_2 implements Runnable {
+public final class SplashNextScreenRunnable implements Runnable {
     public final Object target;
     public final int id;
 
-    public f_2(Object target, int id) {
+    public SplashNextScreenRunnable(Object target, int id) {
         this.target = target;
         this.id = id;
     }
