@@ -19,7 +19,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.activity.b_2;
+import app.ui.PostedUiRunnable;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -203,7 +203,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         // non-null, it is not scheduled again.
         if (bundle == null) {
             ViewBinding viewBinding = this.binding;
-            ((ItemCalendarBinding) viewBinding).calendarView.post(new b_2(this, 14));
+            ((ItemCalendarBinding) viewBinding).calendarView.post(new PostedUiRunnable(this, 14));
         }
     }
 }

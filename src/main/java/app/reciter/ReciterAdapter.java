@@ -63,7 +63,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      * Posted by scheduleProgressUpdate with a 100 ms delay and removed when playback reaches state
      * 4.
      */
-    public final androidx.activity.b_2 progressUpdater;
+    public final app.ui.PostedUiRunnable progressUpdater;
     public List<QuranRecitersData> reciters;
     public final Function1 onSelect;
     /**
@@ -77,7 +77,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         // Starts empty so getItemCount returns 0 until the list is delivered.
         this.reciters = EmptyList.INSTANCE;
 
-        this.progressUpdater = new androidx.activity.b_2(this, 21);
+        this.progressUpdater = new app.ui.PostedUiRunnable(this, 21);
     }
 
     /**

@@ -465,7 +465,7 @@ class DuaHifzFragment(
         binding?.seekBar?.progress = player.currentPosition.toInt()
 
     }
-    val progressRunnable = androidx.activity.b_2(this, 11)
+    val progressRunnable = app.ui.PostedUiRunnable(this, 11)
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
     }

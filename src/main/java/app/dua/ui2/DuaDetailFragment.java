@@ -102,7 +102,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
             refreshedAdapter.notifyDataSetChanged();
             // new Handler() binds to the calling thread's looper, so this must run on a looper
             // thread. The runnable fires 100 ms later.
-            new Handler().postDelayed(new androidx.activity.b_2(duaDetailFragment, 12), 100L);
+            new Handler().postDelayed(new app.ui.PostedUiRunnable(duaDetailFragment, 12), 100L);
             // When hasMore is set, position 1 is shown. For example, 5 items gives "1/5" and the
             // name of item 0.
             if (duaDetailFragment.getViewModel().hasMore) {

@@ -117,7 +117,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
                 // The posted task holds this fragment for the 1000 ms delay and is scheduled only
                 // while the recycler exists.
                 searchListBinding3.listRecycler.postDelayed(
-                        new androidx.activity.b_2(this, 19),
+                        new app.ui.PostedUiRunnable(this, 19),
                         1000L
                 );
             }

@@ -179,7 +179,7 @@ public final class QuranFragment extends HiltBaseFragment {
                 if (listView != null) {
                     // The runnable is posted to run 1000 ms later, the same length as the shimmer
                     // duration above.
-                    listView.postDelayed(new androidx.activity.b_2(this, 23), 1000L);
+                    listView.postDelayed(new app.ui.PostedUiRunnable(this, 23), 1000L);
                 }
             }
         } else {

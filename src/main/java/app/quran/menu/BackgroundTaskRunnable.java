@@ -42,7 +42,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(dm, "$dm");
                 final Activity activity = fragment.listener;
                 if (activity != null) {
-                    activity.runOnUiThread(new androidx.activity.b_2(fragment, 20));
+                    activity.runOnUiThread(new app.ui.PostedUiRunnable(fragment, 20));
                 }
                 // The loop ends only when status reads 8 or 16 or the query finds no row for this id.
                 // It queries again with no pause in between.

@@ -166,7 +166,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
                 if (recyclerPop != null) {
                     // Runs the task 1000 ms later on the recycler's message queue while the
                     // placeholder shows.
-                    recyclerPop.postDelayed(new androidx.activity.b_2(this, 17), 1000L);
+                    recyclerPop.postDelayed(new app.ui.PostedUiRunnable(this, 17), 1000L);
                 }
             }
         } else {

@@ -150,7 +150,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                     viewModel.dateLabel.setValue(currentDate);
                     
                     // refresh the checklist
-                    recyclerView.post(new androidx.activity.b_2(page, 15));
+                    recyclerView.post(new app.ui.PostedUiRunnable(page, 15));
                 }
 
                 return;

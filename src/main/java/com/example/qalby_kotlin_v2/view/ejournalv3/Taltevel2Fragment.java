@@ -702,7 +702,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                 if (binding != null) {
                     CalendarView calendarView3 = binding.calendarView;
                     if (calendarView3 != null) {
-                        calendarView3.post(new androidx.activity.b_2(this, 13));
+                        calendarView3.post(new app.ui.PostedUiRunnable(this, 13));
                     }
                 }
             }

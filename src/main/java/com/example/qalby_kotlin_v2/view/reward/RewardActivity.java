@@ -104,6 +104,6 @@ public final class RewardActivity extends InjectedActivityBase {
         ((ActivityRewardBinding) getBinding()).tabRewards.setOnClickListener(new RewardTabClickListener(this, 1));
         ((ActivityRewardBinding) getBinding()).tabMyRewards.setOnClickListener(new RewardTabClickListener(this, 2));
         // Runs a task 300 ms later on the looper of the thread that calls onCreate.
-        new Handler().postDelayed(new androidx.activity.b_2(this, 24), 300L);
+        new Handler().postDelayed(new app.ui.PostedUiRunnable(this, 24), 300L);
     }
 }

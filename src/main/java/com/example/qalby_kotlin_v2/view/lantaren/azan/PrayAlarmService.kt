@@ -16,7 +16,7 @@ import android.os.IBinder
 import android.os.Vibrator
 import android.util.Log
 import android.widget.RemoteViews
-import androidx.activity.b_2
+import app.ui.PostedUiRunnable
 import app.azan.runPrayAlarmLoop
 import app.azan.PrayAlarmServiceBase
 import app.azan.PrayTimeManager
@@ -40,7 +40,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
     lateinit var prayTimeManager: PrayTimeManager
     lateinit var alarmScheduler: AlarmScheduler
     private val handler = Handler()
-    private val postRunnable = b_2(this, 25)
+    private val postRunnable = PostedUiRunnable(this, 25)
 
     /**
      * Work enqueued through enqueueWork only logs here.

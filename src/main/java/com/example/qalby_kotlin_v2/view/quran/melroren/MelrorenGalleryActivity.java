@@ -33,7 +33,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import androidx.activity.b_2;
+import app.ui.PostedUiRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -95,7 +95,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     public final kotlin.Lazy viewModel;
     public final ArrayList surahList;
     public final ArrayList playlist;
-    public final b_2 progressRunnable;
+    public final PostedUiRunnable progressRunnable;
     public List pageItems = new ArrayList();
 
     public MelrorenGalleryActivity() {
@@ -106,7 +106,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MelrorenPagesViewModel.class), new ViewModelAccessor(this, 5), extrasProducer, new CreationExtrasLambda(this, 17));
         this.surahList = new ArrayList();
         this.playlist = new ArrayList();
-        this.progressRunnable = new b_2(this, 18);
+        this.progressRunnable = new PostedUiRunnable(this, 18);
     }
 
     /**

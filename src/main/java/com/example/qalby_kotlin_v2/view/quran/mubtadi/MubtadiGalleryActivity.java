@@ -36,7 +36,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import androidx.activity.b_2;
+import app.ui.PostedUiRunnable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -90,7 +90,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     public String surahName;
     public int currentPage;
     public final ArrayList pagesData;
-    public final b_2 progressRunnable;
+    public final PostedUiRunnable progressRunnable;
     public boolean isSeeking;
     public Handler progressHandler;
     public AlertDialog loadingDialog;
@@ -219,7 +219,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         this.pagesViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiPagesViewModel.class), new ViewModelAccessor(this, 3), factoryProducer, new CreationExtrasLambda(this, 16));
         this.pagesData = new ArrayList();
         this.playlist = new ArrayList();
-        this.progressRunnable = new b_2(this, 16);
+        this.progressRunnable = new PostedUiRunnable(this, 16);
     }
 
     public final MubtadiPagesViewModel getPagesViewModel() {

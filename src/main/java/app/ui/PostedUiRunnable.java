@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
 
@@ -6,11 +6,11 @@ import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
  * The app's posted runnables made with (owner, number); the number picks the body. 25: the prayer
  * alarm service, once created, loads today's prayer times for its alarm loop.
  */
-public final class b_2 implements Runnable {
+public final class PostedUiRunnable implements Runnable {
     public final Object target;
     public final int id;
 
-    public b_2(Object target, int id) {
+    public PostedUiRunnable(Object target, int id) {
         this.target = target;
         this.id = id;
     }
