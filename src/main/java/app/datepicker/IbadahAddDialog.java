@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -73,10 +73,10 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
 
         // Each view model has its own lazy owner. NONE does no locking, so each must be read from
         // one thread only.
-        Lazy addLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(15, this));
+        Lazy addLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(15, this));
         this.ibadahAddModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(addLazy, 12), new OwnerFactoryProvider(this, addLazy, 13), new CreationExtrasProducer(addLazy, 12));
 
-        Lazy byDateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(16, this));
+        Lazy byDateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(16, this));
 
         this.ibadahByDateModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 13), new OwnerFactoryProvider(this, byDateLazy, 12), new CreationExtrasProducer(byDateLazy, 13));
     }

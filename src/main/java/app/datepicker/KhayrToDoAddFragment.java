@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 
 import app.callbacks3.ArrayUtils;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -82,11 +82,11 @@ public final class KhayrToDoAddFragment extends HiltFragment {
     public KhayrToDoAddFragment() {
         // Each view model gets its own owner lazy. The store, factory and extras providers of one
         // model all share that lazy, so they resolve against the same owner.
-        o0_2 fragmentOwnerSupplier = new o0_2(8, this);
+        FragmentViewModelProducer fragmentOwnerSupplier = new FragmentViewModelProducer(8, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy byDateLazy = kotlin.LazyKt.lazy(lazyMode, fragmentOwnerSupplier);
         byDateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6), new OwnerFactoryProvider(byDateLazy, 5));
-        Lazy addLazy = kotlin.LazyKt.lazy(lazyMode, new o0_2(9, this));
+        Lazy addLazy = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelProducer(9, this));
         addViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5), new OwnerFactoryProvider(addLazy, 6));
     }
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 
 import app.audio.ClickDispatcher;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -44,7 +44,7 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
     public KhayrToDoByDateEditFragment() {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(10, this));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(10, this));
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7));
     }
 

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import app.ui.PostedUiRunnable;
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
@@ -62,7 +62,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         super(true);
         // The lazy uses LazyThreadSafetyMode.NONE, so it must only be read from one thread. The
         // view model is resolved through it on first access, not at construction.
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(12, this));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(12, this));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9), new OwnerFactoryProvider(lazy, 9));
     }
 

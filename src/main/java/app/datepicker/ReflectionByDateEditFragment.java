@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 
 import app.audio.ClickDispatcher;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -44,7 +44,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
     public ReflectionByDateEditFragment() {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(11, this));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(11, this));
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 8), new CreationExtrasProducer(this, ownerLazy, 8), new OwnerFactoryProvider(ownerLazy, 8));
         // Starts as "0". i0 overwrites it from the arguments, and with no arguments it becomes
         // null.

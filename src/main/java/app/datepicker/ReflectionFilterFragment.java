@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -82,7 +82,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         this.items = new ArrayList();
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(14, this));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(14, this));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new OwnerFactoryProvider(this, lazy, 11), new CreationExtrasProducer(lazy, 11));
 
         this.endDate = "";

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
@@ -73,7 +73,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
 
     public TodoFilterSortFragment() {
         super(true);
-        final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(13, this));
+        final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(13, this));
         // The view model is resolved through the lazy owner store, factory and extras providers
         // built from the line above. It is not created until first read.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10), new OwnerFactoryProvider(lazy, 10));

@@ -42,7 +42,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         // from one thread. The same ownerLazy feeds the store, factory and extras providers, so
         // all three resolve against one owner.
         Lazy ownerLazy =
-                kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(27, this));
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(27, this));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 24), new CreationExtrasProducer(this, ownerLazy, 24), new OwnerFactoryProvider(ownerLazy, 24));
 
     }

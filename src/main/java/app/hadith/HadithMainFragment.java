@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,7 @@ public final class HadithMainFragment extends HiltFragmentB {
 
     public HadithMainFragment() {
         // The view model is resolved lazily, on the first getValue in onViewCreated.
-        Lazy m = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(21, this));
+        Lazy m = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(21, this));
         kotlin.Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new CreationExtrasProducer(this, m, 18), new OwnerFactoryProvider(m, 18));
         this.viewModel = viewModelLazy;
     }

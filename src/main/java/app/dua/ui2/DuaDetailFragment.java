@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +63,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
      * The view model is created on the first getViewModel call, with its factory taken from the
      * host activity.
      */
-    public final kotlin.Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new o0_2(2, this), new FragmentOwnerLambda(this, 0));
+    public final kotlin.Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DuaViewModel.class), new FragmentViewModelProducer(1, this), new FragmentViewModelProducer(2, this), new FragmentOwnerLambda(this, 0));
     /**
      * One instance is kept so the same listener object is registered on the "isLogin" preferences.
      */

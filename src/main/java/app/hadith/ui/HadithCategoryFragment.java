@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
     public HadithCategoryFragment() {
         super();
         HadithBindingInflater hadithBindingInflater = HadithBindingInflater.INFLATER;
-        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(18, this));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(18, this));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15), new OwnerFactoryProvider(lazyOwner, 15));
         // Kind 0 makes a tap on a list item open the detail screen.
         HadithCategoryCallbacks itemListener = new HadithCategoryCallbacks(this, 0);

@@ -41,7 +41,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
@@ -72,7 +72,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
 
     public HadithDetailFragment() {
         HadithDetailsBindingInflater hadithDetailsBindingInflater = HadithDetailsBindingInflater.BINDING_INFLATER;
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(17, this));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(17, this));
         // The view model comes from the lazy delegate, and getViewModel resolves it on first use.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithDetailsViewModel.class), new OwnerStoreProvider(ownerLazy, 14), new OwnerFactoryProvider(this, ownerLazy, 14), new CreationExtrasProducer(ownerLazy, 14));
     }

@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
     public HadithMainFragment() {
         super();
         HadithMainBindingInflater hadithMainBindingInflater = HadithMainBindingInflater.INSTANCE;
-        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(19, this));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(19, this));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(lazyOwner, 16), new CreationExtrasProducer(this, lazyOwner, 16), new OwnerFactoryProvider(lazyOwner, 16));
     }
 

@@ -24,7 +24,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,7 @@ public final class HadithSavedFragment extends HiltHadithSavedFragment {
     public HadithSavedFragment() {
         // LazyThreadSafetyMode.NONE resolves the owner without locking. The view model must
         // therefore be read only from one thread, the main thread here.
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(20, this));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(20, this));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithSavedViewModel.class), new OwnerStoreProvider(ownerLazy, 17), new CreationExtrasProducer(this, ownerLazy, 17), new OwnerFactoryProvider(ownerLazy, 17));
         // Both adapter lists start empty, so the list shows nothing until they are filled.
         final ArrayList list = new ArrayList<>();

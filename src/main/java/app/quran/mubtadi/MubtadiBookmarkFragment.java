@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         super();
         // an unsynchronised lazy (NONE), so its first read must come from one thread, as fragment
         // callbacks do
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(28, this));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(28, this));
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25), new OwnerFactoryProvider(lazy, 25));
     }
 

@@ -36,7 +36,7 @@ public final class MubtadiJuzFragment extends HiltInjectedDialogFragment {
     public MubtadiJuzFragment() {
         // NONE means no synchronization. The owner and the view model must first be read from one
         // thread only.
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new androidx.fragment.app.o0_2(29, this));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.ui.FragmentViewModelProducer(29, this));
         viewModel = (ViewModelLazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiJuzViewModel.class), new OwnerStoreProvider(ownerLazy, 26), new OwnerFactoryProvider(this, ownerLazy, 26), new CreationExtrasProducer(ownerLazy, 26));
     }
 

@@ -58,7 +58,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.o0_2;
+import app.ui.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,28 +152,28 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public Taltevel2Fragment() {
         // Each view model gets its own owner lazy, shared by its store, factory and extras
         // providers, so all three resolve the same owner.
-        o0_2 ibadahOwnerSupplier = new o0_2(5, this);
+        FragmentViewModelProducer ibadahOwnerSupplier = new FragmentViewModelProducer(5, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy ibadahOwnerLazy = kotlin.LazyKt.lazy(lazyMode, ibadahOwnerSupplier);
         CreationExtrasProducer ibadahCreationExtras = new CreationExtrasProducer(this, ibadahOwnerLazy, 4);
         this.ibadahViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), ibadahCreationExtras, new OwnerFactoryProvider(ibadahOwnerLazy, 3));
 
-        o0_2 reflectionOwnerSupplier = new o0_2(7, this);
+        FragmentViewModelProducer reflectionOwnerSupplier = new FragmentViewModelProducer(7, this);
         Lazy reflectionOwnerLazy = kotlin.LazyKt.lazy(lazyMode, reflectionOwnerSupplier);
         CreationExtrasProducer reflectionCreationExtras = new CreationExtrasProducer(this, reflectionOwnerLazy, 0);
         this.reflectionByDateViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), reflectionCreationExtras, new OwnerFactoryProvider(reflectionOwnerLazy, 4));
 
-        o0_2 soulOwnerSupplier = new o0_2(3, this);
+        FragmentViewModelProducer soulOwnerSupplier = new FragmentViewModelProducer(3, this);
         Lazy soulOwnerLazy = kotlin.LazyKt.lazy(lazyMode, soulOwnerSupplier);
         CreationExtrasProducer soulCreationExtras = new CreationExtrasProducer(this, soulOwnerLazy, 1);
         this.inspirationViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), soulCreationExtras, new OwnerFactoryProvider(soulOwnerLazy, 0));
 
-        o0_2 khayrOwnerSupplier = new o0_2(4, this);
+        FragmentViewModelProducer khayrOwnerSupplier = new FragmentViewModelProducer(4, this);
         Lazy khayrOwnerLazy = kotlin.LazyKt.lazy(lazyMode, khayrOwnerSupplier);
         CreationExtrasProducer khayrCreationExtras = new CreationExtrasProducer(this, khayrOwnerLazy, 2);
         this.khayrToDoViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), khayrCreationExtras, new OwnerFactoryProvider(khayrOwnerLazy, 1));
 
-        o0_2 upcomingOwnerSupplier = new o0_2(6, this);
+        FragmentViewModelProducer upcomingOwnerSupplier = new FragmentViewModelProducer(6, this);
         Lazy upcomingOwnerLazy = kotlin.LazyKt.lazy(lazyMode, upcomingOwnerSupplier);
         CreationExtrasProducer upcomingCreationExtras = new CreationExtrasProducer(this, upcomingOwnerLazy, 3);
         this.upComingViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), upcomingCreationExtras, new OwnerFactoryProvider(upcomingOwnerLazy, 2));

@@ -1,4 +1,6 @@
-package androidx.fragment.app;
+package app.ui;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * is the fragment's own owner ({@code ownerProducer = { this }}), which the caller wraps in a lazy
  * and hands to the store/factory/extras providers.
  */
-public final class o0_2 extends Lambda implements Function0 {
+public final class FragmentViewModelProducer extends Lambda implements Function0 {
     public final int number;
     public final Fragment fragment;
 
-    public o0_2(int number, Fragment fragment) {
+    public FragmentViewModelProducer(int number, Fragment fragment) {
         super(0);
         this.number = number;
         this.fragment = fragment;
