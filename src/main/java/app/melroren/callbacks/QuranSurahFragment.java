@@ -59,7 +59,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
     public final void loadSurahs() {
         String language = Locale.getDefault().getLanguage();
         // Indonesian and Malay locales are sent with the API's own codes
-        String finalLanguage = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
+        String finalLanguage = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : app.helpers.SharedChecks.deviceLanguage("getLanguage(...)");
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();

@@ -231,7 +231,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
     public void fetchHifzAyahs(String userId){
         String language = Locale.getDefault().getLanguage();
 
-        String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : B.c_2.i("getLanguage(...)");
+        String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : app.helpers.SharedChecks.deviceLanguage("getLanguage(...)");
 
         Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder,"https://api.quranapp.example/api/hifz/1/");

@@ -466,7 +466,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       // needed.
       String language = Locale.getDefault().getLanguage();
       // The API expects "id" for Indonesian and "my" for Malay
-      String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
+      String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : app.helpers.SharedChecks.deviceLanguage("getLanguage(...)");
       GsonBuilder gsonBuilder = new GsonBuilder();
       // Lenient parsing lets the converter accept JSON that strict Gson would reject.
       gsonBuilder.setLenient();

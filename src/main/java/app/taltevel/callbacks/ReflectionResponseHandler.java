@@ -168,19 +168,19 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
         // throwable's localized message and close the page.
         switch (this.mode) {
             case 0:
-                B.c_2.v(apiCall, "call", th, "t", "ReflectionCategory");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "ReflectionCategory");
                 return;
             case 1:
-                B.c_2.v(apiCall, "call", th, "t", "ReflectionDetail");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "ReflectionDetail");
                 return;
             case 2:
-                B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage = this.page;
                 Toast.makeText(editReflectionPage.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage.onBackPressed();
                 return;
             default:
-                B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage2 = this.page;
                 Toast.makeText(editReflectionPage2.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage2.onBackPressed();
