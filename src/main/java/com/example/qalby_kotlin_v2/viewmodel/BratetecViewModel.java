@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramFemaleChecklist$1;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramMaleChecklist$1;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecPrepFemaleChecklist$1;
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecPrepMaleChecklist$1;
+import com.example.qalby_kotlin_v2.core.local.BratetecPrepMaleChecklistType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -131,7 +131,7 @@ public final class BratetecViewModel extends ViewModel {
             switch (checkListType) {
                 case PREP_MALE:
                     key = "bratetec_prep_male_checklist";
-                    type = new SharedPrefManager$bratetecPrepMaleChecklist$1().getType();
+                    type = new BratetecPrepMaleChecklistType().getType();
                     break;
                 case PREP_FEMALE:
                     key = "bratetec_prep_female_checklist";
