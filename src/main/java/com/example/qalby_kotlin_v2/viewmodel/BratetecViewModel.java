@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramFemaleChecklist$1;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramMaleChecklist$1;
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecPrepFemaleChecklist$1;
+import com.example.qalby_kotlin_v2.core.local.BratetecPrepFemaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecPrepMaleChecklistType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -135,7 +135,7 @@ public final class BratetecViewModel extends ViewModel {
                     break;
                 case PREP_FEMALE:
                     key = "bratetec_prep_female_checklist";
-                    type = new SharedPrefManager$bratetecPrepFemaleChecklist$1().getType();
+                    type = new BratetecPrepFemaleChecklistType().getType();
                     break;
                 case IHRAM_MALE:
                     key = "bratetec_ihram_male_checklist";

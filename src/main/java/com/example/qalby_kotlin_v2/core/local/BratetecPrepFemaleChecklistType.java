@@ -8,5 +8,5 @@ import java.util.ArrayList;
 /**
  * Keeps the generic ArrayList<Checklist> type so Gson can deserialize the checklist.
  */
-public final class SharedPrefManager$bratetecPrepFemaleChecklist$1 extends TypeToken<ArrayList<BratetecData.Checklist>> {
+public final class BratetecPrepFemaleChecklistType extends TypeToken<ArrayList<BratetecData.Checklist>> {
 }
