@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramFemaleChecklist$1;
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramMaleChecklist$1;
+import com.example.qalby_kotlin_v2.core.local.BratetecIhramMaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecPrepFemaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecPrepMaleChecklistType;
 import com.google.gson.Gson;
@@ -139,7 +139,7 @@ public final class BratetecViewModel extends ViewModel {
                     break;
                 case IHRAM_MALE:
                     key = "bratetec_ihram_male_checklist";
-                    type = new SharedPrefManager$bratetecIhramMaleChecklist$1().getType();
+                    type = new BratetecIhramMaleChecklistType().getType();
                     break;
                 default:
                     key = "bratetec_ihram_female_checklist";

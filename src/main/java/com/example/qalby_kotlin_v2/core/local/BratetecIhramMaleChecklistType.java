@@ -8,5 +8,5 @@ import java.util.ArrayList;
 /**
  * Keeps the generic ArrayList<Checklist> type so Gson can deserialize the checklist.
  */
-public final class SharedPrefManager$bratetecIhramMaleChecklist$1 extends TypeToken<ArrayList<BratetecData.Checklist>> {
+public final class BratetecIhramMaleChecklistType extends TypeToken<ArrayList<BratetecData.Checklist>> {
 }
