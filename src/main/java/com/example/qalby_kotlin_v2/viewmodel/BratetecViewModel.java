@@ -17,7 +17,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramFemaleChecklist$1;
+import com.example.qalby_kotlin_v2.core.local.BratetecIhramFemaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecIhramMaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecPrepFemaleChecklistType;
 import com.example.qalby_kotlin_v2.core.local.BratetecPrepMaleChecklistType;
@@ -143,7 +143,7 @@ public final class BratetecViewModel extends ViewModel {
                     break;
                 default:
                     key = "bratetec_ihram_female_checklist";
-                    type = new SharedPrefManager$bratetecIhramFemaleChecklist$1().getType();
+                    type = new BratetecIhramFemaleChecklistType().getType();
                     break;
             }
             String json = this.repository.getLoginPrefs().getString(key, "");

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 /**
  * Keeps the generic ArrayList<Checklist> type so Gson can deserialize the checklist.
  */
-public final class SharedPrefManager$bratetecIhramFemaleChecklist$1 extends TypeToken<ArrayList<BratetecData.Checklist>> {
+public final class BratetecIhramFemaleChecklistType extends TypeToken<ArrayList<BratetecData.Checklist>> {
 }
