@@ -14,7 +14,7 @@ import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.core.data.LanguageData;
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData;
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$cachedDietaryCards$1;
+import com.example.qalby_kotlin_v2.core.local.DietaryCardListType;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$dietaryList$1;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
@@ -54,7 +54,7 @@ public final class SharedPrefManager {
             arrayList = new ArrayList<>();
         } else {
             Gson gson = new GsonBuilder().create();
-            TypeToken cachedDietaryCards = new SharedPrefManager$cachedDietaryCards$1();
+            TypeToken cachedDietaryCards = new DietaryCardListType();
             TypeToken typeToken = cachedDietaryCards;
             Object obj = gson.fromJson(new StringReader(string), typeToken.getType());
             Intrinsics.checkNotNull(obj);

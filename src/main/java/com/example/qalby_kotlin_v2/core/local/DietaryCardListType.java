@@ -9,5 +9,5 @@ import java.util.ArrayList;
  * An anonymous TypeToken subclass keeps the ArrayList<CardContent> type at runtime, which erasure
  * would drop, so Gson can rebuild the list.
  */
-public final class SharedPrefManager$cachedDietaryCards$1 extends TypeToken<ArrayList<DietaryData.CardContent>> {
+public final class DietaryCardListType extends TypeToken<ArrayList<DietaryData.CardContent>> {
 }
