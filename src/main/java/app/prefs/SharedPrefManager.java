@@ -15,7 +15,7 @@ import com.example.qalby_kotlin_v2.core.data.LanguageData;
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData;
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
 import com.example.qalby_kotlin_v2.core.local.DietaryCardListType;
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$dietaryList$1;
+import com.example.qalby_kotlin_v2.core.local.DietaryResponseListType;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 import com.google.gson.reflect.TypeToken;
@@ -70,7 +70,7 @@ public final class SharedPrefManager {
         String string = getLoginPrefs().getString("dietary_list", "");
         if (string != null && string.length() != 0) {
             Gson gson = new GsonBuilder().create();
-            TypeToken dietaryList = new SharedPrefManager$dietaryList$1();
+            TypeToken dietaryList = new DietaryResponseListType();
             TypeToken typeToken = dietaryList;
             list = (List) gson.fromJson(new StringReader(string), typeToken.getType());
         }

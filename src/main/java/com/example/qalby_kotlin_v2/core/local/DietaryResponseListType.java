@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Keeps the generic List<DietaryResponse> type so Gson can deserialize the list.
  */
-public final class SharedPrefManager$dietaryList$1 extends TypeToken<List<? extends DietaryData.DietaryResponse>> {
+public final class DietaryResponseListType extends TypeToken<List<? extends DietaryData.DietaryResponse>> {
 }
