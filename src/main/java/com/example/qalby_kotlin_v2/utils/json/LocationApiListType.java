@@ -9,5 +9,5 @@ import java.util.List;
  * Subclassing TypeToken keeps the List<LocationApi> element type, which erasure would otherwise
  * lose when Gson parses.
  */
-public final class PrayerLocation$locationsStrToZoneList$1 extends TypeToken<List<? extends LocationApi>> {
+public final class LocationApiListType extends TypeToken<List<? extends LocationApi>> {
 }
