@@ -22,7 +22,7 @@ public final class ActivityComponent extends AppComponentHolder
     DefaultViewModelFactories.ActivityEntryPoint,
     app.quran.menu.SettingsActivityInjector,
     app.splash.SplashActivityInjector,
-    app.taltevel.callbacks.PrayerCacheTask6,
+    app.taltevel.callbacks.CreateKhayrToDoPageInjector,
     app.taltevel.callbacks.PodcastSearchMode,
     app.taltevel.callbacks.PrayerAlarmTaskB2,
     app.taltevel.callbacks.DatePickedListener,

@@ -224,7 +224,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatA
                     // Neither cast is used afterwards. Their only effect is to throw
                     // ClassCastException when variant does not match the component or the activity
                     // type.
-                    PrayerCacheTask6 injector = (PrayerCacheTask6) generatedComponent();
+                    CreateKhayrToDoPageInjector injector = (CreateKhayrToDoPageInjector) generatedComponent();
                     CreateKhayrToDoPage page = (CreateKhayrToDoPage) this;
                     injector.getClass();
                     return;
