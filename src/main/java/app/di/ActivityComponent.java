@@ -24,7 +24,7 @@ public final class ActivityComponent extends AppComponentHolder
     app.splash.SplashActivityInjector,
     app.taltevel.callbacks.CreateKhayrToDoPageInjector,
     app.taltevel.callbacks.PodcastSearchMode,
-    app.taltevel.callbacks.PrayerAlarmTaskB2,
+    app.taltevel.callbacks.EditReflectionPageInjector,
     app.taltevel.callbacks.DatePickedListener,
     app.taltevel.callbacks.PanelView,
     app.taltevel.callbacks.SlotTableSnapshot,

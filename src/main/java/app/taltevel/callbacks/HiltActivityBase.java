@@ -242,7 +242,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatA
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    PrayerAlarmTaskB2 injector = (PrayerAlarmTaskB2) generatedComponent();
+                    EditReflectionPageInjector injector = (EditReflectionPageInjector) generatedComponent();
                     EditReflectionPage page = (EditReflectionPage) this;
                     injector.getClass();
                     return;
