@@ -31,7 +31,7 @@ public final class FragmentComponentImpl
     app.more.menu.MoreFragmentEntryPoint,
     app.ui.share.InspirationFragmentInjector,
     app.language.ChildStartListener,
-    app.ui.PrayerCacheTask1,
+    app.ui.LoginFragmentInjector,
     app.taltevel.callbacks.PodcastSearchMode,
     app.player.PlayerQueueDialogInjector,
     app.player.EpisodeListFragmentInjector,

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import app.androidx.fragment.BaseViewBindingFragment;
 
 /**
- * Base for LoginFragment: h() is cast to PrayerCacheTask1 and this to LoginFragment, so any other
+ * Base for LoginFragment: h() is cast to LoginFragmentInjector and this to LoginFragment, so any other
  * subclass throws ClassCastException.
  */
 public abstract class HiltFragmentFirst extends BaseViewBindingFragment
@@ -64,7 +64,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // Both attach paths share injected, so injection runs only once.
     if (!injected) {
       injected = true;
-      PrayerCacheTask1 injector = (PrayerCacheTask1) generatedComponent();
+      LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
       LoginFragment loginFragment = (LoginFragment) this;
       injector.getClass();
     }
@@ -76,7 +76,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     initComponentManager();
     if (!injected) {
       injected = true;
-      PrayerCacheTask1 injector = (PrayerCacheTask1) generatedComponent();
+      LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
       LoginFragment loginFragment = (LoginFragment) this;
       injector.getClass();
     }

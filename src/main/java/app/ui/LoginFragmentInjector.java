@@ -4,5 +4,5 @@ package app.ui;
  * The injector of LoginFragment: the fragment component implements it, and HiltFragmentFirst casts the
  * component to it before injecting.
  */
-public interface PrayerCacheTask1 {
+public interface LoginFragmentInjector {
 }
