@@ -58,7 +58,7 @@ public final class ActivityComponent extends AppComponentHolder
     app.support.SupportComponent,
     app.travel.ui.TravelChecklistComponent,
     app.travel.ui.TravelComponent,
-    app.ui.PrayerCacheTask6,
+    app.ui.AuthActivityInjector,
     taltevel.PrayerAlarmTaskB4,
     fragment.QuranEntryPoint {
   public final MenuListenerHolder retainedComponent;

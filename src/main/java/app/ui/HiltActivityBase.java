@@ -132,7 +132,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
         // NullPointerException if generatedComponent() returned null.
         if (!injected) {
           injected = true;
-          PrayerCacheTask6 injector = (PrayerCacheTask6) generatedComponent();
+          AuthActivityInjector injector = (AuthActivityInjector) generatedComponent();
           AuthActivity authActivity = (AuthActivity) this;
           injector.getClass();
         }

@@ -4,5 +4,5 @@ package app.ui;
  * The injector of one screen: the activity component implements it, and the screen's Hilt base
  * casts the component to it before injecting.
  */
-public interface PrayerCacheTask6 {
+public interface AuthActivityInjector {
 }
