@@ -59,7 +59,7 @@ public final class ActivityComponent extends AppComponentHolder
     app.travel.ui.TravelChecklistComponent,
     app.travel.ui.TravelComponent,
     app.ui.AuthActivityInjector,
-    taltevel.PrayerAlarmTaskB4,
+    taltevel.JournalActivityInjector,
     fragment.QuranEntryPoint {
   public final MenuListenerHolder retainedComponent;
 

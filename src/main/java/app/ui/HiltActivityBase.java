@@ -14,7 +14,7 @@ import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.ejournalv3.JournalActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranActivity;
 
-import taltevel.PrayerAlarmTaskB4;
+import taltevel.JournalActivityInjector;
 
 import fragment.QuranEntryPoint;
 
@@ -140,7 +140,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
       case 1:
         if (!injected) {
           injected = true;
-          PrayerAlarmTaskB4 injector = (PrayerAlarmTaskB4) generatedComponent();
+          JournalActivityInjector injector = (JournalActivityInjector) generatedComponent();
           JournalActivity journalActivity = (JournalActivity) this;
           injector.getClass();
         }

@@ -4,5 +4,5 @@ package taltevel;
  * The injector of one screen: the activity component implements it, and the screen's Hilt base
  * casts the component to it before injecting.
  */
-public interface PrayerAlarmTaskB4 {
+public interface JournalActivityInjector {
 }
