@@ -13,7 +13,7 @@ class RewardLoadCoroutine(private val viewModel: RewardViewModel, completion: Co
     val language = Locale.getDefault().language
     // Map the device language to the API's language code
     val languageCode = if (language == "in") "id" else if (language == "ms") "my" else Locale.getDefault().language
-    // Only queued here; PrayerAlarmTask6 gets the result later, after this function has returned.
-    ApiClient.rewardService().getRewards(languageCode, location).enqueue(PrayerAlarmTask6(viewModel, 1))
+    // Only queued here; RewardsResponseCallback gets the result later, after this function has returned.
+    ApiClient.rewardService().getRewards(languageCode, location).enqueue(RewardsResponseCallback(viewModel, 1))
     }
 }

@@ -23,8 +23,8 @@ class SubmitRewardRequest(
         }
         // rewardId carries the user's token: the list of a signed-in user.
         var request = ApiClient.rewardService().getUserRewards(rewardId, text2, loc)
-        // PrayerAlarmTask6 handles the response, not this method.
-        request.enqueue(PrayerAlarmTask6(viewModel, 0))
+        // RewardsResponseCallback handles the response, not this method.
+        request.enqueue(RewardsResponseCallback(viewModel, 0))
 
     }
 }

@@ -13,7 +13,7 @@ import app.geocode.GeocoderDataSource
 import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData
 import domain.GetLocationUseCase
 import app.prefs.SharedPrefManager
-import app.callbacks2.PrayerAlarmTask6
+import app.callbacks2.RewardsResponseCallback
 import app.callbacks2.RewardResponseCallback
 import app.callbacks2.SubmitRewardRequest
 import app.location.settings.PrayerSettings
@@ -51,7 +51,7 @@ class RewardViewModel(
     }
 
     fun loadMyRewards(userId: String) {
-        ApiClient.rewardService().getMyRewards(userId).enqueue(PrayerAlarmTask6(this, 2))
+        ApiClient.rewardService().getMyRewards(userId).enqueue(RewardsResponseCallback(this, 2))
     }
 
     suspend fun fetchLocationCode(): String = fetchLocationCode(this)

@@ -12,11 +12,11 @@ import retrofit2.Response;
  * the guest's list (rewardPoints), kind 2 the user's own rewards (rewardHistory). A failed or
  * refused request posts its message to errorMessage.
  */
-public final class PrayerAlarmTask6 implements Callback<RewardsData.RewardResponse> {
+public final class RewardsResponseCallback implements Callback<RewardsData.RewardResponse> {
     public final RewardViewModel viewModel;
     public final int kind;
 
-    public PrayerAlarmTask6(RewardViewModel viewModel, int kind) {
+    public RewardsResponseCallback(RewardViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
