@@ -16,7 +16,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateView
 import app.network.api.ApiServiceFactory;
 import app.planner2.ClickHandler;
 import prefs.PrefsHelper;
-import tasks.PrayerFetchTask3;
+import tasks.KhayrStatusUpdateCallback;
 import views.ViewUtils;
 import common.ViewInflater;
 
@@ -41,7 +41,7 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
         Log.d("start", "patchKhayr ".concat(str));
         // A missing token is sent as an empty string.
         String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new PrayerFetchTask3(1));
+        ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new KhayrStatusUpdateCallback(1));
     }
 
     @Override

@@ -10,10 +10,10 @@ import retrofit2.Response;
  * Reply of the to-do status update (KhayrAdapter.patchKhayr, kind 1): the row already shows the
  * new state, so the reply and a failure are only logged.
  */
-public final class PrayerFetchTask3 implements Callback {
+public final class KhayrStatusUpdateCallback implements Callback {
     public final int kind;
 
-    public PrayerFetchTask3(int kind) {
+    public KhayrStatusUpdateCallback(int kind) {
         this.kind = kind;
     }
 
