@@ -1,7 +1,7 @@
 package common;
 
 import app.di.AppComponent;
-import app.di.PrayerFetchTask3;
+import app.di.AppBindingProvider;
 
 import dagger.internal.DoubleCheck;
 
@@ -17,9 +17,9 @@ public final class ViewInflater {
     private ViewInflater() {
     }
 
-    /** The scoped provider of the binding with the given id (see PrayerFetchTask3). */
+    /** The scoped provider of the binding with the given id (see AppBindingProvider). */
     public static Provider createProvider(AppComponent component, int id) {
-        return DoubleCheck.provider(new PrayerFetchTask3(component, id));
+        return DoubleCheck.provider(new AppBindingProvider(component, id));
     }
 
     /** Sets the service's base URL and the Gson converter its JSON bodies go through. */

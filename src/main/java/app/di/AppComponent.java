@@ -44,7 +44,7 @@ import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 import android.content.Context;
 
 /**
- * Holds the app's modules and one provider per binding. Each provider is a PrayerFetchTask3 with a
+ * Holds the app's modules and one provider per binding. Each provider is a AppBindingProvider with a
  * fixed id, passed through ViewInflater.createProvider, through ScopedProvider.provider or, for id
  * 0, through the wrapping block in the constructor.
  */
@@ -170,7 +170,7 @@ public final class AppComponent
     this.coreV2Module = coreV2Module;
     this.feedbackModule = feedbackModule;
 
-    // Providers are assigned dependencies first: each case of PrayerFetchTask3 reads only fields
+    // Providers are assigned dependencies first: each case of AppBindingProvider reads only fields
     // assigned above it. For example, 3 reads 4 and 5; 6 reads 7, 9 and 12; 24 reads 25, which
     // reads 26. Keep that order when adding a binding.
     this.loggingInterceptorProvider = ViewInflater.createProvider(this, 4);
@@ -179,7 +179,7 @@ public final class AppComponent
     this.inspirationApi = ViewInflater.createProvider(this, 2);
     this.inspirationRepository = ViewInflater.createProvider(this, 1);
     // Wrap in a caching provider unless the provider already caches.
-    Provider viewModelFactoryProvider = new PrayerFetchTask3(this, 0);
+    Provider viewModelFactoryProvider = new AppBindingProvider(this, 0);
     viewModelFactoryProvider = ScopedProvider.provider(viewModelFactoryProvider);
     // Id 0 is the only binding wrapped here by hand; all other ids get their provider from a
     // factory call.
@@ -195,12 +195,12 @@ public final class AppComponent
     this.settingsRepository = ViewInflater.createProvider(this, 14);
     this.coreApi = ViewInflater.createProvider(this, 15);
     // The providers for 16 and 18 are built but not kept.
-    ScopedProvider.provider(new PrayerFetchTask3(this, 16));
+    ScopedProvider.provider(new AppBindingProvider(this, 16));
     // Ids 17 and 19 go through ScopedProvider.provider directly instead of
     // ViewInflater.createProvider.
-    this.widgetUpdater = ScopedProvider.provider(new PrayerFetchTask3(this, 17));
-    ScopedProvider.provider(new PrayerFetchTask3(this, 18));
-    this.dateFormatter = ScopedProvider.provider(new PrayerFetchTask3(this, 19));
+    this.widgetUpdater = ScopedProvider.provider(new AppBindingProvider(this, 17));
+    ScopedProvider.provider(new AppBindingProvider(this, 18));
+    this.dateFormatter = ScopedProvider.provider(new AppBindingProvider(this, 19));
     this.userListAdapter = ViewInflater.createProvider(this, 20);
     this.playbackProgressUpdater = ViewInflater.createProvider(this, 21);
     this.hadithApi = ViewInflater.createProvider(this, 22);

@@ -15,9 +15,9 @@ import com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWor
  * worker with the component's inspiration list use case (binding 1) and its local storage.
  */
 public final class ChildStartListener extends WorkerFactory {
-    public final PrayerFetchTask3 task;
+    public final AppBindingProvider task;
 
-    public ChildStartListener(PrayerFetchTask3 task) {
+    public ChildStartListener(AppBindingProvider task) {
         this.task = task;
     }
 

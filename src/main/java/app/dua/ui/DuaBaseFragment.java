@@ -73,7 +73,7 @@ public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlaye
         // Injection runs once per instance even when both onAttach overloads run.
         if (!componentInjected) {
             componentInjected = true;
-            // Assumes the generated component is a PrayerFetchTask3 and an ActivityComponent, and
+            // Assumes the generated component is an AppBindingProvider and an ActivityComponent, and
             // that this is a DuaHifzFragment.
             app.di.FragmentComponentImpl entryPoint = (app.di.FragmentComponentImpl) generatedComponent();
             ((DuaHifzFragment) this).eventAnalyticsHelper =

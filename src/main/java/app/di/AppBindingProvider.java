@@ -75,12 +75,12 @@ import java.util.Locale;
  * come from the component's own providers. get() keeps no state, so every call builds a new
  * object; any sharing comes from the wrapper the component puts around this task.
  */
-public final class PrayerFetchTask3 implements Provider {
+public final class AppBindingProvider implements Provider {
   public final int id;
 
   public final AppComponent component;
 
-  public PrayerFetchTask3(AppComponent component, int id) {
+  public AppBindingProvider(AppComponent component, int id) {
     this.component = component;
     this.id = id;
   }
