@@ -118,7 +118,7 @@ public final class DuaClickListener implements View.OnClickListener {
                     // Captured now, so the task sees the playback state at click time, not at run
                     // time.
                     boolean wasPlaying = basePlayer.isPlaying();
-                    new ThreadStarter(new PrayerFetchTask1(fragment, gender, wasPlaying, 0)).start();
+                    new ThreadStarter(new DuaPlayerNotificationTask(fragment, gender, wasPlaying, 0)).start();
                 } else {
                     fragment.isStarted = false;
                     ExoPlayer player = fragment.player;
@@ -138,7 +138,7 @@ public final class DuaClickListener implements View.OnClickListener {
                         throw null;
                     }
                     boolean wasPlaying = basePlayer.isPlaying();
-                    new ThreadStarter(new PrayerFetchTask1(fragment, gender2, wasPlaying, 1)).start();
+                    new ThreadStarter(new DuaPlayerNotificationTask(fragment, gender2, wasPlaying, 1)).start();
                 }
                 return;
             }

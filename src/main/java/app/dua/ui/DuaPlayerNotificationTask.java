@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Deferred call to {@link ViewUtils#shareText} for the currently selected
  * dua, passing the captured playback flag as the last argument.
  */
-public final class PrayerFetchTask1 extends Lambda implements Function0 {
+public final class DuaPlayerNotificationTask extends Lambda implements Function0 {
 
     /** Selects which variant this instance runs. */
     public final int branch;
@@ -28,7 +28,7 @@ public final class PrayerFetchTask1 extends Lambda implements Function0 {
      * appReady is a snapshot, so later playback changes never reach the task. gender is read when
      * share() runs.
      */
-    public PrayerFetchTask1(DuaHifzFragment fragment, Ref.ObjectRef<String> gender, boolean appReady, int branch) {
+    public DuaPlayerNotificationTask(DuaHifzFragment fragment, Ref.ObjectRef<String> gender, boolean appReady, int branch) {
         super(0);
         this.branch = branch;
         this.fragment = fragment;
