@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * dua; branch 2 passes {@code true} as the last argument, all others
  * {@code false}.
  */
-public final class PrayerCacheTask6 extends Lambda implements Function0 {
+public final class DuaNotificationVariantTask extends Lambda implements Function0 {
 
     /** Selects which variant this instance runs. */
     public final int branch;
@@ -27,7 +27,7 @@ public final class PrayerCacheTask6 extends Lambda implements Function0 {
      * super(0) marks a lambda with no arguments. gender is shared by reference, so its element is
      * read when share() runs.
      */
-    public PrayerCacheTask6(DuaHifzFragment fragment, Ref.ObjectRef<String> gender, int branch) {
+    public DuaNotificationVariantTask(DuaHifzFragment fragment, Ref.ObjectRef<String> gender, int branch) {
         super(0);
         this.branch = branch;
         this.fragment = fragment;
