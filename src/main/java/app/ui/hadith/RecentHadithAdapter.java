@@ -2,7 +2,7 @@ package app.ui.hadith;
 
 import kotlin.jvm.functions.Function1;
 import app.network.api2.ColorHelper;
-import app.ui.binding.CardTextBinding2;
+import app.ui.binding.ItemHadithRecentBinding;
 
 import adapter.BaseBindingAdapter;
 
@@ -37,7 +37,7 @@ public final class RecentHadithAdapter extends BaseBindingAdapter {
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(R.layout.item_hadith_recent, parent, false);
-        return new CardTextBinding2((ConstraintLayout) view,
+        return new ItemHadithRecentBinding((ConstraintLayout) view,
                 (MaterialCardView) view.findViewById(R.id.recent_card),
                 (FrameLayout) view.findViewById(R.id.recent_share),
                 (TextView) view.findViewById(R.id.recent_category),
@@ -49,7 +49,7 @@ public final class RecentHadithAdapter extends BaseBindingAdapter {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
-        return new RecentHadithViewHolder(this, (CardTextBinding2) viewBinding);
+        return new RecentHadithViewHolder(this, (ItemHadithRecentBinding) viewBinding);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RecentHadithAdapter extends BaseBindingAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentHadithViewHolder recentHolder = (RecentHadithViewHolder) holder;
         HadithResponse.HadithRecentItem item = items != null ? items.get(position) : null;
-        CardTextBinding2 b = recentHolder.binding;
+        ItemHadithRecentBinding b = recentHolder.binding;
         b.titleText.setText(item != null ? item.getHadithName() : null);
         b.subtitleText.setText(item != null ? item.getHadithTranslation() : null);
         b.dateText.setText(item != null ? item.getCategoryName() : null);

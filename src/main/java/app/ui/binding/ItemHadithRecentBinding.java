@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card binding with a MaterialCardView, a FrameLayout and five text fields.
  */
-public final class CardTextBinding2 implements ViewBinding {
+public final class ItemHadithRecentBinding implements ViewBinding {
 
   @NonNull
   public final MaterialCardView card;
@@ -44,7 +44,7 @@ public final class CardTextBinding2 implements ViewBinding {
    * dateText, priceText, statusText, subtitleText and titleText arrive in alphabetical order. All
    * are TextView, so order is the only check.
    */
-  public CardTextBinding2(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView card,
+  public ItemHadithRecentBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView card,
       @NonNull FrameLayout frame, @NonNull TextView dateText, @NonNull TextView priceText,
       @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull TextView titleText) {
     this.root = rootView;
