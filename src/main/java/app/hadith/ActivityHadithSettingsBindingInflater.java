@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ui.binding.IconRowBinding2;
+import app.ui.binding.ActivityHadithSettingsBinding;
 
 
 /**
@@ -22,7 +22,7 @@ import app.ui.binding.IconRowBinding2;
  * fails at once if a required child is missing.
  */
 public final class ActivityHadithSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, IconRowBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
+    public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, ActivityHadithSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
 
     public ActivityHadithSettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -47,7 +47,7 @@ public final class ActivityHadithSettingsBindingInflater extends FunctionReferen
                     LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
                     if (linearLayout != null) {
                         // The root must be a LinearLayout, or this cast throws.
-                        return new IconRowBinding2((LinearLayout) inflate, imageView, linearLayout);
+                        return new ActivityHadithSettingsBinding((LinearLayout) inflate, imageView, linearLayout);
                     }
                 }
             }

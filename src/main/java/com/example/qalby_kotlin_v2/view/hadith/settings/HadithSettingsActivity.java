@@ -5,7 +5,7 @@ import app.additionalfiles.InjectedActivityBase;
 import app.audio.ClickDispatcher;
 import app.hadith.ActivityHadithSettingsBindingInflater;
 import app.hadith.HadithSettingsFragment;
-import app.ui.binding.IconRowBinding2;
+import app.ui.binding.ActivityHadithSettingsBinding;
 
 
 
@@ -29,13 +29,13 @@ public final class HadithSettingsActivity extends InjectedActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setupBinding(ActivityHadithSettingsBindingInflater.INFLATER);
-        LinearLayout layoutTop = ((IconRowBinding2) this.getBinding()).contentPanel;
+        LinearLayout layoutTop = ((ActivityHadithSettingsBinding) this.getBinding()).contentPanel;
         Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
         ThemeUtils.applyTheme(layoutTop);
-        ImageView backBtn = ((IconRowBinding2) this.getBinding()).iconView;
+        ImageView backBtn = ((ActivityHadithSettingsBinding) this.getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         views.ViewUtils.applyClickEffect(backBtn);
-        ((IconRowBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 27));
+        ((ActivityHadithSettingsBinding) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 27));
         // A new fragment is placed only on first create; after recreation the restored one is kept.
         if (savedInstanceState == null) {
             this.replaceFragment(new HadithSettingsFragment(), false);

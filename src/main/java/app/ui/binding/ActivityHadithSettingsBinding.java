@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 
-public final class IconRowBinding2 implements ViewBinding {
+public final class ActivityHadithSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class IconRowBinding2 implements ViewBinding {
    * Stores arguments unchanged. root and contentPanel are both LinearLayout, so swapping them
    * still compiles.
    */
-  public IconRowBinding2(@NonNull LinearLayout root, @NonNull ImageView iconView,
+  public ActivityHadithSettingsBinding(@NonNull LinearLayout root, @NonNull ImageView iconView,
       @NonNull LinearLayout contentPanel) {
     this.root = root;
     this.iconView = iconView;
