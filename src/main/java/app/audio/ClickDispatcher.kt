@@ -17,7 +17,7 @@ import app.taltevel.adapters.PlainHolder
 import app.taltevel.adapters.SimpleHolder
 import app.logview.LogViewClickListener
 import reference.ReferenceFragment
-import app.ui.binding.InputFormBinding2
+import app.ui.binding.ActivityForgotPasswordBinding
 import app.ui.dialog.DeleteConfirmDialog
 import app.ui.dialog.OkDialog
 import app.ui.dialog.SingleButtonDialog
@@ -91,13 +91,13 @@ class ClickDispatcher(
 
             2 -> {
                 val activity = target as ForgotPasswordActivity
-                val email = (activity.getBinding() as InputFormBinding2).inputField.text.toString()
+                val email = (activity.getBinding() as ActivityForgotPasswordBinding).inputField.text.toString()
                     .trim()
 
                 // The input is trimmed first, so whitespace-only text counts as empty and shows
                 // the toast instead of reaching Firebase.
                 if (!TextUtils.isEmpty(email)) {
-                    val email = (activity.getBinding() as InputFormBinding2).inputField.text.toString()
+                    val email = (activity.getBinding() as ActivityForgotPasswordBinding).inputField.text.toString()
                         .trim()
 
                     val firebaseAuth = FirebaseAuth.getInstance()

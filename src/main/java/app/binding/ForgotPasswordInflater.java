@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.ui.binding.InputFormBinding2;
+import app.ui.binding.ActivityForgotPasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import com.example.qalby_kotlin_v2.R;
  * function from LayoutInflater to binding.
  */
 public final class ForgotPasswordInflater extends FunctionReferenceImpl implements Function1 {
-    public static final ForgotPasswordInflater INFLATER = new ForgotPasswordInflater(1, InputFormBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityForgotPasswordBinding;", 0);
+    public static final ForgotPasswordInflater INFLATER = new ForgotPasswordInflater(1, ActivityForgotPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityForgotPasswordBinding;", 0);
 
     public ForgotPasswordInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -45,7 +45,7 @@ public final class ForgotPasswordInflater extends FunctionReferenceImpl implemen
             EditText editText = ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-                return new InputFormBinding2((LinearLayout) view, button, editText);
+                return new ActivityForgotPasswordBinding((LinearLayout) view, button, editText);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

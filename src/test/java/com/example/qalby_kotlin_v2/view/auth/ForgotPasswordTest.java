@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.network.ServerSetting;
 import app.ui.LoginFragment;
 import app.ui.binding.InputFormBinding;
-import app.ui.binding.InputFormBinding2;
+import app.ui.binding.ActivityForgotPasswordBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.forgotpassword.ForgotPasswordActivity;
@@ -47,7 +47,7 @@ public class ForgotPasswordTest {
     }
 
     private static String messageAfterSubmit(ForgotPasswordActivity screen, String email) throws InterruptedException {
-        InputFormBinding2 form = (InputFormBinding2) screen.getBinding();
+        ActivityForgotPasswordBinding form = (ActivityForgotPasswordBinding) screen.getBinding();
         form.inputField.setText(email);
         ShadowToast.reset();
         ScreenSteps.tap(form.submitButton);

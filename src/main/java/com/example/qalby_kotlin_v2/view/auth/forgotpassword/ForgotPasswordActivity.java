@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.auth.forgotpassword;
 
-import app.ui.binding.InputFormBinding2;
+import app.ui.binding.ActivityForgotPasswordBinding;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import app.binding.ForgotPasswordInflater;
 
 import app.audio.ClickDispatcher;
 
-public final class ForgotPasswordActivity extends ViewBaseActivity<InputFormBinding2> {
+public final class ForgotPasswordActivity extends ViewBaseActivity<ActivityForgotPasswordBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -19,7 +19,7 @@ public final class ForgotPasswordActivity extends ViewBaseActivity<InputFormBind
         // The layout comes from ForgotPasswordInflater before the binding is read, so the submit
         // button exists when its click listener is attached.
         this.setupBinding(ForgotPasswordInflater.INFLATER);
-        InputFormBinding2 bindingObj = (InputFormBinding2)this.getBinding();
+        ActivityForgotPasswordBinding bindingObj = (ActivityForgotPasswordBinding)this.getBinding();
         ClickDispatcher onClickListener = new ClickDispatcher(this, 2);
         bindingObj.submitButton.setOnClickListener(onClickListener);
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Holds a form's root, submit button and input field. All fields are final.
  */
-public final class InputFormBinding2 implements ViewBinding {
+public final class ActivityForgotPasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class InputFormBinding2 implements ViewBinding {
   @NonNull
   public final EditText inputField;
 
-  public InputFormBinding2(@NonNull LinearLayout root, @NonNull AppCompatButton submitButton,
+  public ActivityForgotPasswordBinding(@NonNull LinearLayout root, @NonNull AppCompatButton submitButton,
       @NonNull EditText inputField) {
     this.root = root;
     this.submitButton = submitButton;
