@@ -6,7 +6,7 @@ import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 
 import app.ui.binding.AudioPlayerBinding;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class PageClickHandler extends Lambda implements Function0 {
             header = binding.relativeLayout1;
             playerBar = binding.linearLayout3;
         } else {
-            PlayerBinding2 binding = (PlayerBinding2) ((MelrorenGalleryActivity) this.activity).getBinding();
+            ActivityMuslihGalleryBinding binding = (ActivityMuslihGalleryBinding) ((MelrorenGalleryActivity) this.activity).getBinding();
             header = binding.relativeLayout1;
             playerBar = binding.linearLayout3;
         }

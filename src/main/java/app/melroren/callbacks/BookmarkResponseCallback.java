@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import app.util.StringUtils;
 import app.prefs.SharedPrefManager;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 import com.google.android.exoplayer2.util.Util;
 
 import android.graphics.ColorMatrix;
@@ -115,7 +115,7 @@ public final class BookmarkResponseCallback implements Callback {
                     Object obj0 = apiResponse.body();
                     if (Intrinsics.areEqual(obj0, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", Toast.LENGTH_SHORT).show();
-                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
+                        ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         return;
                     } else {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, Toast.LENGTH_SHORT).show();
@@ -150,12 +150,12 @@ public final class BookmarkResponseCallback implements Callback {
                     if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
                         melrorenGalleryActivity.audioUrl = null;
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), Toast.LENGTH_SHORT).show();
-                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
+                        ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
                         melrorenGalleryActivity.audioUrl = String.valueOf(obj);
                     }
                     Companion defaultConfig3 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                    ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(true);
+                    ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setClickable(true);
                     // A new player is built on every successful audio response and replaces
                     // mediaPlayer.
                     ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(melrorenGalleryActivity);
@@ -203,14 +203,14 @@ public final class BookmarkResponseCallback implements Callback {
                             galleryController2.setMediaSource(panelView);
                         }
                     } else {
-                        PlayerBinding2 playerBinding2 = (PlayerBinding2) melrorenGalleryActivity.getBinding();
+                        ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding();
                         ColorMatrix colorMatrix = new ColorMatrix();
                         // Saturation 0 draws the button in greyscale, marking that no audio URL is
                         // available.
                         colorMatrix.setSaturation(0.0f);
                         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
                         playerBinding2.imageView5.setColorFilter(colorMatrixColorFilter);
-                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
+                        ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
                     }
                     ExoPlayer galleryController3 = melrorenGalleryActivity.mediaPlayer;
                     if (galleryController3 != null) {
@@ -256,7 +256,7 @@ public final class BookmarkResponseCallback implements Callback {
                     // shown as an error.
                     if (Intrinsics.areEqual(obj3, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
-                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
+                        ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
                         return;
                     } else {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj3, Toast.LENGTH_SHORT).show();

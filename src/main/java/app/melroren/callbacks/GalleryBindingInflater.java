@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 /**
  * Holds one shared INFLATER instance; invoke() builds an ActivityMuslihGalleryBinding from a
@@ -27,7 +27,7 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
      * The values given here are passed to the superclass unchanged; invoke below takes exactly one
      * argument, the LayoutInflater.
      */
-    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(1, PlayerBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityMuslihGalleryBinding;", 0);
+    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(1, ActivityMuslihGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityMuslihGalleryBinding;", 0);
 
     @Override
     public final Object invoke(Object argument) {
@@ -113,7 +113,7 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
                                                                                                 // match the binding constructor's parameters.
                                                                                                 // Reordering two views of the same type still
                                                                                                 // compiles but swaps the fields.
-                                                                                                return new PlayerBinding2((RelativeLayout) rootView, kodingImageView, kodingImageView2, kodingLinearLayout, kodingImageView3, kodingTextView, kodingNestedScrollView, kodingImageView4, kodingLinearLayout2, kodingLinearLayout3, kodingRelativeLayout, kodingTextView2, kodingImageView5, kodingImageView6, kodingImageView7, kodingRecyclerView, kodingSeekBar, kodingTextView3, kodingTextView4);
+                                                                                                return new ActivityMuslihGalleryBinding((RelativeLayout) rootView, kodingImageView, kodingImageView2, kodingLinearLayout, kodingImageView3, kodingTextView, kodingNestedScrollView, kodingImageView4, kodingLinearLayout2, kodingLinearLayout3, kodingRelativeLayout, kodingTextView2, kodingImageView5, kodingImageView6, kodingImageView7, kodingRecyclerView, kodingSeekBar, kodingTextView3, kodingTextView4);
                                                                                             }
                                                                                         }
                                                                                     }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import app.network.api2.AuthNavigator;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.podcast.playlist.Companion;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import android.app.Dialog;
 import android.content.res.ColorStateList;
@@ -87,7 +87,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     if (galleryController != null) {
                         galleryController.setPlayWhenReady(true);
                     }
-                    ((PlayerBinding2) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_pause_24);
+                    ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_pause_24);
                     return;
                 }
                 this.gallery.isPlaying = false;
@@ -95,7 +95,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 if (galleryController2 != null) {
                     galleryController2.setPlayWhenReady(false);
                 }
-                ((PlayerBinding2) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_arrow_24);
+                ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_arrow_24);
                 return;
             case 6:
                 Companion defaultConfig7 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -104,7 +104,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // it red and sets repeat mode 0. The flag and tint change even without a player.
                 if (!this.gallery.isAutoPlay) {
                     this.gallery.isAutoPlay = true;
-                    PlayerBinding2 playerBinding2 = (PlayerBinding2) this.gallery.getBinding();
+                    ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                     ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
                     playerBinding2.imageView7.setImageTintList(valueOf);
                     ExoPlayer galleryController3 = this.gallery.mediaPlayer;
@@ -115,7 +115,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     return;
                 }
                 this.gallery.isAutoPlay = false;
-                PlayerBinding2 playerBinding22 = (PlayerBinding2) this.gallery.getBinding();
+                ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                 ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
                 playerBinding22.imageView7.setImageTintList(valueOf2);
                 ExoPlayer galleryController4 = this.gallery.mediaPlayer;
@@ -128,15 +128,15 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Companion defaultConfig8 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Only page when the list rests exactly on a page boundary
-                int computeHorizontalScrollOffset2 = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                int computeHorizontalScrollOffset2 = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 // getWidth() is 0 before layout, and the modulo then throws ArithmeticException.
-                if (computeHorizontalScrollOffset2 % ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                if (computeHorizontalScrollOffset2 % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
                     // The page index is offset / width. At width 1080 and offset 2160 it is 2, and
                     // l0 gets 604 - 2 = 602.
-                    int width2 = computeHorizontalScrollOffset2 / ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth();
+                    int width2 = computeHorizontalScrollOffset2 / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 0 only shows the toast and does not scroll.
                     if (width2 != 0) {
-                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - width2);
+                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - width2);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
@@ -148,13 +148,13 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Companion defaultConfig9 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Same resting check as case 7, for the other button.
-                int computeHorizontalScrollOffset = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (computeHorizontalScrollOffset % ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
-                    int width3 = computeHorizontalScrollOffset / ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth();
+                int computeHorizontalScrollOffset = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (computeHorizontalScrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                    int width3 = computeHorizontalScrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 603 only shows the toast. Otherwise l0 gets 602 - index, so index 2
                     // gives 600.
                     if (width3 != 603) {
-                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - width3);
+                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - width3);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();

@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import app.util.StringUtils;
 import app.callbacks.TaggedCallback;
 import app.handlers.PageClickHandler;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -97,11 +97,11 @@ public final class MelrorenResponseCallback implements Callback {
                     // A null isBookmarked counts as not bookmarked, because only Boolean.TRUE
                     // selects the first image. isPrepared mirrors this state.
                     if (Intrinsics.areEqual(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
-                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
+                        ((ActivityMuslihGalleryBinding) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         this.activity.isPrepared = true;
                         return;
                     } else {
-                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
+                        ((ActivityMuslihGalleryBinding) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         this.activity.isPrepared = false;
                         return;
                     }
@@ -162,15 +162,15 @@ public final class MelrorenResponseCallback implements Callback {
                     // and footer heights so pages are not drawn under them. Only the hint text
                     // differs. Heights read before the first layout pass are 0.
                     if (this.activity.getResources().getConfiguration().orientation == 1) {
-                        PlayerBinding2 playerBinding2 = (PlayerBinding2) this.activity.getBinding();
-                        int height = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
-                        int height2 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
+                        ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                        int height = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).relativeLayout1.getHeight();
+                        int height2 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).linearLayout3.getHeight();
                         playerBinding2.scrollView1.setPadding(0, height, 0, height2);
                         Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", Toast.LENGTH_SHORT).show();
                     } else {
-                        PlayerBinding2 playerBinding22 = (PlayerBinding2) this.activity.getBinding();
-                        int height3 = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
-                        int height4 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
+                        ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                        int height3 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).relativeLayout1.getHeight();
+                        int height4 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).linearLayout3.getHeight();
                         playerBinding22.scrollView1.setPadding(0, height3, 0, height4);
                         Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", Toast.LENGTH_SHORT).show();
                     }
@@ -183,10 +183,10 @@ public final class MelrorenResponseCallback implements Callback {
                     while (it2.hasNext()) {
                         this.activity.surahList.add((MubtadiPagesModel) it2.next());
                     }
-                    new PagerSnapHelper().attachToRecyclerView(((PlayerBinding2) this.activity.getBinding()).recyclerView1);
-                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, 0, true));
-                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
-                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
+                    new PagerSnapHelper().attachToRecyclerView(((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1);
+                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, 0, true));
+                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
+                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
                     // The flag "YES" means a surah was chosen, so jump to it. Otherwise the last
                     // saved page is restored below.
@@ -219,7 +219,7 @@ public final class MelrorenResponseCallback implements Callback {
                                     // An empty PAGE_ID means the matching page itself is opened.
                                     // Any other PAGE_ID is used instead of that page.
                                     if (Intrinsics.areEqual(stringExtra2, "")) {
-                                        PlayerBinding2 playerBinding23 = (PlayerBinding2) this.activity.getBinding();
+                                        ActivityMuslihGalleryBinding playerBinding23 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer pageId = mubtadiPagesModel.getPageId();
                                         Integer num2;
                                         if (pageId != null) {
@@ -281,7 +281,7 @@ public final class MelrorenResponseCallback implements Callback {
                                         Intrinsics.checkNotNull(pageId6);
                                         melrorenGalleryActivity6.loadAudio(pageId6);
                                     } else {
-                                        PlayerBinding2 playerBinding24 = (PlayerBinding2) this.activity.getBinding();
+                                        ActivityMuslihGalleryBinding playerBinding24 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer targetIndex;
                                         if (stringExtra2 != null) {
                                             // PAGE_ID is 1-based like page ids, so "12" gives

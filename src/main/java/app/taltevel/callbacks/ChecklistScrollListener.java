@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import app.util.StringUtils;
 import app.ui.binding.AudioPlayerBinding;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
@@ -323,7 +323,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                             // isRepeat.
                             activity.isAutoPlay = false;
 
-                            ((PlayerBinding2) activity.getBinding()).imageView7.setImageTintList(
+                            ((ActivityMuslihGalleryBinding) activity.getBinding()).imageView7.setImageTintList(
                                     ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
                                             R.color.color_20C941)));
 
@@ -373,7 +373,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
 
                             activity.isAutoPlay = false;
 
-                            ((PlayerBinding2) activity.getBinding()).imageView7.setImageTintList(
+                            ((ActivityMuslihGalleryBinding) activity.getBinding()).imageView7.setImageTintList(
                                     ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
                                             R.color.color_20C941)));
 
@@ -387,7 +387,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                     }
 
                     MelrorenGalleryActivity galleryActivity = (MelrorenGalleryActivity) owner;
-                    PlayerBinding2 binding = (PlayerBinding2) galleryActivity.getBinding();
+                    ActivityMuslihGalleryBinding binding = (ActivityMuslihGalleryBinding) galleryActivity.getBinding();
                     // Applied on every callback, as in the Mubtadi branch.
                     binding.scrollView1.smoothScrollTo(0, 100);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Holds the same fields in the same order as PlayerBinding2, plus imageView8 as the final
+ * Holds the same fields in the same order as ActivityMuslihGalleryBinding, plus imageView8 as the final
  * argument. Code that builds one can build the other by adding or dropping that last view.
  */
 public final class AudioPlayerBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import app.taltevel.callbacks.ChecklistScrollListener;
 
 import com.google.android.exoplayer2.text.CueGroup;
 
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -116,10 +116,10 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      */
     public final void updateSurahInfo(int index) {
         if (this.surahList != null && !this.surahList.isEmpty()) {
-            ((PlayerBinding2) this.getBinding()).textView3.setText(String.valueOf(((MubtadiPagesModel) this.surahList.get(index)).getSurahName()));
-            ((PlayerBinding2) this.getBinding()).textView4.setText(String.valueOf(((MubtadiPagesModel) this.surahList.get(index)).getIndonesiaSurahNameTranslation()));
-            ((PlayerBinding2) this.getBinding()).textView1.setText("JUZ " + ((MubtadiPagesModel) this.surahList.get(index)).getJuzId() + ",");
-            ((PlayerBinding2) this.getBinding()).textView2.setText("HLMN " + ((MubtadiPagesModel) this.surahList.get(index)).getPageId());
+            ((ActivityMuslihGalleryBinding) this.getBinding()).textView3.setText(String.valueOf(((MubtadiPagesModel) this.surahList.get(index)).getSurahName()));
+            ((ActivityMuslihGalleryBinding) this.getBinding()).textView4.setText(String.valueOf(((MubtadiPagesModel) this.surahList.get(index)).getIndonesiaSurahNameTranslation()));
+            ((ActivityMuslihGalleryBinding) this.getBinding()).textView1.setText("JUZ " + ((MubtadiPagesModel) this.surahList.get(index)).getJuzId() + ",");
+            ((ActivityMuslihGalleryBinding) this.getBinding()).textView2.setText("HLMN " + ((MubtadiPagesModel) this.surahList.get(index)).getPageId());
         }
     }
 
@@ -134,7 +134,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         // The no-argument Handler binds to the calling thread's looper, here the main thread, so
         // the posted progress runnable runs where views may be touched.
         this.progressHandler = new Handler();
-        ((PlayerBinding2) this.getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         // An empty UserToken means no one is logged in. The listener given to linearLayout1 below
         // is chosen on that.
         SharedPreferences sharedPreferences = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
@@ -155,33 +155,33 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         cancel.setOnClickListener(new GalleryClickListener(this, 1));
         // Logged-in users and guests get different bookmark actions.
         if (!StringsKt.equals(token, "", false)) {
-            ((PlayerBinding2) this.getBinding()).linearLayout1.setOnClickListener(new GalleryClickListener(this, 2));
+            ((ActivityMuslihGalleryBinding) this.getBinding()).linearLayout1.setOnClickListener(new GalleryClickListener(this, 2));
         } else {
-            ((PlayerBinding2) this.getBinding()).linearLayout1.setOnClickListener(new GalleryClickListener(this, 3));
+            ((ActivityMuslihGalleryBinding) this.getBinding()).linearLayout1.setOnClickListener(new GalleryClickListener(this, 3));
         }
 
-        ((PlayerBinding2) this.getBinding()).imageView1.setOnClickListener(new GalleryClickListener(this, 4));
-        ((PlayerBinding2) this.getBinding()).seekBar1.setOnSeekBarChangeListener(this);
-        ((PlayerBinding2) this.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.repeat_tint)));
-        ImageView button = ((PlayerBinding2) this.getBinding()).imageView5;
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView1.setOnClickListener(new GalleryClickListener(this, 4));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1.setOnSeekBarChangeListener(this);
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.repeat_tint)));
+        ImageView button = ((ActivityMuslihGalleryBinding) this.getBinding()).imageView5;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).imageView4;
+        button = ((ActivityMuslihGalleryBinding) this.getBinding()).imageView4;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).imageView6;
+        button = ((ActivityMuslihGalleryBinding) this.getBinding()).imageView6;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).imageView7;
+        button = ((ActivityMuslihGalleryBinding) this.getBinding()).imageView7;
         views.ViewUtils.applyClickEffect(button);
-        ((PlayerBinding2) this.getBinding()).imageView5.setOnClickListener(new GalleryClickListener(this, 5));
-        ((PlayerBinding2) this.getBinding()).imageView7.setOnClickListener(new GalleryClickListener(this, 6));
-        LinearLayout overlay = ((PlayerBinding2) this.getBinding()).linearLayout2;
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView5.setOnClickListener(new GalleryClickListener(this, 5));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView7.setOnClickListener(new GalleryClickListener(this, 6));
+        LinearLayout overlay = ((ActivityMuslihGalleryBinding) this.getBinding()).linearLayout2;
         ThemeUtils.applyWindowInsets(overlay);
         SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         // Asynchronous: onCreate returns before any page data arrives, so nothing after this may
         // assume the pages are loaded.
         MelrorenApiFactory.createMelrorenApi().getPages("https://reader.example/api/quran-pages/").enqueue(new MelrorenResponseCallback(this, 1));
-        ((PlayerBinding2) this.getBinding()).imageView4.setOnClickListener(new GalleryClickListener(this, 7));
-        ((PlayerBinding2) this.getBinding()).imageView6.setOnClickListener(new GalleryClickListener(this, 8));
-        ((PlayerBinding2) this.getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, sharedPreferences1, 2));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView4.setOnClickListener(new GalleryClickListener(this, 7));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView6.setOnClickListener(new GalleryClickListener(this, 8));
+        ((ActivityMuslihGalleryBinding) this.getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, sharedPreferences1, 2));
         MutableLiveData pageIndex = this.getViewModel().pageIndex;
         CallbackLambda observer = new CallbackLambda(this, 0);
         pageIndex.observe(this, new CallbackHolder(1, observer));
@@ -206,7 +206,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
             player.getCurrentPosition();
         }
 
-        SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
+        SeekBar seekBar = ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1;
         ExoPlayer currentPlayer = this.mediaPlayer;
         // Truncated to int because SeekBar progress is an int.
         Integer progress = currentPlayer != null ? (int) currentPlayer.getCurrentPosition() : null;
@@ -225,24 +225,24 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      * to a stale range. mediaPlayer must be non-null.
      */
     public final void updatePlayerUi() {
-        SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
+        SeekBar seekBar = ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1;
         ExoPlayer player = this.mediaPlayer;
         Objects.requireNonNull(player);
         seekBar.setMax((int) player.getDuration());
-        seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
+        seekBar = ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1;
         player = this.mediaPlayer;
         Objects.requireNonNull(player);
         seekBar.setProgress((int) player.getCurrentPosition());
-        seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
+        seekBar = ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1;
         seekBar.setEnabled(true);
         Player basePlayer = this.mediaPlayer;
         // The icon follows the player's own state, not the isPlaying field.
         if (basePlayer != null && basePlayer.isPlaying()) {
-            ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
+            ((ActivityMuslihGalleryBinding) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
             return;
         }
 
-        ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
+        ((ActivityMuslihGalleryBinding) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
 
                 Objects.requireNonNull(nextIndex);
                 if (!nextIndex.equals(0)) {
-                    SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
+                    SeekBar seekBar = ((ActivityMuslihGalleryBinding) this.getBinding()).seekBar1;
                     ExoPlayer player = this.mediaPlayer;
                     Objects.requireNonNull(player);
                     seekBar.setMax((int) player.getDuration());

@@ -15,7 +15,7 @@ import app.melroren.callbacks.QuranSurahFragment;
 import app.ui.binding.FragmentPagerBinding;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
-import app.ui.binding.PlayerBinding2;
+import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -70,7 +70,7 @@ public class MelrorenReaderTest {
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MelrorenGalleryActivity gallery = Robolectric.buildActivity(MelrorenGalleryActivity.class, opened).setup().get();
         QuranBookmarkTest.await(() -> gallery.audioPlayer != null && gallery.audioPlayer.pages != null && !gallery.audioPlayer.pages.isEmpty());
-        PlayerBinding2 pageView = (PlayerBinding2) gallery.getBinding();
+        ActivityMuslihGalleryBinding pageView = (ActivityMuslihGalleryBinding) gallery.getBinding();
         QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
         assertEquals("JUZ 30,", pageView.textView1.getText().toString());
         assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Has the same field list and order as AudioPlayerBinding, without imageView8. A change to the
  * shared part should be made in both classes to keep their argument positions aligned.
  */
-public final class PlayerBinding2 implements ViewBinding {
+public final class ActivityMuslihGalleryBinding implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;
@@ -44,7 +44,7 @@ public final class PlayerBinding2 implements ViewBinding {
       * the RelativeLayout root and relativeLayout1 are separated only by position. Seven
       * ImageViews and four TextViews can likewise be swapped without a compile error.
       */
-     public PlayerBinding2(RelativeLayout rootVar, ImageView imageview1var, ImageView imageview2var,
+     public ActivityMuslihGalleryBinding(RelativeLayout rootVar, ImageView imageview1var, ImageView imageview2var,
                            LinearLayout linearlayout1var, ImageView imageview3var, TextView textview1var,
                            NestedScrollView scrollview1var, ImageView imageview4var,
                            LinearLayout linearlayout2var, LinearLayout linearlayout3var,
