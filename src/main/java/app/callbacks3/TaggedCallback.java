@@ -40,7 +40,7 @@ import app.ui.binding.InputFormBinding;
 import app.ui.binding.InspirationBinding;
 import app.ui.binding.ItemListBinding;
 import app.ui.binding.ItemSettingsBinding;
-import app.ui.binding.ScrollFormBinding2;
+import app.ui.binding.FragmentSignupBinding;
 import app.ui.lists.CardAdapter;
 import app.dua.ui2.DuaListFragment;
 import app.ui.share.InspirationFragment;
@@ -405,7 +405,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     authViewModel2 = null;
                 }
                 if (authViewModel2 != null) {
-                    final ScrollFormBinding2 scrollFormBinding2 = (ScrollFormBinding2) this.second;
+                    final FragmentSignupBinding scrollFormBinding2 = (FragmentSignupBinding) this.second;
                     final String userName = scrollFormBinding2.editText4.getText().toString();
                     final String email = scrollFormBinding2.editText2.getText().toString();
                     final String password = scrollFormBinding2.editText3.getText().toString();

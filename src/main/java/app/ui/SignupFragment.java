@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.binding.ScrollFormBinding2;
+import app.ui.binding.FragmentSignupBinding;
 import app.utils.ViewUtils;
 import app.views.ViewHelper;
 
@@ -37,9 +37,9 @@ public final class SignupFragment extends HiltFragmentSecond {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // ===== Initial ViewUtils.show =====
-        ScrollFormBinding2 initialBinding =
-                (ScrollFormBinding2) binding;
-        // binding must hold a ScrollFormBinding2 or the cast throws, and a null binding skips both
+        FragmentSignupBinding initialBinding =
+                (FragmentSignupBinding) binding;
+        // binding must hold a FragmentSignupBinding or the cast throws, and a null binding skips both
         // blocks. The field names are generic, so the check labels name the views: button1 is
         // submit, textView1 terms, imageView1 Facebook, imageView2 Google and imageView3 the logo.
         if (initialBinding != null) {
@@ -65,8 +65,8 @@ public final class SignupFragment extends HiltFragmentSecond {
         }
 
         // ===== Clickable UI =====
-        ScrollFormBinding2 clickBinding =
-                (ScrollFormBinding2) binding;
+        FragmentSignupBinding clickBinding =
+                (FragmentSignupBinding) binding;
         if (clickBinding != null) {
             TextView termsText = clickBinding.textView1;
             Intrinsics.checkNotNullExpressionValue(termsText, "tvTermsCondition");

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function3;
 import app.ui.binding.InputFormBinding;
-import app.ui.binding.ScrollFormBinding2;
+import app.ui.binding.FragmentSignupBinding;
 import app.views.ViewHelper;
 import androidx.viewbinding.ViewBindings;
 
@@ -158,8 +158,8 @@ public final class ViewBindingInflater extends Lambda implements Function3 {
                                                             if (termsText != null) {
                                                                 // fragment_signup must have a ScrollView as its root
                                                                 // or this cast throws. The argument order decides
-                                                                // which view each ScrollFormBinding2 field holds.
-                                                                return new ScrollFormBinding2((ScrollView) inflatedView, submitButton, governmentCheckBox, emailInput, nameInput, secondInput, usernameInput, leftIcon, rightIcon, logoImage, termsText);
+                                                                // which view each FragmentSignupBinding field holds.
+                                                                return new FragmentSignupBinding((ScrollView) inflatedView, submitButton, governmentCheckBox, emailInput, nameInput, secondInput, usernameInput, leftIcon, rightIcon, logoImage, termsText);
                                                             }
                                                         }
                                                     }

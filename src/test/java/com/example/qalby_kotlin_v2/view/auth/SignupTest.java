@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.LoginFragment;
 import app.ui.SignupFragment;
 import app.ui.binding.InputFormBinding;
-import app.ui.binding.ScrollFormBinding2;
+import app.ui.binding.FragmentSignupBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -80,7 +80,7 @@ public class SignupTest {
         InputFormBinding login = (InputFormBinding) ((LoginFragment) find(activity, LoginFragment.class)).binding;
         ScreenSteps.tap(login.hintText);
         ShadowLooper.idleMainLooper();
-        ScrollFormBinding2 form = (ScrollFormBinding2) ((SignupFragment) find(activity, SignupFragment.class)).binding;
+        FragmentSignupBinding form = (FragmentSignupBinding) ((SignupFragment) find(activity, SignupFragment.class)).binding;
         form.editText4.setText(name);
         form.editText2.setText(email);
         form.editText3.setText(password);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Binding for a form whose root is a ScrollView; b() returns the ScrollView itself. The four
  * EditText fields share a type, so their order is the only thing telling them apart.
  */
-public final class ScrollFormBinding2 implements ViewBinding {
+public final class FragmentSignupBinding implements ViewBinding {
      public final ScrollView rootLayout;
    public final AppCompatButton button1;
    public final CheckBox checkBox1;
@@ -31,7 +31,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
       * editText1 to editText4 are arguments 4 to 7, and imageView1 to imageView3 are 8 to 10.
       * Swapping two of the same type compiles and binds the wrong field.
       */
-     public ScrollFormBinding2(ScrollView rootVar, AppCompatButton button1var,
+     public FragmentSignupBinding(ScrollView rootVar, AppCompatButton button1var,
                                CheckBox checkbox1var, EditText edittext1var,
                                EditText edittext2var, EditText edittext3var,
                                EditText edittext4var, ImageView imageview1var,
