@@ -7,7 +7,7 @@ import views.ViewUtils;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
 import app.prefs.SharedPrefManager;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 import app.ui.lists.PlaylistAdapter;
 
 import observers.LiveDataObserver;
@@ -106,28 +106,28 @@ public final class AddToPlaylistBottomSheet extends OwnerHost {
         // Created before any listener or observer is registered; every later read of the field
         // depends on this.
         this.sharedPrefManager = new SharedPrefManager(this.activity);
-        SearchListBinding3 binding = (SearchListBinding3) this.binding;
+        FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) this.binding;
         if (binding != null) {
             ImageView imageView = binding.closeButton;
             if (imageView != null) {
                 ViewUtils.setupView(imageView);
             }
         }
-        SearchListBinding3 binding2 = (SearchListBinding3) this.binding;
+        FragmentAddPlaylistBottomBinding binding2 = (FragmentAddPlaylistBottomBinding) this.binding;
         if (binding2 != null) {
             View imageView2 = binding2.closeButton;
             if (imageView2 != null) {
                 imageView2.setOnClickListener(new PlaylistDialogClickListener(this, 0));
             }
         }
-        SearchListBinding3 binding3 = (SearchListBinding3) this.binding;
+        FragmentAddPlaylistBottomBinding binding3 = (FragmentAddPlaylistBottomBinding) this.binding;
         if (binding3 != null) {
             RoundedRelativeLayout roundedRelativeLayout = binding3.createButton;
             if (roundedRelativeLayout != null) {
                 ViewUtils.setupView(roundedRelativeLayout);
             }
         }
-        SearchListBinding3 binding4 = (SearchListBinding3) this.binding;
+        FragmentAddPlaylistBottomBinding binding4 = (FragmentAddPlaylistBottomBinding) this.binding;
         if (binding4 != null) {
             View roundedRelativeLayout2 = binding4.createButton;
             if (roundedRelativeLayout2 != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.prefs.SharedPrefManager;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 import app.ui.lists.PlaylistAdapter;
 
 import android.app.Dialog;
@@ -41,7 +41,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 // The value is cast unchecked; anything other than an ArrayList throws
                 // ClassCastException.
                 ArrayList arrayList = (ArrayList) obj;
-                SearchListBinding3 binding = (SearchListBinding3) this.fragment.binding;
+                FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                 View loadingView = binding != null ? binding.loadingView : null;
                 if (loadingView != null) {
                     // 8 is View.GONE. The loading view is hidden first, even when a null list then
@@ -52,23 +52,23 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 // An empty list shows the empty view and hides the recycler. The previous adapter
                 // is left in place.
                 if (arrayList.isEmpty()) {
-                    SearchListBinding3 binding2 = (SearchListBinding3) this.fragment.binding;
+                    FragmentAddPlaylistBottomBinding binding2 = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                     RecyclerView recyclerView = binding2 != null ? binding2.playlistRecycler : null;
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.GONE);
                     }
-                    SearchListBinding3 binding3 = (SearchListBinding3) this.fragment.binding;
+                    FragmentAddPlaylistBottomBinding binding3 = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                     View emptyView = binding3 != null ? binding3.emptyView : null;
                     if (emptyView != null) {
                         emptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    SearchListBinding3 binding4 = (SearchListBinding3) this.fragment.binding;
+                    FragmentAddPlaylistBottomBinding binding4 = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                     RecyclerView recyclerView2 = binding4 != null ? binding4.playlistRecycler : null;
                     if (recyclerView2 != null) {
                         recyclerView2.setVisibility(View.VISIBLE);
                     }
-                    SearchListBinding3 binding5 = (SearchListBinding3) this.fragment.binding;
+                    FragmentAddPlaylistBottomBinding binding5 = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                     View emptyView2 = binding5 != null ? binding5.emptyView : null;
                     if (emptyView2 != null) {
                         emptyView2.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                     // bound rows already have the listener.
                     playlistAdapter2.listener = new PlaylistSelectionCallback(addToPlaylistBottomSheet);
                     playlistAdapter2.refreshItems();
-                    SearchListBinding3 binding6 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
+                    FragmentAddPlaylistBottomBinding binding6 = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                     RecyclerView recyclerView3 = binding6 != null ? binding6.playlistRecycler : null;
                     // Without a binding (view gone), the adapter is kept in the field but never
                     // attached.

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 /**
- * Kotlin function reference to SearchListBinding3.inflate. It is handed to the
+ * Kotlin function reference to FragmentAddPlaylistBottomBinding.inflate. It is handed to the
  * OwnerHost constructor so the base class can build the sheet's binding.
  */
 public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
@@ -17,14 +17,14 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
     /**
      * One shared instance. Arity 1 matches the single LayoutInflater argument.
      */
-    public static final BottomSheetBindingInflater INFLATER = new BottomSheetBindingInflater(1, SearchListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
+    public static final BottomSheetBindingInflater INFLATER = new BottomSheetBindingInflater(1, FragmentAddPlaylistBottomBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
 
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         // A null inflater throws here, before any inflation is attempted.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return SearchListBinding3.inflate(p0);
+        return FragmentAddPlaylistBottomBinding.inflate(p0);
     }
 
     public BottomSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package app.base;
 
 import app.prefs.SharedPrefManager;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,23 +45,23 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(addToPlaylistBottomSheet, "this$0");
                 // Reject empty names and names with a leading or trailing space
-                SearchListBinding3 binding = (SearchListBinding3) addToPlaylistBottomSheet.binding;
+                FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                 EditText editText;
                 // The binding is read again before each check, so a null binding or input field is
                 // handled at every step.
                 Editable text = (binding == null || (editText = binding.playlistNameInput) == null) ? null : editText.getText();
                 if (String.valueOf(text).length() > 0) {
-                    SearchListBinding3 binding2 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
+                    FragmentAddPlaylistBottomBinding binding2 = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                     EditText editText2;
                     Editable text2 = (binding2 == null || (editText2 = binding2.playlistNameInput) == null) ? null : editText2.getText();
                     // Only the space character is tested, so a leading tab passes. Spaces inside
                     // the name are allowed, e.g. "My list" is accepted.
                     if (!StringsKt.startsWith(String.valueOf(text2), " ", false)) {
-                        SearchListBinding3 binding3 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
+                        FragmentAddPlaylistBottomBinding binding3 = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                         EditText editText3;
                         Editable text3 = (binding3 == null || (editText3 = binding3.playlistNameInput) == null) ? null : editText3.getText();
                         if (!StringsKt.endsWith(String.valueOf(text3), " ", false)) {
-                            SearchListBinding3 binding4 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
+                            FragmentAddPlaylistBottomBinding binding4 = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                             EditText editText4;
                             String valueOf = String.valueOf((binding4 == null || (editText4 = binding4.playlistNameInput) == null) ? null : editText4.getText());
                             SharedPrefManager sharedPrefManager = addToPlaylistBottomSheet.sharedPrefManager;

@@ -1,7 +1,7 @@
 package app.podcast.playlist;
 
 import app.podcast.ui3.PlaylistAdapter;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
 import observers.LiveDataObserver;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for adding a podcast to a playlist. Its binding comes from
- * AddPlaylistBottomBindingFactory.INFLATE and is cast to SearchListBinding3 at every use.
+ * AddPlaylistBottomBindingFactory.INFLATE and is cast to FragmentAddPlaylistBottomBinding at every use.
  */
 public final class AddToPlaylistDialog extends HiltFragment {
    public static final int DEFAULT_INDEX = 0;
@@ -81,7 +81,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // Every binding view is null-checked. With no binding, no animation or click listener is
       // attached.
-      SearchListBinding3 iconBinding = (SearchListBinding3)this.binding;
+      FragmentAddPlaylistBottomBinding iconBinding = (FragmentAddPlaylistBottomBinding)this.binding;
       if (iconBinding != null) {
          ImageView icon = iconBinding.closeButton;
          if (icon != null) {
@@ -89,7 +89,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
          }
       }
 
-      SearchListBinding3 iconClickBinding = (SearchListBinding3)this.binding;
+      FragmentAddPlaylistBottomBinding iconClickBinding = (FragmentAddPlaylistBottomBinding)this.binding;
       if (iconClickBinding != null) {
          View iconView = iconClickBinding.closeButton;
          if (iconView != null) {
@@ -97,7 +97,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
          }
       }
 
-      SearchListBinding3 buttonBinding = (SearchListBinding3)this.binding;
+      FragmentAddPlaylistBottomBinding buttonBinding = (FragmentAddPlaylistBottomBinding)this.binding;
       if (buttonBinding != null) {
          RoundedRelativeLayout button = buttonBinding.createButton;
          if (button != null) {
@@ -105,7 +105,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
          }
       }
 
-      SearchListBinding3 buttonClickBinding = (SearchListBinding3)this.binding;
+      FragmentAddPlaylistBottomBinding buttonClickBinding = (FragmentAddPlaylistBottomBinding)this.binding;
       if (buttonClickBinding != null) {
          View buttonView = buttonClickBinding.createButton;
          if (buttonView != null) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.podcast.ui3.PlaylistAdapter;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
@@ -79,7 +79,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
       case 0: {
          List playlists = (List)value;
          AddToPlaylistDialog dialog = this.dialog;
-         SearchListBinding3 loadingBinding = (SearchListBinding3)dialog.binding;
+         FragmentAddPlaylistBottomBinding loadingBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
          View emptyView = null;
          View loadingView;
          if (loadingBinding != null) {
@@ -97,7 +97,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
          // A null list throws here instead of being treated as empty.
          Intrinsics.checkNotNull(playlists);
          if (!((Collection)playlists).isEmpty()) {
-            SearchListBinding3 listBinding = (SearchListBinding3)dialog.binding;
+            FragmentAddPlaylistBottomBinding listBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
             View listView;
             if (listBinding != null) {
                listView = listBinding.playlistRecycler;
@@ -109,7 +109,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
                listView.setVisibility(View.VISIBLE);
             }
 
-            SearchListBinding3 placeholderBinding = (SearchListBinding3)dialog.binding;
+            FragmentAddPlaylistBottomBinding placeholderBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
             View placeholderView;
             if (placeholderBinding != null) {
                placeholderView = placeholderBinding.emptyView;
@@ -128,7 +128,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             dialog.addToPlaylistAdapter = adapter;
             adapter.playlistListener = new FragmentHolder(dialog);
             adapter.notifyDataSetChanged();
-            SearchListBinding3 adapterBinding = (SearchListBinding3)dialog.binding;
+            FragmentAddPlaylistBottomBinding adapterBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
             RecyclerView recyclerView;
             if (adapterBinding != null) {
                recyclerView = adapterBinding.playlistRecycler;
@@ -148,7 +148,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
                recyclerView.setAdapter(currentAdapter);
             }
          } else {
-            SearchListBinding3 listBinding = (SearchListBinding3)dialog.binding;
+            FragmentAddPlaylistBottomBinding listBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
             View listView;
             if (listBinding != null) {
                listView = listBinding.playlistRecycler;
@@ -160,7 +160,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
                listView.setVisibility(View.GONE);
             }
 
-            SearchListBinding3 emptyBinding = (SearchListBinding3)dialog.binding;
+            FragmentAddPlaylistBottomBinding emptyBinding = (FragmentAddPlaylistBottomBinding)dialog.binding;
             if (emptyBinding != null) {
                emptyView = emptyBinding.emptyView;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 
 /**
  * switching_field 0 dismisses the fragment's dialog when it is set. Any other value creates a playlist from
@@ -35,7 +35,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    SearchListBinding3 binding = (SearchListBinding3) fragment.binding;
+                    FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) fragment.binding;
                     // editable stays null when the binding or its editText is missing.
                     Editable editable = null;
                     EditText editText;
@@ -48,7 +48,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                     // The binding is read again before each check, so each test sees the field's
                     // current text.
                     if (String.valueOf(text).length() != 0) {
-                        SearchListBinding3 binding1 = (SearchListBinding3) fragment.binding;
+                        FragmentAddPlaylistBottomBinding binding1 = (FragmentAddPlaylistBottomBinding) fragment.binding;
                         EditText editText1;
                         Editable text1;
                         if (binding1 != null && (editText1 = binding1.playlistNameInput) != null) {
@@ -59,7 +59,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                         // StringsKt.startsWith with a single space and false must return false for the name
                         // to pass.
                         if (!StringsKt.startsWith(String.valueOf(text1), " ", false)) {
-                            SearchListBinding3 binding2 = (SearchListBinding3) fragment.binding;
+                            FragmentAddPlaylistBottomBinding binding2 = (FragmentAddPlaylistBottomBinding) fragment.binding;
                             EditText editText2;
                             Editable text2;
                             if (binding2 != null && (editText2 = binding2.playlistNameInput) != null) {
@@ -70,7 +70,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                             // StringsKt.endsWith with a single space must also return false.
                             if (!StringsKt.endsWith(String.valueOf(text2), " ", false)) {
                                 String token = fragment.getSharedPrefManager().getUserToken();
-                                SearchListBinding3 binding3 = (SearchListBinding3) fragment.binding;
+                                FragmentAddPlaylistBottomBinding binding3 = (FragmentAddPlaylistBottomBinding) fragment.binding;
                                 if (binding3 != null) {
                                     EditText editText3 = binding3.playlistNameInput;
                                     if (editText3 != null) {

@@ -36,7 +36,7 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import java.util.List;
 import app.ui.binding.PodcastPlaylistBinding;
 import app.ui.binding.PodcastSavesBinding;
-import app.ui.binding.SearchListBinding3;
+import app.ui.binding.FragmentAddPlaylistBottomBinding;
 import app.ui.binding.TripleRecyclerBinding;
 
 import com.example.qalby_kotlin_v2.R;
@@ -118,7 +118,7 @@ public class PodcastPlaylistTest {
         row.binding.btnPodcastAddPlaylist.performClick();
         ShadowLooper.idleMainLooper();
         AddToPlaylistDialog picker = (AddToPlaylistDialog) detail.getChildFragmentManager().findFragmentByTag("playlist");
-        RecyclerView choices = ((SearchListBinding3) picker.binding).playlistRecycler;
+        RecyclerView choices = ((FragmentAddPlaylistBottomBinding) picker.binding).playlistRecycler;
         waitFor(() -> choices.getChildCount() > 0);
         View choice = choices.getChildAt(0);
         assertTrue("choice readable on its card", choice.getBackground() instanceof ColorDrawable && contrast(((ColorDrawable) choice.getBackground()).getColor(),

@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * list. Only inflate below checks that the required views exist; the constructor accepts whatever
  * it is given.
  */
-public final class SearchListBinding3 implements ViewBinding {
+public final class FragmentAddPlaylistBottomBinding implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final RoundedRelativeLayout createButton;
    public final EditText playlistNameInput;
@@ -29,7 +29,7 @@ public final class SearchListBinding3 implements ViewBinding {
    public final RoundedRelativeLayout loadingView;
    public final LinearLayout emptyView;
    public final RecyclerView playlistRecycler;
-     public SearchListBinding3(RelativeLayout rootVar, RoundedRelativeLayout roundedrelativelayout1var,
+     public FragmentAddPlaylistBottomBinding(RelativeLayout rootVar, RoundedRelativeLayout roundedrelativelayout1var,
                                EditText edittext1var, ImageView imageview1var,
                                RoundedRelativeLayout roundedrelativelayout2var,
                                LinearLayout linearlayout1var, RecyclerView recyclerview1var) {
@@ -49,7 +49,7 @@ public final class SearchListBinding3 implements ViewBinding {
  * Inflates with no parent and attachToRoot false, so the returned view is detached. Any layout_*
  * attributes on the XML root are not applied until the caller adds it to a container.
  */
-public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
+public static FragmentAddPlaylistBottomBinding inflate(LayoutInflater layoutInflater) {
         final View rootVar =layoutInflater.inflate(R.layout.fragment_add_playlist_bottom, null ,false);
         // Index of the first required view missing in layout order, -1 if all are present
         int counter = -1;
@@ -141,6 +141,6 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         }
         // The root is cast to RelativeLayout, so the layout's top element must be one; otherwise
         // this throws ClassCastException after all the lookups have passed.
-        return new SearchListBinding3((RelativeLayout) rootVar,roundedRelativeLayout1Var,editText1Var,imageView1Var,roundedRelativeLayout2Var,linearLayout2Var,recyclerView1Var);
+        return new FragmentAddPlaylistBottomBinding((RelativeLayout) rootVar,roundedRelativeLayout1Var,editText1Var,imageView1Var,roundedRelativeLayout2Var,linearLayout2Var,recyclerView1Var);
     }
 }
