@@ -13,14 +13,14 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.ActivityDuaSettingBinding;
 
 /**
- * Inflates the dua settings layout and binds its views into a SettingsBinding2. INFLATER is the
+ * Inflates the dua settings layout and binds its views into a ActivityDuaSettingBinding. INFLATER is the
  * shared instance.
  */
 public final class DuaSettingBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final DuaSettingBindingFactory INFLATER = new DuaSettingBindingFactory(1, SettingsBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaSettingBinding;", 0);
+    public static final DuaSettingBindingFactory INFLATER = new DuaSettingBindingFactory(1, ActivityDuaSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaSettingBinding;", 0);
 
     public DuaSettingBindingFactory(int i, java.lang.Class cls, java.lang.String str, java.lang.String signature, int i2) {
         super(i, cls, str, signature, i2);
@@ -57,7 +57,7 @@ public final class DuaSettingBindingFactory extends FunctionReferenceImpl implem
                                 i = R.id.summary_text;
                                 TextView textView = ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
-                                    return new SettingsBinding2((ScrollView) rootView, linearLayout, checkBox, checkBox2, checkBox3, linearLayout2, switchView, textView);
+                                    return new ActivityDuaSettingBinding((ScrollView) rootView, linearLayout, checkBox, checkBox2, checkBox3, linearLayout2, switchView, textView);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.ActivityDuaSettingBinding;
 
 import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
 
@@ -41,14 +41,14 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
                     // commit writes synchronously, so the value is stored before the summary
                     // changes and before the method returns.
                     editor.commit();
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(View.VISIBLE);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).summaryText.setVisibility(View.VISIBLE);
                     return;
                 }
                 SharedPreferences sharedPreferences = this.settingPrefs;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("transliteration", false);
                 editor.commit();
-                ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(View.GONE);
+                ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).summaryText.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -66,12 +66,12 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
                     // unchecked call their own listeners with false, which only uncheck themselves
                     // and write nothing, so there is no loop.
                     editor.commit();
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(true);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).soundCheck.setChecked(true);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
                     return;
                 }
-                ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
                 return;
             }
             case 2: {
@@ -82,12 +82,12 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("dua_translation", "bahasa_indonesia");
                     editor.commit();
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(true);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).notifyCheck.setChecked(true);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
                     return;
                 }
-                ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
                 return;
             }
             default: {
@@ -98,12 +98,12 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("dua_translation", "english");
                     editor.commit();
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(true);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                    ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).vibrateCheck.setChecked(true);
                     return;
                 }
-                ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                ((ActivityDuaSettingBinding) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
                 return;
             }
         }

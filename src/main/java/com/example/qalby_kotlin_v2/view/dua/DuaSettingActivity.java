@@ -2,7 +2,7 @@ package com.example.qalby_kotlin_v2.view.dua;
 
 import android.content.Context;
 import android.view.View;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.ActivityDuaSettingBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import theme.ThemeUtils;
  * Settings live in the "isLogin" preferences: "transliteration" defaults to false and
  * "dua_translation" defaults to "english".
  */
-public final class DuaSettingActivity extends ViewBaseActivity<SettingsBinding2> {
+public final class DuaSettingActivity extends ViewBaseActivity<ActivityDuaSettingBinding> {
     public static final int DEFAULT_FLAG = 0;
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.ActivityDuaSettingBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -36,7 +36,7 @@ public class DuaSettingTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(DuaSettingActivity.class.getName(), opened.getComponent().getClassName());
         DuaSettingActivity settings = Robolectric.buildActivity(DuaSettingActivity.class, opened).setup().get();
-        SettingsBinding2 b = (SettingsBinding2) settings.getBinding();
+        ActivityDuaSettingBinding b = (ActivityDuaSettingBinding) settings.getBinding();
         assertTrue(b.vibrateCheck.isChecked());
 
         ScreenSteps.tap(b.soundCheck);

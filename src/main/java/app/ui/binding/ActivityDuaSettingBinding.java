@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * Holds the views of a settings layout rooted in a ScrollView. All fields are final and fixed at
  * construction.
  */
-public final class SettingsBinding2 implements ViewBinding {
+public final class ActivityDuaSettingBinding implements ViewBinding {
   @NonNull
   public final ScrollView root;
 
@@ -44,7 +44,7 @@ public final class SettingsBinding2 implements ViewBinding {
    * Stores arguments only, with no lookup or null check. The three CheckBox parameters share a
    * type, so their order must match the field names.
    */
-  public SettingsBinding2(@NonNull ScrollView root, @NonNull LinearLayout contentPanel,
+  public ActivityDuaSettingBinding(@NonNull ScrollView root, @NonNull LinearLayout contentPanel,
       @NonNull CheckBox notifyCheck, @NonNull CheckBox soundCheck, @NonNull CheckBox vibrateCheck,
       @NonNull LinearLayout sectionPanel, @NonNull Switch toggleSwitch,
       @NonNull TextView summaryText) {
