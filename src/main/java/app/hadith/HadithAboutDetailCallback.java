@@ -18,7 +18,7 @@ import app.receiver.ImageViewLoader;
 
 import theme.ThemeUtils;
 
-import app.ui.binding.ShadowCardBinding2;
+import app.ui.binding.ActivityHadithAboutDetailsBinding;
 
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
 
@@ -46,7 +46,7 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ShadowCardBinding2 activityHadithAboutDetailsBinding = (ShadowCardBinding2) hadithAboutDetailActivity.getBinding();
+                ActivityHadithAboutDetailsBinding activityHadithAboutDetailsBinding = (ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding();
                 // true shows the loading bar (VISIBLE, 0). false removes it from layout (GONE, 8).
                 if (booleanValue) {
                     i2 = 0;
@@ -66,27 +66,27 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
                 // The background is tinted only in day mode. In night mode the panel keeps its
                 // themed color.
                 if (!ThemeUtils.isNightMode(hadithAboutDetailActivity)) {
-                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(parseColor);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(parseColor);
                 }
                 String categoryPhoto1 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).imageView.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? 0 : 8);
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).imageView.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? 0 : 8);
                 String categoryPhoto2 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? 0 : i2);
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? 0 : i2);
                 String categoryPhoto3 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
                 // An empty URL counts as no photo, the same as null.
                 if (categoryPhoto3 != null && categoryPhoto3.length() != 0) {
-                    ImageView imageView = ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).imageView;
+                    ImageView imageView = ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivCategoryPhoto");
                     String categoryPhoto4 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
                     Intrinsics.checkNotNull(categoryPhoto4);
                     ImageViewLoader.loadImage(imageView, categoryPhoto4);
                 } else {
-                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(parseColor);
-                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(parseColor));
-                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).captionText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryName() : null);
-                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).subtitleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryAuthor() : null);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(parseColor);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(parseColor));
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).captionText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryName() : null);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).subtitleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryAuthor() : null);
                 }
-                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).titleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryDescription() : null);
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).titleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryDescription() : null);
                 return unit;
             default:
                 String str = (String) obj;

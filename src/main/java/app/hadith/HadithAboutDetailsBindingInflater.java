@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ui.binding.ShadowCardBinding2;
+import app.ui.binding.ActivityHadithAboutDetailsBinding;
 
 
 import com.github.florent37.longshadow.LongShadow;
@@ -32,7 +32,7 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
      * Shared instance. The name and descriptor strings only describe the referenced method, and
      * invoke below never reads them.
      */
-    public static final HadithAboutDetailsBindingInflater INFLATER = new HadithAboutDetailsBindingInflater(1, ShadowCardBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithAboutDetailsBinding;", 0);
+    public static final HadithAboutDetailsBindingInflater INFLATER = new HadithAboutDetailsBindingInflater(1, ActivityHadithAboutDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithAboutDetailsBinding;", 0);
 
     public HadithAboutDetailsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -79,7 +79,7 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
                                             if (textView3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
-                                                return new ShadowCardBinding2((LinearLayout) inflate, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
+                                                return new ActivityHadithAboutDetailsBinding((LinearLayout) inflate, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
                                             }
                                         }
                                     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.hadith.HadithSettingsFragment;
 import app.ui.binding.SettingsCardBinding;
-import app.ui.binding.ShadowCardBinding2;
+import app.ui.binding.ActivityHadithAboutDetailsBinding;
 
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
@@ -51,7 +51,7 @@ public class HadithAboutTest {
         HadithAboutDetailActivity detail = Robolectric.buildActivity(HadithAboutDetailActivity.class, about).setup().get();
         View page = detail.getWindow().getDecorView();
         waitFor(() -> shows(page, "Sayings on sincerity and the worth of deeds."));
-        tap(((ShadowCardBinding2) detail.getBinding()).iconView);
+        tap(((ActivityHadithAboutDetailsBinding) detail.getBinding()).iconView);
         assertTrue(detail.isFinishing());
     }
 }

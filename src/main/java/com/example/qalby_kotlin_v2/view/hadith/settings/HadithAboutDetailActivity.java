@@ -13,7 +13,7 @@ import app.hadith.HadithAboutDetailsBindingInflater;
 import app.hadith2.HadithSearchCoroutine;
 import app.ui.CreationExtrasLambda;
 import app.ui.ViewModelLambda;
-import app.ui.binding.ShadowCardBinding2;
+import app.ui.binding.ActivityHadithAboutDetailsBinding;
 
 import app.audio.ClickDispatcher;
 import app.events.ConsumableEvent;
@@ -54,18 +54,18 @@ public final class HadithAboutDetailActivity extends InjectedActivityBase {
         super.onCreate(savedInstanceState);
         this.setupBinding(HadithAboutDetailsBindingInflater.INFLATER);
         if (ThemeUtils.isThemed(this)) {
-            LinearLayout layoutTop = ((ShadowCardBinding2) this.getBinding()).contentPanel;
+            LinearLayout layoutTop = ((ActivityHadithAboutDetailsBinding) this.getBinding()).contentPanel;
             Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
             ThemeUtils.applyTheme(layoutTop);
         }
 
-        ImageView backBtn = ((ShadowCardBinding2) this.getBinding()).iconView;
+        ImageView backBtn = ((ActivityHadithAboutDetailsBinding) this.getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         views.ViewUtils.applyClickEffect(backBtn);
         ((HadithMainViewModel) viewModel.getValue()).loadingState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 0)));
         ((HadithMainViewModel) viewModel.getValue()).hadithsState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 1)));
         ((HadithMainViewModel) viewModel.getValue()).errorState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 2)));
-        ((ShadowCardBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 26));
+        ((ActivityHadithAboutDetailsBinding) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 26));
         // The observers are attached above, before the search is launched below, so its loading,
         // result and error events already have a receiver.
         String categoryId = this.getIntent().getStringExtra("category_id");

@@ -15,7 +15,7 @@ import com.github.florent37.longshadow.LongShadow;
 /**
  * Holds the views of a card with a shadow and a loading bar. All fields are final.
  */
-public final class ShadowCardBinding2 implements ViewBinding {
+public final class ActivityHadithAboutDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -47,7 +47,7 @@ public final class ShadowCardBinding2 implements ViewBinding {
    * Assigns the arguments unchanged, with no checks. shadowView and loadingBar are library widget
    * types, so this class depends on those libraries at compile time.
    */
-  public ShadowCardBinding2(@NonNull LinearLayout root, @NonNull ImageView iconView,
+  public ActivityHadithAboutDetailsBinding(@NonNull LinearLayout root, @NonNull ImageView iconView,
       @NonNull ImageView imageView, @NonNull LongShadow shadowView,
       @NonNull LinearLayout contentPanel, @NonNull ContentLoadingProgressBar loadingBar,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView captionText) {
