@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import com.batoulapps.adhan.PrayerAdjustments;
 import app.ui.binding.WrapperBinding;
-import app.ui.binding.SettingsBinding3;
+import app.ui.binding.SalahAdjustmentBinding;
 
 import views.ViewUtils;
 import theme.ThemeUtils;
@@ -49,12 +49,12 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         // Assigned here, which is why the first row reads it without the null check the later rows
         // repeat.
         PrayerAdjustments adjustment = this.salahAdjustment = prayerSettings.getPrayerAdjustments();
-        SettingsBinding3 binding = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding = (SalahAdjustmentBinding) this.binding;
         TextView textView = binding != null ? binding.firstAdjustmentText : null;
         if (textView != null) {
             textView.setText(String.valueOf(adjustment.fajr));
         }
-        SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding2 = (SalahAdjustmentBinding) this.binding;
         TextView textView2 = binding2 != null ? binding2.secondAdjustmentText : null;
         if (textView2 != null) {
             PrayerAdjustments adjustment2 = this.salahAdjustment;
@@ -64,7 +64,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             }
             textView2.setText(String.valueOf(adjustment2.sunrise));
         }
-        SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding3 = (SalahAdjustmentBinding) this.binding;
         TextView textView3 = binding3 != null ? binding3.thirdAdjustmentText : null;
         if (textView3 != null) {
             PrayerAdjustments adjustment3 = this.salahAdjustment;
@@ -74,7 +74,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             }
             textView3.setText(String.valueOf(adjustment3.dhuhr));
         }
-        SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding4 = (SalahAdjustmentBinding) this.binding;
         TextView textView4 = binding4 != null ? binding4.fourthAdjustmentText : null;
         if (textView4 != null) {
             PrayerAdjustments adjustment4 = this.salahAdjustment;
@@ -84,7 +84,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             }
             textView4.setText(String.valueOf(adjustment4.asr));
         }
-        SettingsBinding3 binding5 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding5 = (SalahAdjustmentBinding) this.binding;
         TextView textView5 = binding5 != null ? binding5.fifthAdjustmentText : null;
         if (textView5 != null) {
             PrayerAdjustments adjustment5 = this.salahAdjustment;
@@ -94,7 +94,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             }
             textView5.setText(String.valueOf(adjustment5.maghrib));
         }
-        SettingsBinding3 binding6 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding6 = (SalahAdjustmentBinding) this.binding;
         TextView textView6 = binding6 != null ? binding6.sixthAdjustmentText : null;
         if (textView6 != null) {
             PrayerAdjustments adjustment6 = this.salahAdjustment;
@@ -125,16 +125,16 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         this.settings = prayerSettings;
         // Also cached here, but showAdjustments reloads it anyway.
         this.salahAdjustment = prayerSettings.getPrayerAdjustments();
-        SettingsBinding3 binding = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding = (SalahAdjustmentBinding) this.binding;
         if (!(binding == null || (linearLayout = binding.contentLayout) == null)) {
             ThemeUtils.applyStatusBarPadding(linearLayout);
         }
-        SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding2 = (SalahAdjustmentBinding) this.binding;
         View backgroundView = binding2 != null ? binding2.backgroundView : null;
         if (backgroundView != null) {
             backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
-        SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding3 = (SalahAdjustmentBinding) this.binding;
         WrapperBinding toolbar;
         View toolbarRoot;
         if (binding3 != null && (toolbar = binding3.toolbar) != null) {
@@ -145,31 +145,31 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         if (toolbarRoot != null) {
             toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
-        SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding4 = (SalahAdjustmentBinding) this.binding;
         if (!(binding4 == null || (linearLayout = binding4.firstPrayerRow) == null)) {
             ViewUtils.applyClickEffect(linearLayout);
         }
-        SettingsBinding3 binding5 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding5 = (SalahAdjustmentBinding) this.binding;
         LinearLayout row2 = binding5 != null ? binding5.secondPrayerRow : null;
         if (row2 != null) {
             ViewUtils.applyClickEffect(row2);
         }
-        SettingsBinding3 binding6 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding6 = (SalahAdjustmentBinding) this.binding;
         LinearLayout row3 = binding6 != null ? binding6.thirdPrayerRow : null;
         if (row3 != null) {
             ViewUtils.applyClickEffect(row3);
         }
-        SettingsBinding3 binding7 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding7 = (SalahAdjustmentBinding) this.binding;
         LinearLayout row4 = binding7 != null ? binding7.fourthPrayerRow : null;
         if (row4 != null) {
             ViewUtils.applyClickEffect(row4);
         }
-        SettingsBinding3 binding8 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding8 = (SalahAdjustmentBinding) this.binding;
         LinearLayout row5 = binding8 != null ? binding8.fifthPrayerRow : null;
         if (row5 != null) {
             ViewUtils.applyClickEffect(row5);
         }
-        SettingsBinding3 binding9 = (SettingsBinding3) this.binding;
+        SalahAdjustmentBinding binding9 = (SalahAdjustmentBinding) this.binding;
         LinearLayout row6 = binding9 != null ? binding9.sixthPrayerRow : null;
         if (row6 != null) {
             ViewUtils.applyClickEffect(row6);
@@ -180,39 +180,39 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             // adjustmentUpdates is the stream MinuteAdjustClickListener passes to Intrinsics.M after
             // saving a value. The registration is tied to the owner from W().
             prayerSettings2.adjustmentsChanged.observe(lifecycleOwner, new CallbackLambda(this, 7)::invoke);
-            SettingsBinding3 binding10 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding10 = (SalahAdjustmentBinding) this.binding;
             View backButton = binding10 != null ? binding10.backButton : null;
             if (backButton != null) {
                 // Codes must match SalahAdjustmentClickListener. 0 is the back button, and 1 to 6
                 // are rows one to six, which become dialog indices 0 to 5.
                 backButton.setOnClickListener(new SalahAdjustmentClickListener(this, 0));
             }
-            SettingsBinding3 binding11 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding11 = (SalahAdjustmentBinding) this.binding;
             View firstRow = binding11 != null ? binding11.firstPrayerRow : null;
             if (firstRow != null) {
                 firstRow.setOnClickListener(new SalahAdjustmentClickListener(this, 1));
             }
-            SettingsBinding3 binding12 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding12 = (SalahAdjustmentBinding) this.binding;
             View secondRow = binding12 != null ? binding12.secondPrayerRow : null;
             if (secondRow != null) {
                 secondRow.setOnClickListener(new SalahAdjustmentClickListener(this, 2));
             }
-            SettingsBinding3 binding13 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding13 = (SalahAdjustmentBinding) this.binding;
             View thirdRow = binding13 != null ? binding13.thirdPrayerRow : null;
             if (thirdRow != null) {
                 thirdRow.setOnClickListener(new SalahAdjustmentClickListener(this, 3));
             }
-            SettingsBinding3 binding14 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding14 = (SalahAdjustmentBinding) this.binding;
             View fourthRow = binding14 != null ? binding14.fourthPrayerRow : null;
             if (fourthRow != null) {
                 fourthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 4));
             }
-            SettingsBinding3 binding15 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding15 = (SalahAdjustmentBinding) this.binding;
             View fifthRow = binding15 != null ? binding15.fifthPrayerRow : null;
             if (fifthRow != null) {
                 fifthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 5));
             }
-            SettingsBinding3 binding16 = (SettingsBinding3) this.binding;
+            SalahAdjustmentBinding binding16 = (SalahAdjustmentBinding) this.binding;
             View sixthRow = binding16 != null ? binding16.sixthPrayerRow : null;
             if (sixthRow != null) {
                 sixthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 6));

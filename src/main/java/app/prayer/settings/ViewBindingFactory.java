@@ -7,7 +7,7 @@ import app.ui.binding.OptionsPanelBinding;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.WrapperBinding;
 import app.ui.binding.RadioOptionsBinding;
-import app.ui.binding.SettingsBinding3;
+import app.ui.binding.SalahAdjustmentBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One instance per layout. variant picks which layout invoke inflates and which binding it
  * returns: 0 gives OptionsPanelBinding, 1 gives DetailLayoutBinding, 2 gives RadioOptionsBinding,
- * and every other value gives SettingsBinding3. invoke either returns a fully populated binding or
+ * and every other value gives SalahAdjustmentBinding. invoke either returns a fully populated binding or
  * throws.
  */
 public final class ViewBindingFactory extends Lambda implements Function3{
@@ -829,7 +829,7 @@ public final class ViewBindingFactory extends Lambda implements Function3{
                                                                                         // contentLayout, 6 rows, selectionLayout, 6 texts
                                                                                         // and rootLayout again. rootLayout therefore fills
                                                                                         // slots 1 and 17.
-                                                                                        return new SettingsBinding3(
+                                                                                        return new SalahAdjustmentBinding(
                                                                                                 rootLayout,
                                                                                                 wrapperBinding,
                                                                                                 contentLayout,

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import app.location.settings.PrayerSettings;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBinding3;
+import app.ui.binding.SalahAdjustmentBinding;
 
 import com.batoulapps.adhan.PrayerAdjustments;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -41,7 +41,7 @@ public class MinuteAdjustmentDialogTest {
         SettingsBinding rows = (SettingsBinding) settings.getBinding();
         ScreenSteps.tap(rows.privacyRow);
         ShadowLooper.idleMainLooper();
-        SettingsBinding3 page = (SettingsBinding3) ((SalahAdjustmentFragment) settings.currentFragment).binding;
+        SalahAdjustmentBinding page = (SalahAdjustmentBinding) ((SalahAdjustmentFragment) settings.currentFragment).binding;
         ScreenSteps.tap(page.fourthPrayerRow);
         ShadowLooper.idleMainLooper();
         MinuteAdjustmentDialog dialog = (MinuteAdjustmentDialog) settings.getSupportFragmentManager().findFragmentByTag("TAG");

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * RelativeLayout root with a WrapperBinding, eight LinearLayout rows, six TextView labels and a
  * footer. There are more rows than labels, so not every row has a matching label field.
  */
-public final class SettingsBinding3 implements ViewBinding {
+public final class SalahAdjustmentBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -74,7 +74,7 @@ public final class SettingsBinding3 implements ViewBinding {
      * Seventeen arguments are bound by position. Rows 1 to 8 and labels 1 to 6 share types, so
      * only the call order ties each field to its view.
      */
-    public SettingsBinding3(@NonNull RelativeLayout rootView, @NonNull WrapperBinding wrapper,
+    public SalahAdjustmentBinding(@NonNull RelativeLayout rootView, @NonNull WrapperBinding wrapper,
             @NonNull LinearLayout row1, @NonNull LinearLayout row2, @NonNull LinearLayout row3,
             @NonNull LinearLayout row4, @NonNull LinearLayout row5, @NonNull LinearLayout row6,
             @NonNull LinearLayout row7, @NonNull LinearLayout row8, @NonNull TextView label1,
