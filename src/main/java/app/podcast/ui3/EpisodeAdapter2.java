@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.podcast.playlist.PlaylistDetailClickHandler;
 
-import app.ui.binding.EpisodeItemBinding2;
+import app.ui.binding.PlaylistEpisodeItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
                                         if (textView3 != null) {
                                             // The layout root must itself be a
                                             // RoundedRelativeLayout, or this cast throws.
-                                            return new EpisodeItemBinding2((RoundedRelativeLayout) inflate, imageView, imageView2, imageView3, textView, textView2, textView3);
+                                            return new PlaylistEpisodeItemBinding((RoundedRelativeLayout) inflate, imageView, imageView2, imageView3, textView, textView2, textView3);
                                         }
                                     }
                                 }
@@ -103,7 +103,7 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
-        return new EpisodeViewHolder2(this, (EpisodeItemBinding2) viewBinding);
+        return new EpisodeViewHolder2(this, (PlaylistEpisodeItemBinding) viewBinding);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
         // The item is read at the position argument.
         Episode episode = (Episode) this.episodes.get(i);
         Intrinsics.checkNotNullParameter(episode, "item");
-        EpisodeItemBinding2 episodeItemBinding2 = episodeViewHolder2.binding;
+        PlaylistEpisodeItemBinding episodeItemBinding2 = episodeViewHolder2.binding;
         RoundedRelativeLayout root = episodeItemBinding2.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.applyClickEffect(root);

@@ -1,7 +1,7 @@
 package app.podcast.ui3;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.EpisodeItemBinding2;
+import app.ui.binding.PlaylistEpisodeItemBinding;
 
 
 /**
@@ -9,9 +9,9 @@ import app.ui.binding.EpisodeItemBinding2;
  */
 public final class EpisodeViewHolder2 extends RecyclerView.ViewHolder {
     public final EpisodeAdapter2 adapter;
-    public final EpisodeItemBinding2 binding;
+    public final PlaylistEpisodeItemBinding binding;
 
-    public EpisodeViewHolder2(EpisodeAdapter2 episodeAdapter, EpisodeItemBinding2 episodeItemBinding) {
+    public EpisodeViewHolder2(EpisodeAdapter2 episodeAdapter, PlaylistEpisodeItemBinding episodeItemBinding) {
         super(episodeItemBinding.root);
         this.adapter = episodeAdapter;
         this.binding = episodeItemBinding;

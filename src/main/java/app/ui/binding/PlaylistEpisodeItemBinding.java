@@ -10,7 +10,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 /**
  * Binding of an episode row of a podcast playlist (episode_item with the playlist ids): delete, share and cover images, author, episode and series titles.
  */
-public final class EpisodeItemBinding2 implements ViewBinding {
+public final class PlaylistEpisodeItemBinding implements ViewBinding {
     @NonNull
     public final RoundedRelativeLayout root;
     @NonNull
@@ -26,7 +26,7 @@ public final class EpisodeItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView seriesTitleText;
 
-    public EpisodeItemBinding2(@NonNull RoundedRelativeLayout root, @NonNull ImageView deleteButton, @NonNull ImageView shareButton, @NonNull ImageView coverImage, @NonNull TextView authorText, @NonNull TextView episodeTitleText, @NonNull TextView seriesTitleText) {
+    public PlaylistEpisodeItemBinding(@NonNull RoundedRelativeLayout root, @NonNull ImageView deleteButton, @NonNull ImageView shareButton, @NonNull ImageView coverImage, @NonNull TextView authorText, @NonNull TextView episodeTitleText, @NonNull TextView seriesTitleText) {
         this.root = root;
         this.deleteButton = deleteButton;
         this.shareButton = shareButton;
