@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.podcast.ui3.EpisodeAdapter2;
+import app.podcast.ui3.PlaylistEpisodeAdapter;
 import dialogs.ConfirmDialogBinding;
 import app.ui.binding.FragmentPodcastPlaylistDetailBinding;
 import util.LocationUtils;
@@ -275,7 +275,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                     // A new adapter is built per response. Its three callbacks are handler kinds
                     // 2, 3 and 4 in argument order, and swapping them would swap play, share and
                     // delete.
-                    EpisodeAdapter2 episodeAdapter = new EpisodeAdapter2(playlistDetailResponse.getEpisodes(), new PlaylistDetailClickHandler(this.fragment, 2), new PlaylistDetailClickHandler(this.fragment, 3), new PlaylistDetailClickHandler(this.fragment, 4));
+                    PlaylistEpisodeAdapter episodeAdapter = new PlaylistEpisodeAdapter(playlistDetailResponse.getEpisodes(), new PlaylistDetailClickHandler(this.fragment, 2), new PlaylistDetailClickHandler(this.fragment, 3), new PlaylistDetailClickHandler(this.fragment, 4));
                     if (this.fragment.binding != null) {
                         itemList = ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).itemList;
                     }

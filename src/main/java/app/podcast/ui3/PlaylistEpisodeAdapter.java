@@ -39,13 +39,13 @@ import java.util.List;
  * Binds a list of episodes to episode_item rows with item, share and delete callbacks. The list is
  * stored as passed, not copied, so later changes to it change getItemCount and what gets bound.
  */
-public final class EpisodeAdapter2 extends BaseBindingAdapter {
+public final class PlaylistEpisodeAdapter extends BaseBindingAdapter {
     public final List episodes;
     public final Function1 onDeleteClick;
     public final Function1 onItemClick;
     public final Function1 onShareClick;
 
-    public EpisodeAdapter2(List list, PlaylistDetailClickHandler playlistDetailClickHandler, PlaylistDetailClickHandler playlistDetailClickHandler2, PlaylistDetailClickHandler playlistDetailClickHandler3) {
+    public PlaylistEpisodeAdapter(List list, PlaylistDetailClickHandler playlistDetailClickHandler, PlaylistDetailClickHandler playlistDetailClickHandler2, PlaylistDetailClickHandler playlistDetailClickHandler3) {
         this.episodes = list;
         this.onItemClick = playlistDetailClickHandler;
         this.onShareClick = playlistDetailClickHandler2;
@@ -103,23 +103,23 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
-        return new EpisodeViewHolder2(this, (PlaylistEpisodeItemBinding) viewBinding);
+        return new PlaylistEpisodeViewHolder(this, (PlaylistEpisodeItemBinding) viewBinding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        EpisodeViewHolder2 episodeViewHolder2 = (EpisodeViewHolder2) recyclerViewHolder;
+        PlaylistEpisodeViewHolder episodeViewHolder = (PlaylistEpisodeViewHolder) recyclerViewHolder;
         // The item is read at the position argument.
         Episode episode = (Episode) this.episodes.get(i);
         Intrinsics.checkNotNullParameter(episode, "item");
-        PlaylistEpisodeItemBinding episodeItemBinding2 = episodeViewHolder2.binding;
-        RoundedRelativeLayout root = episodeItemBinding2.root;
+        PlaylistEpisodeItemBinding episodeItemBinding = episodeViewHolder.binding;
+        RoundedRelativeLayout root = episodeItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.applyClickEffect(root);
-        View view = episodeItemBinding2.shareButton;
+        View view = episodeItemBinding.shareButton;
         Intrinsics.checkNotNullExpressionValue(view, "btnPodcastShare");
         ViewUtils.applyClickEffect(view);
-        View view2 = episodeItemBinding2.deleteButton;
+        View view2 = episodeItemBinding.deleteButton;
         Intrinsics.checkNotNullExpressionValue(view2, "btnPodcastDelete");
         ViewUtils.applyClickEffect(view2);
         // The cover loads only for a non-null, non-empty URL. Otherwise any pending load for the
@@ -129,21 +129,21 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
             RequestCreator load = imageLoader.load(episode.getCoverImageUrl());
             load.centerCrop();
             load.fit();
-            load.into(episodeItemBinding2.coverImage);
+            load.into(episodeItemBinding.coverImage);
         } else {
-            Picasso.get().cancelRequest(episodeItemBinding2.coverImage);
-            episodeItemBinding2.coverImage.setImageResource(R.drawable.cover_placehodler);
+            Picasso.get().cancelRequest(episodeItemBinding.coverImage);
+            episodeItemBinding.coverImage.setImageResource(R.drawable.cover_placehodler);
         }
-        episodeItemBinding2.seriesTitleText.setText(episode.getSeriesTitle());
-        episodeItemBinding2.authorText.setText(episode.getAuthorName());
-        episodeItemBinding2.episodeTitleText.setText(episode.getEpisodeTitle());
+        episodeItemBinding.seriesTitleText.setText(episode.getSeriesTitle());
+        episodeItemBinding.authorText.setText(episode.getAuthorName());
+        episodeItemBinding.episodeTitleText.setText(episode.getEpisodeTitle());
         // Listeners are rebuilt on every bind so a recycled row never reports the episode it
         // showed before. Kinds 0, 1 and 2 select item, share and delete.
-        EpisodeClickListener2 episodeClickListener2 = new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 0);
-        RoundedRelativeLayout roundedRelativeLayout = episodeItemBinding2.root;
-        roundedRelativeLayout.setOnClickListener(episodeClickListener2);
-        view.setOnClickListener(new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 1));
-        view2.setOnClickListener(new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 2));
+        PlaylistEpisodeClickListener episodeClickListener = new PlaylistEpisodeClickListener(episodeViewHolder.adapter, episode, 0);
+        RoundedRelativeLayout roundedRelativeLayout = episodeItemBinding.root;
+        roundedRelativeLayout.setOnClickListener(episodeClickListener);
+        view.setOnClickListener(new PlaylistEpisodeClickListener(episodeViewHolder.adapter, episode, 1));
+        view2.setOnClickListener(new PlaylistEpisodeClickListener(episodeViewHolder.adapter, episode, 2));
     }
 
     @Override

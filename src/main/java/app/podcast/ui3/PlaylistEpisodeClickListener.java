@@ -10,13 +10,13 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
  * Routes a click on an episode row to the adapter callback chosen by kind. A new instance is made
  * for each view on each bind, so it carries the episode that was bound.
  */
-public final class EpisodeClickListener2 implements View.OnClickListener {
+public final class PlaylistEpisodeClickListener implements View.OnClickListener {
     // 0 = item click, 1 = share click, anything else = delete click
     public final int kind;
-    public final EpisodeAdapter2 adapter;
+    public final PlaylistEpisodeAdapter adapter;
     public final Episode item;
 
-    public EpisodeClickListener2(EpisodeAdapter2 episodeAdapter, Episode episode, int i) {
+    public PlaylistEpisodeClickListener(PlaylistEpisodeAdapter episodeAdapter, Episode episode, int i) {
         this.kind = i;
         this.adapter = episodeAdapter;
         this.item = episode;
@@ -26,7 +26,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Episode episode = this.item;
-        EpisodeAdapter2 episodeAdapter = this.adapter;
+        PlaylistEpisodeAdapter episodeAdapter = this.adapter;
         // Every branch passes the same captured episode. Only the callback differs, and any kind
         // other than 0 or 1 means delete.
         switch (i) {

@@ -7,11 +7,11 @@ import app.ui.binding.PlaylistEpisodeItemBinding;
 /**
  * Keeps the owning adapter so listeners created at bind time can reach its callbacks.
  */
-public final class EpisodeViewHolder2 extends RecyclerView.ViewHolder {
-    public final EpisodeAdapter2 adapter;
+public final class PlaylistEpisodeViewHolder extends RecyclerView.ViewHolder {
+    public final PlaylistEpisodeAdapter adapter;
     public final PlaylistEpisodeItemBinding binding;
 
-    public EpisodeViewHolder2(EpisodeAdapter2 episodeAdapter, PlaylistEpisodeItemBinding episodeItemBinding) {
+    public PlaylistEpisodeViewHolder(PlaylistEpisodeAdapter episodeAdapter, PlaylistEpisodeItemBinding episodeItemBinding) {
         super(episodeItemBinding.root);
         this.adapter = episodeAdapter;
         this.binding = episodeItemBinding;
