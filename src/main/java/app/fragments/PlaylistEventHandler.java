@@ -25,7 +25,7 @@ import dialogs.ConfirmDialogBinding;
 
 import app.podcast.playlist.PodcastPlaylistDetailFragment;
 
-import app.podcast.ui3.PlaylistAdapter2;
+import app.podcast.ui3.PodcastPlaylistAdapter;
 
 
 
@@ -128,7 +128,7 @@ public final class PlaylistEventHandler extends Lambda implements Function1 {
                     if (!list.isEmpty()) {
                         ppb.emptyLayout.setVisibility(View.GONE);
                         ppb.recycler.setVisibility(View.VISIBLE);
-                        ppb.recycler.setAdapter(new PlaylistAdapter2(list, new PlaylistEventHandler(fragment, 0), new PlaylistEventHandler(fragment, 1)));
+                        ppb.recycler.setAdapter(new PodcastPlaylistAdapter(list, new PlaylistEventHandler(fragment, 0), new PlaylistEventHandler(fragment, 1)));
                     } else {
                         ppb.recycler.setVisibility(View.GONE);
                         ppb.emptyLayout.setVisibility(View.VISIBLE);

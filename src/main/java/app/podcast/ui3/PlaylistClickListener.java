@@ -13,10 +13,10 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Playlist;
 public final class PlaylistClickListener implements View.OnClickListener {
     // 0 = item click, anything else = delete click
     public final int kind;
-    public final PlaylistAdapter2 adapter;
+    public final PodcastPlaylistAdapter adapter;
     public final Playlist item;
 
-    public PlaylistClickListener(PlaylistAdapter2 playlistAdapter, Playlist playlist, int i) {
+    public PlaylistClickListener(PodcastPlaylistAdapter playlistAdapter, Playlist playlist, int i) {
         this.kind = i;
         this.adapter = playlistAdapter;
         this.item = playlist;
@@ -26,7 +26,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Playlist playlist = this.item;
-        PlaylistAdapter2 playlistAdapter = this.adapter;
+        PodcastPlaylistAdapter playlistAdapter = this.adapter;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");

@@ -40,12 +40,12 @@ import java.util.List;
  * Binds playlists to playlist_item rows. A row shows either a grid of four thumbnails or a single
  * cover, depending on how many thumbnails the playlist has.
  */
-public final class PlaylistAdapter2 extends BaseBindingAdapter {
+public final class PodcastPlaylistAdapter extends BaseBindingAdapter {
     public final List playlists;
     public final Function1 onItemClick;
     public final Function1 onDeleteClick;
 
-    public PlaylistAdapter2(List list, PlaylistEventHandler playlistEventHandler, PlaylistEventHandler playlistEventHandler2) {
+    public PodcastPlaylistAdapter(List list, PlaylistEventHandler playlistEventHandler, PlaylistEventHandler playlistEventHandler2) {
         // Only the list is null-checked. The two handlers are stored without a check.
         Intrinsics.checkNotNullParameter(list, "playlistList");
         this.playlists = list;
@@ -120,15 +120,15 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
-        return new PlaylistViewHolder2(this, (PlaylistItemBinding) viewBinding);
+        return new PodcastPlaylistViewHolder(this, (PlaylistItemBinding) viewBinding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        PlaylistViewHolder2 playlistViewHolder2 = (PlaylistViewHolder2) recyclerViewHolder;
-        Playlist playlist = (Playlist) this.playlists.get(playlistViewHolder2.getAdapterPosition());
+        PodcastPlaylistViewHolder playlistViewHolder = (PodcastPlaylistViewHolder) recyclerViewHolder;
+        Playlist playlist = (Playlist) this.playlists.get(playlistViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(playlist, "item");
-        PlaylistItemBinding playlistItemBinding = playlistViewHolder2.binding;
+        PlaylistItemBinding playlistItemBinding = playlistViewHolder.binding;
         ImageView imageView = playlistItemBinding.deleteButton;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPlaylistDelete");
         ViewUtils.applyClickEffect(imageView);
@@ -179,14 +179,14 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
             }
         }
         // Shows a 1-based rank from the adapter position, so position 0 shows "1".
-        playlistItemBinding.positionText.setText(String.valueOf(playlistViewHolder2.getAdapterPosition() + 1));
+        playlistItemBinding.positionText.setText(String.valueOf(playlistViewHolder.getAdapterPosition() + 1));
         playlistItemBinding.nameText.setText(playlist.getPlaylistName());
         // The total is concatenated as it is, so 12 gives "12 Audios". There is no singular form.
         playlistItemBinding.totalText.setText(playlist.getPlaylistTotal() + " Audios");
         // Listeners are rebuilt on each bind so they carry the playlist now shown in a recycled
         // row.
-        playlistItemBinding.root.setOnClickListener(new PlaylistClickListener(playlistViewHolder2.adapter, playlist, 0));
-        playlistItemBinding.deleteButton.setOnClickListener(new PlaylistClickListener(playlistViewHolder2.adapter, playlist, 1));
+        playlistItemBinding.root.setOnClickListener(new PlaylistClickListener(playlistViewHolder.adapter, playlist, 0));
+        playlistItemBinding.deleteButton.setOnClickListener(new PlaylistClickListener(playlistViewHolder.adapter, playlist, 1));
     }
 
     @Override
