@@ -38,7 +38,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SurahViewHolder2 viewHolder = (SurahViewHolder2) holder;
+        SurahItemViewHolder viewHolder = (SurahItemViewHolder) holder;
         Surahs item = (Surahs) this.surahs.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         SurahItemBinding binding = viewHolder.binding;
@@ -85,7 +85,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         SurahItemBinding surahItemBinding = (SurahItemBinding) binding;
-        return new SurahViewHolder2(this, surahItemBinding);
+        return new SurahItemViewHolder(this, surahItemBinding);
     }
 
     @Override

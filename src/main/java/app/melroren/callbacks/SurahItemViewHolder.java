@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SurahItemBinding;
 
 
-public final class SurahViewHolder2 extends RecyclerView.ViewHolder {
+public final class SurahItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SurahItemBinding binding;
     public final SurahAdapter parentAdapter;
@@ -12,7 +12,7 @@ public final class SurahViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * Keeps the adapter that created this holder so the row click handler can reach it.
      */
-    public SurahViewHolder2(SurahAdapter surahAdapter, SurahItemBinding surahItemBinding) {
+    public SurahItemViewHolder(SurahAdapter surahAdapter, SurahItemBinding surahItemBinding) {
         super(surahItemBinding.root);
         this.parentAdapter = surahAdapter;
         this.binding = surahItemBinding;
