@@ -59,7 +59,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
-        return new SurahViewHolder2(this, (SurahItemBinding) binding);
+        return new SurahItemViewHolder(this, (SurahItemBinding) binding);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SurahViewHolder2 surahHolder = (SurahViewHolder2) holder;
+        SurahItemViewHolder surahHolder = (SurahItemViewHolder) holder;
         Surahs item = surahList.get(surahHolder.getBindingAdapterPosition());
 
         SurahItemBinding binding = surahHolder.binding;

@@ -7,14 +7,14 @@ import app.ui.binding.SurahItemBinding;
 /**
  * The binding root becomes itemView. The adapter is kept so the click handler can reach it.
  */
-public final class SurahViewHolder2 extends RecyclerView.ViewHolder {
+public final class SurahItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int INITIAL_POSITION = 0;
 
     public final SurahAdapter adapter;
     public final SurahItemBinding binding;
 
-    public SurahViewHolder2(
+    public SurahItemViewHolder(
         SurahAdapter adapter,
         SurahItemBinding binding
     ) {
