@@ -18,11 +18,11 @@ import app.ui.lists.DuaAdapter;
  */
 public final class DuaListObserver extends Lambda implements Function1 {
 
-    public final DuaListFragment2 fragment;
+    public final DuaHifzListFragment fragment;
 
     public final int kind;
 
-    public DuaListObserver(DuaListFragment2 fragment, int kind) {
+    public DuaListObserver(DuaHifzListFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -31,13 +31,13 @@ public final class DuaListObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int i = kind;
-        DuaListFragment2 this_ = fragment;
+        DuaHifzListFragment this_ = fragment;
         switch (i) {
         case 0:
             // The emitted value must be a List; checkNotNull below throws on null rather than
             // treating it as empty.
             List it2 = (List) p1;
-            int i2 = DuaListFragment2.DEFAULT_FLAGS;
+            int i2 = DuaHifzListFragment.DEFAULT_FLAGS;
             View view2 = null;
             DuaFragmentBinding duaFragmentBinding = (DuaFragmentBinding) this_.binding;
             // Loading ends on every list emission, whether it is empty or not.
@@ -119,7 +119,7 @@ public final class DuaListObserver extends Lambda implements Function1 {
             // Any kind other than 0 expects a String, which is ignored: the list is hidden and the
             // empty view shown.
             String it3 = (String) p1;
-            int i3 = DuaListFragment2.DEFAULT_FLAGS;
+            int i3 = DuaHifzListFragment.DEFAULT_FLAGS;
             View view3 = null;
             DuaFragmentBinding duaFragmentBinding7 = (DuaFragmentBinding) this_.binding;
             View viewVar5 = duaFragmentBinding7 != null ? duaFragmentBinding7.recyclerView : null;

@@ -8,7 +8,7 @@ import app.api.callbacks.ResponseCallback;
 import app.cache.SignOutCallback;
 import app.compass.IhramNiyyahCompanion;
 import app.dua.ui.DuaHifzFragment;
-import app.dua.ui2.DuaListFragment2;
+import app.dua.ui2.DuaHifzListFragment;
 import app.dua.ui2.DuaSection;
 import app.dua.ui2.EmptyCancelListener;
 import app.dua.ui2.EmptyDismissListener;
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "throw null" raises NullPointerException.
                 if (section != null) {
                     int clickPosition = itemHolder.getAdapterPosition();
-                    DuaListFragment2 fr = section.section;
+                    DuaHifzListFragment fr = section.section;
                     Object host = fr.getHost();
                     // Throws ClassCastException if the fragment's host is not a FragmentActivity.
                     FragmentManager fragmentManager = ((FragmentActivity) host).getSupportFragmentManager();

@@ -30,7 +30,7 @@ import app.dua.SlideClickListener;
 import theme.ThemeUtils;
 
 import app.dua.ui2.DuaListFragment;
-import app.dua.ui2.DuaListFragment2;
+import app.dua.ui2.DuaHifzListFragment;
 import app.dua.ui2.PlaylistsFragment;
 
 /**
@@ -126,7 +126,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
     }
 
     /**
-     * 0 shows DuaListFragment, 1 shows PlaylistsFragment and 2 shows DuaListFragment2. Any other
+     * 0 shows DuaListFragment, 1 shows PlaylistsFragment and 2 shows DuaHifzListFragment. Any other
      * index is ignored and leaves the current content in place.
      */
     public final void selectTab(int i) {
@@ -138,7 +138,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
             if (i != 2) {
                 return;
             }
-            loadFragment(new DuaListFragment2());
+            loadFragment(new DuaHifzListFragment());
         }
     }
 }

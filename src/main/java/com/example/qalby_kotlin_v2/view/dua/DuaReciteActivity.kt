@@ -32,7 +32,7 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
 import androidx.core.content.ContextCompat
 import app.ui.binding.ActivityDuaReciteBinding
 import app.dua.ui2.DuaDetailFragment
-import app.dua.ui2.DuaListFragment2
+import app.dua.ui2.DuaHifzListFragment
 import app.dua.ui2.PlaylistsFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -603,7 +603,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
         when (tabIndex) {
             0 -> replaceFragment(DuaDetailFragment())
             1 -> replaceFragment(PlaylistsFragment())
-            2 -> replaceFragment(DuaListFragment2())
+            2 -> replaceFragment(DuaHifzListFragment())
             else -> {}
         }
     }

@@ -18,13 +18,13 @@ import app.prefs.SharedPrefManager;
 /**
  * Dua list screen. The binding can be null, so every view access is null-guarded.
  */
-public final class DuaListFragment2 extends BaseViewBindingFragment {
+public final class DuaHifzListFragment extends BaseViewBindingFragment {
     public static final int DEFAULT_FLAGS = 0;
     public DuaViewModel viewModel;
     public DuaAdapter duaAdapter;
     public SharedPrefManager sharedPrefManager;
 
-    public DuaListFragment2() {
+    public DuaHifzListFragment() {
         super(BindingInflater.listBinder);
     }
 
