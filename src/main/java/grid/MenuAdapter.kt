@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.menu.MenuItem2
+import app.menu.FeatureMenuItem
 import com.example.qalby_kotlin_v2.R
 
 /**
@@ -15,8 +15,8 @@ import com.example.qalby_kotlin_v2.R
  * hands the item to onClick. With showNew (the More sheet), items flagged enabled are marked new.
  */
 class MenuAdapter(
-    val items: List<MenuItem2>,
-    val onClick: (MenuItem2) -> Unit,
+    val items: List<FeatureMenuItem>,
+    val onClick: (FeatureMenuItem) -> Unit,
     val showNew: Boolean,
 ) : RecyclerView.Adapter<MenuAdapter.Holder>() {
 

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import android.os.Message;
 
-import app.menu.MenuItem2;
+import app.menu.FeatureMenuItem;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
 import java.util.Comparator;
@@ -90,7 +90,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((app.settings.menu.MenuItem2)object).menuId, ((app.settings.menu.MenuItem2)object2).menuId);
             }
             case 5: {
-                return ComparisonsKt.compareValues(((MenuItem2)object).id, ((MenuItem2)object2).id);
+                return ComparisonsKt.compareValues(((FeatureMenuItem)object).id, ((FeatureMenuItem)object2).id);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class LantarenItem extends MenuItem2 {
+public final class LantarenItem extends FeatureMenuItem {
 
     /**
      * Only the icon follows isActive; id, title and label stay fixed.

@@ -33,7 +33,7 @@ import java.util.List;
 import app.location.LocationEntity;
 
 import app.menu.MenuId;
-import app.menu.MenuItem2;
+import app.menu.FeatureMenuItem;
 
 import theme.ThemeUtils;
 
@@ -57,7 +57,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
         RecyclerView recyclerView;
         switch (i) {
             case 0:
-                MenuItem2 menuItem = (MenuItem2) value;
+                FeatureMenuItem menuItem = (FeatureMenuItem) value;
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 MoreViewModel viewModel = moreFragment.getViewModel();
                 MenuId key = menuItem.id;

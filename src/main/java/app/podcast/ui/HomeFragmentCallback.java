@@ -76,7 +76,7 @@ import app.adapter.EventPosterAdapter;
 import app.journal.VideoAdapter;
 import app.home.model.HomeIlmFindersUiModel;
 import app.location.LocationEntity;
-import app.menu.MenuItem2;
+import app.menu.FeatureMenuItem;
 import app.menu.MenuId;
 import adapters.InspirationCardBinder;
 import adapters.HighlightAdapter;
@@ -90,7 +90,7 @@ import app.compass.IhramNiyyahCompanion;
  * argument to the type that branch expects, so a callback built with the wrong code for its source
  * fails with a ClassCastException. Codes 0–1 take an Inspiration, 2 a highlight, 3 a Number, 4–7 a
  * String, 8–11 a List, 12 a LocationEntity, 13–16 a View, 17 a Pair, 18 a HomeIlmFindersUiModel, and
- * any other code a MenuItem2.
+ * any other code a FeatureMenuItem.
  */
 public final class HomeFragmentCallback extends Lambda implements Function1 {
     /**
@@ -740,7 +740,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                MenuItem2 item = (MenuItem2) obj;
+                FeatureMenuItem item = (FeatureMenuItem) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 SharedPrefManager sharedPrefManager = this.fragment.getSharedPrefManager();
                 MenuId menuType = item.id;

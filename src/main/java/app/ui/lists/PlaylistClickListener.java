@@ -28,7 +28,7 @@ import journal.ui.IbadahFragment;
 import app.ilm.ui.CalleTiaFragment;
 import app.calletia.model.IlmFindersUiModel;
 import app.calletia.model.LatestLiveSessionUiModel;
-import app.menu.MenuItem2;
+import app.menu.FeatureMenuItem;
 import grid.MenuAdapter;
 import app.network.api.ApiServiceFactory;
 import app.planner.PlannerAdapter;
@@ -531,7 +531,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 return;
             case 21:
                 MenuAdapter menuAdapter = (MenuAdapter) this.first;
-                MenuItem2 menuItem2 = (MenuItem2) this.second;
+                FeatureMenuItem menuItem2 = (FeatureMenuItem) this.second;
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem2, "$item");
                 menuAdapter.getOnClick().invoke(menuItem2);

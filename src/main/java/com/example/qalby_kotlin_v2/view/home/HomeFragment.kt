@@ -30,7 +30,7 @@ import app.adapter.EventPosterAdapter
 import grid.MenuAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.menu.MenuItem2
+import app.menu.FeatureMenuItem
 import app.menu.MenuId
 import app.menu.PodcastItem
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray
@@ -107,13 +107,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // Fails fast if the preferences were not injected
             sharedPrefManager
             val dark = ThemeUtils.isDarkMode(requireContext())
-            val items = ArrayList<MenuItem2>()
+            val items = ArrayList<FeatureMenuItem>()
             items.add(LantarenItem(dark))
             items.add(PodcastItem(dark))
             items.add(QiblahItem(dark))
             val icon = if (!dark) R.drawable.gray_circle_back else R.drawable.dark_rounded_background
             items.add(
-                MenuItem2(
+                FeatureMenuItem(
                     MenuId.ID_MORE,
                     R.string.more,
                     icon,

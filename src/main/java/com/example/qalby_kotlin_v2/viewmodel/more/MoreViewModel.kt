@@ -8,7 +8,7 @@ import app.location.settings.PrayerSettings
 import app.prefs.SharedPrefManager
 import app.delegate.SourceDelegate
 import app.geocode.GeocoderDataSource
-import app.menu.MenuItem2
+import app.menu.FeatureMenuItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -32,10 +32,10 @@ class MoreViewModel(
     }
 
     /** The More sheet's rows; UpdateLocationCoroutine builds them. */
-    private val _prayerTimes = MutableStateFlow<List<MenuItem2>>(emptyList())
-    val prayerTimes: StateFlow<List<MenuItem2>> = _prayerTimes
+    private val _prayerTimes = MutableStateFlow<List<FeatureMenuItem>>(emptyList())
+    val prayerTimes: StateFlow<List<FeatureMenuItem>> = _prayerTimes
 
-    fun updateMenu(items: List<MenuItem2>) {
+    fun updateMenu(items: List<FeatureMenuItem>) {
         _prayerTimes.value = items
     }
 

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Base for menu entries; every field is final and set once in the constructor.
  */
-public class MenuItem2 {
+public class FeatureMenuItem {
 
     public final boolean enabled;
     public final int iconRes;
@@ -11,7 +11,7 @@ public class MenuItem2 {
     public final String label;
     public final int titleRes;
 
-    public MenuItem2(MenuId menuId, int titleRes, int iconRes, String label) {
+    public FeatureMenuItem(MenuId menuId, int titleRes, int iconRes, String label) {
         this.id = menuId;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
