@@ -87,7 +87,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((ZoneItem)object).getZoneCode(), ((ZoneItem)object2).getZoneCode());
             }
             case 6: {
-                return ComparisonsKt.compareValues(((app.settings.menu.MenuItem2)object).menuId, ((app.settings.menu.MenuItem2)object2).menuId);
+                return ComparisonsKt.compareValues(((app.settings.menu.SettingsMenuItem)object).menuId, ((app.settings.menu.SettingsMenuItem)object2).menuId);
             }
             case 5: {
                 return ComparisonsKt.compareValues(((FeatureMenuItem)object).id, ((FeatureMenuItem)object2).id);

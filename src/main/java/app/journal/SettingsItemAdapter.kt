@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.settings.menu.MenuItem2
+import app.settings.menu.SettingsMenuItem
 import app.settings.menu.PushNotificationMenuItem
 import app.settings.menu.RateUsMenuItem
 import com.example.qalby_kotlin_v2.R
@@ -17,8 +17,8 @@ import com.github.angads25.toggle.widget.LabeledSwitch
  * Builds the settings menu rows. Each row shows the item's title and icon, then either a switch
  * (push notifications) or a right-hand image.
  */
-class SettingsItemAdapter(val activity: Activity, private val items: List<MenuItem2>) :
-    ArrayAdapter<MenuItem2>(activity, R.layout.bottom_navigation_menu_item, items) {
+class SettingsItemAdapter(val activity: Activity, private val items: List<SettingsMenuItem>) :
+    ArrayAdapter<SettingsMenuItem>(activity, R.layout.bottom_navigation_menu_item, items) {
 
     companion object {
         const val DEFAULT_ITEM_TYPE = 0

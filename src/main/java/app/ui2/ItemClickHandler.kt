@@ -24,7 +24,7 @@ import app.settings.menu.SupportMenuItem
 import app.settings.menu.TermsMenuItem
 import app.theme.ThemeUtils
 import com.example.qalby_kotlin_v2.R
-import app.settings.menu.MenuItem2
+import app.settings.menu.SettingsMenuItem
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity
@@ -67,7 +67,7 @@ class ItemClickHandler(
                                 val settingsActivity: SettingsActivity = activity as SettingsActivity
                                 // The settings adapter must hold SettingItem entries. Any other
                                 // item type fails this cast.
-                                val menuItem: MenuItem2 = parent.getItemAtPosition(position) as MenuItem2
+                                val menuItem: SettingsMenuItem = parent.getItemAtPosition(position) as SettingsMenuItem
                                 // Ids are tested in a fixed order and the first match wins. An id
                                 // that matches none of the branches below does nothing.
                                 if (menuItem.menuId === ProfileMenuItem.PROFILE.menuId) {

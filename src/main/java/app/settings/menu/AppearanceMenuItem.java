@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class AppearanceMenuItem extends MenuItem2 {
+public final class AppearanceMenuItem extends SettingsMenuItem {
 
    /**
     * isSelected chooses between two icon resources; the title never changes.

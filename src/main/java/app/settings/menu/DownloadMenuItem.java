@@ -2,9 +2,9 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class DownloadMenuItem extends MenuItem2 {
+public final class DownloadMenuItem extends SettingsMenuItem {
    /**
-    * One shared instance is enough because MenuItem2 fields are all final.
+    * One shared instance is enough because SettingsMenuItem fields are all final.
     */
    public static final DownloadMenuItem DOWNLOAD = new DownloadMenuItem(MenuId.ID_DOWNLOAD, R.string.menu_download, R.drawable.ic_menu_download);
 

@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class FaqMenuItem extends MenuItem2 {
+public final class FaqMenuItem extends SettingsMenuItem {
    /**
     * Shared instance; the item cannot change after construction, so reuse is fine.
     */

@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class LanguageMenuItem extends MenuItem2 {
+public final class LanguageMenuItem extends SettingsMenuItem {
    /**
     * Shared instance; final fields make one copy usable by every menu.
     */

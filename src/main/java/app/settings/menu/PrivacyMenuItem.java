@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class PrivacyMenuItem extends MenuItem2 {
+public final class PrivacyMenuItem extends SettingsMenuItem {
    /**
     * Single shared instance, safe to reuse because the item is immutable.
     */

@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class ProfileMenuItem extends MenuItem2 {
+public final class ProfileMenuItem extends SettingsMenuItem {
    /**
     * Shared instance; menuId, title and icon are fixed at construction.
     */

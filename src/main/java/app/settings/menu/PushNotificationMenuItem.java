@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class PushNotificationMenuItem extends MenuItem2 {
+public final class PushNotificationMenuItem extends SettingsMenuItem {
    /**
     * One instance serves every menu since no field can be reassigned.
     */

@@ -2,9 +2,9 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class RateUsMenuItem extends MenuItem2 {
+public final class RateUsMenuItem extends SettingsMenuItem {
    /**
-    * Shared instance; reusing it is fine because MenuItem2 has only final fields.
+    * Shared instance; reusing it is fine because SettingsMenuItem has only final fields.
     */
    public static final RateUsMenuItem RATE_US = new RateUsMenuItem(MenuId.ID_RATE_US, R.string.menu_rate_us, R.drawable.ic_menu_rate_us);
 

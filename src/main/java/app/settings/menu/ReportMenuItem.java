@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class ReportMenuItem extends MenuItem2 {
+public final class ReportMenuItem extends SettingsMenuItem {
    /**
     * Single shared instance; menuId, title and icon never change afterwards.
     */

@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class SupportMenuItem extends MenuItem2 {
+public final class SupportMenuItem extends SettingsMenuItem {
    /**
     * One shared instance is enough; the item holds no mutable state.
     */

@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import com.example.qalby_kotlin_v2.R;
 
-public final class TermsMenuItem extends MenuItem2 {
+public final class TermsMenuItem extends SettingsMenuItem {
    /**
     * Shared instance; an immutable item can appear in any number of menus.
     */

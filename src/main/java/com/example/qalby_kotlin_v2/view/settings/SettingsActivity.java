@@ -11,7 +11,7 @@ import app.settings.menu.DownloadMenuItem;
 import app.settings.menu.FaqMenuItem;
 import app.settings.menu.LanguageMenuItem;
 import app.settings.menu.MenuId;
-import app.settings.menu.MenuItem2;
+import app.settings.menu.SettingsMenuItem;
 import app.settings.menu.PrivacyMenuItem;
 import app.settings.menu.ProfileMenuItem;
 import app.settings.menu.PushNotificationMenuItem;
@@ -187,7 +187,7 @@ public final class SettingsActivity extends InjectedActivityBase {
             List filteredList = new ArrayList();
             // The filter keeps the remaining entries in their original order.
             for (Object item : menuItems) {
-                MenuItem2 menuItem = (MenuItem2) item;
+                SettingsMenuItem menuItem = (SettingsMenuItem) item;
                 if (!hiddenIdsWhenNotLoggedIn.contains(menuItem.menuId)) {
                     filteredList.add(item);
                 }
