@@ -21,7 +21,7 @@ class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : Recyc
     @JvmField var selectedIndex: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = holder as CardHolder2
+        val vh = holder as PetChipViewHolder
         vh.itemView.tag = items[position]
         val title = items[position].title
         vh.title.text = title
@@ -47,7 +47,7 @@ class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : Recyc
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal_2, parent, false
         )
-        val vh = CardHolder2(itemView)
+        val vh = PetChipViewHolder(itemView)
         vh.title = itemView.findViewById(R.id.title)
         vh.container = itemView.findViewById(R.id.container)
         vh.icon = itemView.findViewById(R.id.icon)

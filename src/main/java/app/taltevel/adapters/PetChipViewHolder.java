@@ -10,12 +10,12 @@ import android.widget.TextView;
 /**
  * Fields are public and left null here, so callers must assign them before use.
  */
-public final class CardHolder2 extends RecyclerView.ViewHolder {
+public final class PetChipViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public LinearLayout container;
     public ImageView icon;
 
-    public CardHolder2(View view) {
+    public PetChipViewHolder(View view) {
         super(view);
     }
 }
