@@ -28,7 +28,7 @@ import app.location.LocationEntity;
 import kotlin.jvm.functions.Function1;
 import app.utils.AlertHelper;
 import app.utils.LocationUtils;
-import app.ui.common.LocationResult2;
+import app.ui.common.CurrentLocationResult;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import scopes.AppScope;
@@ -271,7 +271,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 return unit;
             // Kind 3 (a sign-in token whose AccessTokenData type exists nowhere) is left out: no app code builds it.
             case 4: {
-                LocationResult2 locationResult = (LocationResult2) value;
+                CurrentLocationResult locationResult = (CurrentLocationResult) value;
                 Location location = locationResult.location;
                 // A null location keeps the previously saved coordinates.
                 if (location != null) {

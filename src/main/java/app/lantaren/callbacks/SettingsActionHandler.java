@@ -5,7 +5,7 @@ import app.azan.Country;
 import app.location.LocationEntity;
 import app.ui.binding.SettingsBinding;
 import app.ui.common.LocationHelper;
-import app.ui.common.LocationResult2;
+import app.ui.common.CurrentLocationResult;
 import app.utils.AlertHelper;
 import app.livedata.LiveDataUtils;
 import app.utils.LocationUtils;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The type fixes how the result is cast: 1 takes a LocationResult2, 2 a Boolean permission grant,
+ * The type fixes how the result is cast: 1 takes a CurrentLocationResult, 2 a Boolean permission grant,
  * and all others a LocationEntity. A mismatched result throws ClassCastException.
  */
 public final class SettingsActionHandler extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
          unit = Unit.INSTANCE;
          break;
       case 1:
-         LocationResult2 locationResult = (LocationResult2)result;
+         CurrentLocationResult locationResult = (CurrentLocationResult)result;
          Location location = locationResult.location;
          Log.d("SolatSettingActivity", "initViews: currentLocation " + location);
          // A null location means the fetch failed. The toast shows the error message, or no text

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Asks the fused location provider for a fresh fix and hands the outcome to the callback as a
- * LocationResult2 (the solat settings' auto-detect switch waits on it).
+ * CurrentLocationResult (the solat settings' auto-detect switch waits on it).
  */
 public final class LocationHelper {
     private LocationHelper() {
@@ -19,11 +19,11 @@ public final class LocationHelper {
         try {
             LocationServices.getFusedLocationProviderClient(context)
                     .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
-                    .addOnSuccessListener(location -> callback.invoke(new LocationResult2(location, null)))
-                    .addOnFailureListener(e -> callback.invoke(new LocationResult2(null, e)));
+                    .addOnSuccessListener(location -> callback.invoke(new CurrentLocationResult(location, null)))
+                    .addOnFailureListener(e -> callback.invoke(new CurrentLocationResult(null, e)));
         } catch (SecurityException e) {
             // Without a location permission the request is refused at once.
-            callback.invoke(new LocationResult2(null, e));
+            callback.invoke(new CurrentLocationResult(null, e));
         }
     }
 }
