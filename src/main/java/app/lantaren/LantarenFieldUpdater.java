@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 import app.location.LocationEntity;
 
 import android.widget.TextView;
@@ -35,7 +35,7 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(s, "it");
                     int i = Solahv2Fragment.DEFAULT_INDEX;
-                    ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.fragment.binding;
+                    FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.fragment.binding;
                     TextView textView = listItemBinding2 != null ? listItemBinding2.dateText : null;
                     if (textView != null) {
                         textView.setText(s);
@@ -103,7 +103,7 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
                         city = locationEntity.address;
                     }
                     int i = Solahv2Fragment.DEFAULT_INDEX;
-                    ListItemBinding2 listItemBinding2 = (ListItemBinding2) solahv2Fragment.binding;
+                    FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                     TextView locationText = listItemBinding2 != null ? listItemBinding2.locationText : null;
                     if (locationText != null) {
                         locationText.setText(city);

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 
 /**
  * The shared binder passed to HiltLantarenFragment's constructor. It turns the inflated layout into a
- * ListItemBinding2.
+ * FragmentSolahv2Binding.
  */
 public final class LantarenItemBinder extends Lambda implements Function3 {
 
@@ -90,7 +90,7 @@ public final class LantarenItemBinder extends Lambda implements Function3 {
                                                                 if (view13 != null) {
                                                                     // The root is cast to LinearLayout, so a different
                                                                     // root type throws ClassCastException.
-                                                                    return new ListItemBinding2((LinearLayout) view, view1, view2,
+                                                                    return new FragmentSolahv2Binding((LinearLayout) view, view1, view2,
                                                                             view3, view4, view5, view6, view7, view8,
                                                                             view9, view10, view11, view12, view13);
                                                                 }

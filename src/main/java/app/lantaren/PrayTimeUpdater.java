@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 import app.podcast.playlist.Companion;
 
 import android.widget.TextView;
@@ -57,17 +57,17 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                         String countdown = (String) stringRef.element;
                         // binding is re-read before each view. While it is null, that view is
                         // skipped.
-                        ListItemBinding2 listItemBinding2 = (ListItemBinding2) solahv2Fragment.binding;
+                        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                         TextView textView3 = listItemBinding2 != null ? listItemBinding2.countdownText : null;
                         if (textView3 != null) {
                             textView3.setText(countdown);
                         }
-                        ListItemBinding2 listItemBinding22 = (ListItemBinding2) solahv2Fragment.binding;
+                        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                         TextView textView4 = listItemBinding22 != null ? listItemBinding22.prayerNameText : null;
                         if (textView4 != null) {
                             textView4.setText(Companion.getLocalizedName(solahv2Fragment.requireContext(), pray.getName()));
                         }
-                        ListItemBinding2 listItemBinding23 = (ListItemBinding2) solahv2Fragment.binding;
+                        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                         if (listItemBinding23 != null) {
                             textView2 = listItemBinding23.prayerTimeText;
                         }
@@ -75,12 +75,12 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                             textView2.setText(pray.getTime());
                         }
                     } else {
-                        ListItemBinding2 listItemBinding24 = (ListItemBinding2) solahv2Fragment.binding;
+                        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                         TextView textView5 = listItemBinding24 != null ? listItemBinding24.prayerNameText : null;
                         if (textView5 != null) {
                             textView5.setText("-");
                         }
-                        ListItemBinding2 listItemBinding25 = (ListItemBinding2) solahv2Fragment.binding;
+                        FragmentSolahv2Binding listItemBinding25 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                         if (listItemBinding25 != null) {
                             textView2 = listItemBinding25.prayerTimeText;
                         }
@@ -107,7 +107,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                 }
                 String countdown2 = (String) stringRef.element;
                 int i = Solahv2Fragment.DEFAULT_INDEX;
-                ListItemBinding2 listItemBinding26 = (ListItemBinding2) solahv2Fragment.binding;
+                FragmentSolahv2Binding listItemBinding26 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                 if (listItemBinding26 != null) {
                     textView2 = listItemBinding26.countdownText;
                 }

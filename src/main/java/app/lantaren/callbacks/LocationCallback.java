@@ -24,7 +24,7 @@ import app.azan.SalahEntries;
 
 
 
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 import app.ui.binding.SearchBarBinding;
 
 
@@ -444,7 +444,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                 solahv2Fragment2.observeViewModel();
                 solahv2Fragment2.observeSettings();
                 solahv2Fragment2.loadAddress();
-                ListItemBinding2 viewBinding = (ListItemBinding2) solahv2Fragment2.binding;
+                FragmentSolahv2Binding viewBinding = (FragmentSolahv2Binding) solahv2Fragment2.binding;
                 if (viewBinding != null) {
                     View view = viewBinding.imageView3;
                     if (view != null) {

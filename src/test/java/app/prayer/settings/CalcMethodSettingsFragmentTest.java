@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.ArrayUtils;
 import app.location.settings.PrayerSettings;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 import app.ui.binding.SettingsBinding;
 import app.ui.dialog.OkDialog;
 
@@ -115,7 +115,7 @@ public class CalcMethodSettingsFragmentTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
         }
-        RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
+        RecyclerView rows = ((FragmentSolahv2Binding) tab.binding).rvPrayers;
         PrayerTimes isna = new PrayerTimes(new Coordinates(3.139, 101.6869), DateComponents.from(new Date()), CalculationMethod.NORTH_AMERICA.getParameters());
         String fajr = "Fajr" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(isna.fajr);
         for (long end = System.currentTimeMillis() + 12000; (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))) && System.currentTimeMillis() < end; ) {

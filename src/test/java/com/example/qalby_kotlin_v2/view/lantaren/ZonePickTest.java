@@ -21,7 +21,7 @@ import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.lantaren.settings.DataTypeDialog;
 import app.location.settings.PrayerSettings;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.SettingsBinding;
 
@@ -119,7 +119,7 @@ public class ZonePickTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
         }
-        RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
+        RecyclerView rows = ((FragmentSolahv2Binding) tab.binding).rvPrayers;
         // the zone's timetable from the prayer service (the stand-in computes it with the zone's method, in its local time)
         PrayerTimes zoneToday = new PrayerTimes(new Coordinates(zoneLat, zoneLon), DateComponents.from(new Date()), zoneMethod.getParameters());
         SimpleDateFormat zoneClock = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);

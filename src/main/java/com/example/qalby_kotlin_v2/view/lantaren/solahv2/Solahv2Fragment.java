@@ -23,7 +23,7 @@ import app.lantaren.LantarenFieldUpdater;
 import app.lantaren.callbacks.LocationCallback;
 
 
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 
 
 
@@ -87,22 +87,22 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * opacity. Each view is read again from the binding and skipped when absent.
      */
     public static final void setButtonsEnabled(Solahv2Fragment fragment, boolean backEnabled, boolean forwardEnabled) {
-        ListItemBinding2 listItemBinding2 = (ListItemBinding2) fragment.binding;
+        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) fragment.binding;
         View backButton = listItemBinding2 != null ? listItemBinding2.previousDay : null;
         if (backButton != null) {
             backButton.setEnabled(backEnabled);
         }
-        ListItemBinding2 listItemBinding22 = (ListItemBinding2) fragment.binding;
+        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) fragment.binding;
         View view6 = listItemBinding22 != null ? listItemBinding22.previousDay : null;
         if (view6 != null) {
             view6.setAlpha(backEnabled ? 1.0f : 0.2f);
         }
-        ListItemBinding2 listItemBinding23 = (ListItemBinding2) fragment.binding;
+        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) fragment.binding;
         View forwardButton = listItemBinding23 != null ? listItemBinding23.nextDay : null;
         if (forwardButton != null) {
             forwardButton.setEnabled(forwardEnabled);
         }
-        ListItemBinding2 listItemBinding24 = (ListItemBinding2) fragment.binding;
+        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) fragment.binding;
         View view7 = listItemBinding24 != null ? listItemBinding24.nextDay : null;
         if (view7 != null) {
             view7.setAlpha(forwardEnabled ? 1.0f : 0.2f);
@@ -152,12 +152,12 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         String str = displayFormat.format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar.getTime());
-        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
         TextView tvCurrentDay = listItemBinding23 != null ? listItemBinding23.tvCurrentDay : null;
         if (tvCurrentDay != null) {
             tvCurrentDay.setText(str);
         }
-        ListItemBinding2 listItemBinding24 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) this.binding;
         TextView tvCurrentWeekDay = listItemBinding24 != null ? listItemBinding24.tvCurrentWeekDay : null;
         if (tvCurrentWeekDay != null) {
             tvCurrentWeekDay.setText(dayName);
@@ -182,7 +182,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * current selection from the start.
      */
     public final void setupViews() {
-        ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding2 != null) {
             View view = listItemBinding2.nextDay;
             if (view != null) {
@@ -192,7 +192,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
                 view.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster, 1));
             }
         }
-        ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding22 != null) {
             View view2 = listItemBinding22.previousDay;
             if (view2 != null) {
@@ -201,7 +201,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
                 view2.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster2, 1));
             }
         }
-        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding23 != null) {
             RecyclerView recyclerView = listItemBinding23.rvPrayers;
             if (recyclerView != null) {
@@ -304,7 +304,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding2 != null) {
             ImageView ivArrow = listItemBinding2.ivArrow;
             if (ivArrow != null) {
@@ -314,7 +314,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         // Settings must be assigned here, before loadAddress below and the observer at the end,
         // because both read it and never return normally while it is null.
         this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
-        ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding22 != null) {
             View reverseButton = listItemBinding22.reverseButton;
             if (reverseButton != null) {
@@ -322,7 +322,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             }
         }
         loadAddress();
-        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
         if (listItemBinding23 != null) {
             View view3 = listItemBinding23.optionsButton;
             if (view3 != null) {

@@ -20,7 +20,7 @@ import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
 import app.ui.binding.FullScreenBinding;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.FragmentSolahv2Binding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -75,14 +75,14 @@ public class MuazzinPickTest {
         shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
         settings.setLatitude(3.139);
         settings.setLongitude(101.6869);
-        RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
+        RecyclerView rows = ((FragmentSolahv2Binding) tab.binding).rvPrayers;
         for (long end = System.currentTimeMillis() + 12000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
         // the tab's next-day arrow turns the day it shows
-        ListItemBinding2 day = (ListItemBinding2) tab.binding;
+        FragmentSolahv2Binding day = (FragmentSolahv2Binding) tab.binding;
         String today = day.tvCurrentDay.getText().toString();
         ScreenSteps.tap(day.nextDay);
         ScreenSteps.waitFor(() -> !today.contentEquals(day.tvCurrentDay.getText()));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with a LinearLayout root that also carries a RecyclerView. The item therefore holds a
  * nested list of its own, and its adapter is set elsewhere.
  */
-public final class ListItemBinding2 implements ViewBinding {
+public final class FragmentSolahv2Binding implements ViewBinding {
      public final LinearLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;
@@ -48,7 +48,7 @@ public final class ListItemBinding2 implements ViewBinding {
       * three texts. Seven TextViews and five ImageViews mean a reordered argument compiles and
       * binds silently to the wrong field.
       */
-     public ListItemBinding2(LinearLayout rootVar, ImageView imageview1var, ImageView imageview2var,
+     public FragmentSolahv2Binding(LinearLayout rootVar, ImageView imageview1var, ImageView imageview2var,
                             TextView textview1var, TextView textview2var, TextView textview3var,
                             TextView textview4var, ImageView imageview3var, ImageView imageview4var,
                             RecyclerView recyclerview1var, ImageView imageview5var, TextView textview5var,
