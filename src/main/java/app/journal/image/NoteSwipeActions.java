@@ -3,7 +3,7 @@ package app.journal.image;
 import kotlin.collections.CollectionsKt;
 import app.decor.SwipeButton;
 import app.decor.SwipeButtonsCallback;
-import app.planner.ui.PlannerDeleteClickListener2;
+import app.planner.ui.PlannerDeleteSwipeAction;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public final class NoteSwipeActions extends SwipeButtonsCallback {
                 JournalNoteFragment fragment = this.fragment;
                 // requireContext throws if the fragment is detached when the row is swiped.
                 return CollectionsKt.listOf(new SwipeButton(fragment.requireContext(),
-                                "Delete", new PlannerDeleteClickListener2(fragment, position, 2)
+                                "Delete", new PlannerDeleteSwipeAction(fragment, position, 2)
                         ));
             default:
                 JournalNoteFragment fragment2 = this.fragment;

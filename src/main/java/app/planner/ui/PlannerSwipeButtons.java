@@ -31,10 +31,10 @@ public final class PlannerSwipeButtons extends SwipeButtonsCallback {
         switch (this.variant) {
             case 0:
                 int i2 = MyPlannerList2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new PlannerDeleteClickListener2(this.fragment, i, 0)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new PlannerDeleteSwipeAction(this.fragment, i, 0)));
             default:
                 int i3 = MyPlannerList2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new PlannerDeleteClickListener2(this.fragment, i, 1)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new PlannerDeleteSwipeAction(this.fragment, i, 1)));
         }
     }
 }

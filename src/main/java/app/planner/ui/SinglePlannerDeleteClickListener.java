@@ -23,7 +23,7 @@ public final class SinglePlannerDeleteClickListener implements SwipeAction {
     public final int position;
 
     /**
-     * Arguments are (fragment, position, variant), the same order as PlannerDeleteClickListener2.
+     * Arguments are (fragment, position, variant), the same order as PlannerDeleteSwipeAction.
      */
     public SinglePlannerDeleteClickListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i, int i2) {
         this.variant = i2;

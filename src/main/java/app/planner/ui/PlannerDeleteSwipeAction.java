@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MyPlannerList2Fragment; any other variant asks to delete a note in JournalNoteFragment. The
  * fragment must be of the matching type, or the cast throws ClassCastException.
  */
-public final class PlannerDeleteClickListener2 implements SwipeAction {
+public final class PlannerDeleteSwipeAction implements SwipeAction {
     // Selects which of the merged click behaviours this instance performs.
     public final int variant;
     public final Fragment fragment;
@@ -32,7 +32,7 @@ public final class PlannerDeleteClickListener2 implements SwipeAction {
      * Arguments are (fragment, position, variant). The position is stored and passed to the
      * confirm listener unchanged.
      */
-    public PlannerDeleteClickListener2(Fragment fragment2, int i, int i2) {
+    public PlannerDeleteSwipeAction(Fragment fragment2, int i, int i2) {
         this.variant = i2;
         this.fragment = fragment2;
         this.position = i;
