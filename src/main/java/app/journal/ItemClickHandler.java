@@ -14,7 +14,7 @@ import app.network.api.ApiClientConfig;
 import app.network.api.DuaApi;
 import app.network.api.IlmIbadahPlannerApi;
 
-import app.quran.adapter.AyahViewHolder2;
+import app.quran.adapter.QuranSurahViewHolder;
 import app.quran.adapter.LazyWrapperFactory;
 import app.quran.adapter.QuranSurahAdapter;
 
@@ -297,7 +297,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 4: {
                 // Plays or toggles the audio for the tapped ayah. extra is the repeat flag.
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) target;
-                AyahViewHolder2 holder2 = (AyahViewHolder2) argument;
+                QuranSurahViewHolder holder2 = (QuranSurahViewHolder) argument;
                 Boolean repeat = (Boolean) extra;
                 Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
@@ -442,14 +442,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (galleryController2 != null) {
                             galleryController2.setPlayWhenReady(false);
                         }
-                        AyahViewHolder2 ayahViewHolder2 = quranSurahAdapter.playingHolder;
+                        QuranSurahViewHolder ayahViewHolder2 = quranSurahAdapter.playingHolder;
                         if (ayahViewHolder2 != null) {
                             ImageView playIcon = ayahViewHolder2.playIcon;
                             if (playIcon != null) {
                                 playIcon.setImageResource(R.drawable.ic_play);
                             }
                         }
-                        AyahViewHolder2 ayahViewHolder3 = quranSurahAdapter.playingHolder;
+                        QuranSurahViewHolder ayahViewHolder3 = quranSurahAdapter.playingHolder;
                         TextView playText = null;
                         if (ayahViewHolder3 != null) {
                             playText = ayahViewHolder3.playText;
@@ -467,14 +467,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (galleryController4 != null) {
                             galleryController4.setPlayWhenReady(true);
                         }
-                        AyahViewHolder2 ayahViewHolder4 = quranSurahAdapter.playingHolder;
+                        QuranSurahViewHolder ayahViewHolder4 = quranSurahAdapter.playingHolder;
                         if (ayahViewHolder4 != null) {
                             ImageView playIcon = ayahViewHolder4.playIcon;
                             if (playIcon != null) {
                                 playIcon.setImageResource(R.drawable.ic_pause);
                             }
                         }
-                        AyahViewHolder2 ayahViewHolder5 = quranSurahAdapter.playingHolder;
+                        QuranSurahViewHolder ayahViewHolder5 = quranSurahAdapter.playingHolder;
                         ImageView tintedIcon;
                         if (ayahViewHolder5 != null) {
                             tintedIcon = ayahViewHolder5.playIcon;
@@ -484,7 +484,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (tintedIcon != null) {
                             tintedIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
                         }
-                        AyahViewHolder2 ayahViewHolder6 = quranSurahAdapter.playingHolder;
+                        QuranSurahViewHolder ayahViewHolder6 = quranSurahAdapter.playingHolder;
                         TextView playText = null;
                         if (ayahViewHolder6 != null) {
                             playText = ayahViewHolder6.playText;

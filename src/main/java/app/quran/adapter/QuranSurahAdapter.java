@@ -81,7 +81,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
     public List items;
 
     public ExoPlayer player;
-    public AyahViewHolder2 playingHolder;
+    public QuranSurahViewHolder playingHolder;
     public Integer selectedIndex;
 
     public QuranSurahAdapter(Context context, RecyclerView recyclerView, LinearLayout container) {
@@ -102,11 +102,11 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
         // The holder must come from createViewHolder, and every entry in items must be a
         // QuranSavedData, or these casts throw.
-        AyahViewHolder2 holder1 = (AyahViewHolder2) holder;
+        QuranSurahViewHolder holder1 = (QuranSurahViewHolder) holder;
 
         Boolean bookmarkedData = null;
         TextView repeatText = holder1.repeatText;
-        ImageView duaRepeatIcon = ((AyahViewHolder2) holder).duaRepeatIcon;
+        ImageView duaRepeatIcon = ((QuranSurahViewHolder) holder).duaRepeatIcon;
 
         // The bookmark flag is read per ayah from the "isLogin" preferences under "QuranHifzAyah"
         // plus the ayat id, e.g. id 12 reads "QuranHifzAyah12". A missing key reads as false.
@@ -221,7 +221,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
             player = playerBuilder.build();
         }
 
-        return new AyahViewHolder2(binding);
+        return new QuranSurahViewHolder(binding);
     }
 
     /**
@@ -246,18 +246,18 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
      * The icon is reset on the holder passed in, but the text is reset on playingHolder. The two
      * differ when another row is passed.
      */
-    public final void showPlayIcon(AyahViewHolder2 holder) {
+    public final void showPlayIcon(QuranSurahViewHolder holder) {
 
         if (holder != null) {
             ImageView imageView;
-            imageView = ((AyahViewHolder2) holder).playIcon;
+            imageView = ((QuranSurahViewHolder) holder).playIcon;
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_light_play);
             }
         }
 
         TextView textView;
-        AyahViewHolder2 currentHolder = this.playingHolder;
+        QuranSurahViewHolder currentHolder = this.playingHolder;
         if (currentHolder != null) {
             textView = currentHolder.playText;
         } else {
@@ -283,14 +283,14 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         if (this.player != null && player.isPlaying()) {
             Log.d("xxx", "Play first");
             if (this.playingHolder != null) {
-                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+                imageView = ((QuranSurahViewHolder) this.playingHolder).playIcon;
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_dark_pause_base);
                 }
             }
 
             if (this.playingHolder != null) {
-                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+                imageView = ((QuranSurahViewHolder) this.playingHolder).playIcon;
             } else {
                 imageView = null;
             }
@@ -300,7 +300,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
             }
 
             if (this.playingHolder != null) {
-                textView = ((AyahViewHolder2) this.playingHolder).playText;
+                textView = ((QuranSurahViewHolder) this.playingHolder).playText;
             } else {
                 textView = null;
             }
@@ -312,14 +312,14 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         } else {
             Log.d("xxx", "Play 2nd");
             if (this.playingHolder != null) {
-                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+                imageView = ((QuranSurahViewHolder) this.playingHolder).playIcon;
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_light_play);
                 }
             }
 
             if (this.playingHolder != null) {
-                textView = ((AyahViewHolder2) this.playingHolder).playText;
+                textView = ((QuranSurahViewHolder) this.playingHolder).playText;
             } else {
                 textView = null;
             }

@@ -17,7 +17,7 @@ import android.view.View;
 import app.api.callbacks.CallbackDispatcher;
 import app.network.api.ApiClientConfig;
 import app.network.api.SoulApi;
-import app.quran.adapter.AyahViewHolder2;
+import app.quran.adapter.QuranSurahViewHolder;
 import app.quran.adapter.QuranSurahAdapter;
 import common.ViewInflater;
 
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 Boolean currentState = (Boolean) this.owner;
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) this.text;
-                AyahViewHolder2 ayahViewHolder2 = (AyahViewHolder2) this.holder;
+                QuranSurahViewHolder ayahViewHolder2 = (QuranSurahViewHolder) this.holder;
                 Ref.ObjectRef stringRef = (Ref.ObjectRef) dialogOrEditor;
                 Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(ayahViewHolder2, "$holder");
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Kind 1: owner is the current repeat state that this click flips; position indexes the
      * adapter's items.
      */
-    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, AyahViewHolder2 ayahViewHolder2, Ref.ObjectRef stringRef, int position) {
+    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, QuranSurahViewHolder ayahViewHolder2, Ref.ObjectRef stringRef, int position) {
         this.actionKind = 1;
         this.owner = currentState;
         this.text = quranSurahAdapter;

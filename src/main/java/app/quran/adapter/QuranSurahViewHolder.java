@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Holder for a text card. Field names differ from the binding's field names, and the constructor
  * is the only place that maps one set to the other.
  */
-public final class AyahViewHolder2 extends RecyclerView.ViewHolder {
+public final class QuranSurahViewHolder extends RecyclerView.ViewHolder {
    public final LinearLayout deleteBtn;
    public final TextView englishName;
    public final TextView englishNameTranslation;
@@ -33,7 +33,7 @@ public final class AyahViewHolder2 extends RecyclerView.ViewHolder {
     * given label, which is not always the field name; for example, "duarepatoff" is used for
     * duaRepeatIcon.
     */
-   public AyahViewHolder2(CardTextBinding viewBinding) {
+   public QuranSurahViewHolder(CardTextBinding viewBinding) {
       super(viewBinding.root);
       // The play label comes from the binding's countText view.
       TextView playText = viewBinding.countText;
