@@ -32,7 +32,7 @@ public final class PrayerCountdownTimer extends CountDownTimer {
         // At zero, the location is fetched again and a follow-up coroutine is launched on the IO
         // dispatcher.
         prayTimeManager.fetchLocationThen(new PrayAlarmCallback(prayTimeManager, 5));
-        Function2 managerSuspendContinuation2 = (scope, continuation) -> ManagerSuspendContinuation2Kt.managerSuspend2(prayTimeManager, (Continuation) continuation);
+        Function2 managerSuspendContinuation2 = (scope, continuation) -> PrayTimesReloadKt.reloadTodayPrayTimes(prayTimeManager, (Continuation) continuation);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, managerSuspendContinuation2);
     }
 
