@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import adapter.BaseBindingAdapter;
-import app.ui.binding.ConstraintItemBinding2;
+import app.ui.binding.DuaCategoryCardBinding;
 
 import android.content.Context;
 import android.net.Uri;
@@ -55,7 +55,7 @@ public final class CardAdapter extends BaseBindingAdapter {
         com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.menu_background).centerCrop();
         com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) options;
         CardAdapter owner = holder.owner;
-        ConstraintItemBinding2 binding = holder.binding;
+        DuaCategoryCardBinding binding = holder.binding;
         Glide.with(owner.context).load(uri).apply(requestOptions).into(binding.imageView1);
         binding.textView1.setText(cardtitle);
         binding.rootLayout.setOnClickListener(new ClickDispatcher(0, owner, holder, icon));
@@ -72,7 +72,7 @@ public final class CardAdapter extends BaseBindingAdapter {
             i = R.id.text_view1;
             TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_view1);
             if (textView != null) {
-                return new ConstraintItemBinding2((ConstraintLayout) inflate, imageView, textView);
+                return new DuaCategoryCardBinding((ConstraintLayout) inflate, imageView, textView);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
@@ -86,6 +86,6 @@ public final class CardAdapter extends BaseBindingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
-        return new CardViewHolder(this, (ConstraintItemBinding2) viewBinding);
+        return new CardViewHolder(this, (DuaCategoryCardBinding) viewBinding);
     }
 }

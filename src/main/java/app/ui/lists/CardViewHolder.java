@@ -1,17 +1,17 @@
 package app.ui.lists;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.ConstraintItemBinding2;
+import app.ui.binding.DuaCategoryCardBinding;
 
 
 /**
  * Keeps the adapter that created it, so the click handler can reach its context and ids.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final ConstraintItemBinding2 binding;
+    public final DuaCategoryCardBinding binding;
     public final CardAdapter owner;
 
-    public CardViewHolder(CardAdapter cardAdapter, ConstraintItemBinding2 binding) {
+    public CardViewHolder(CardAdapter cardAdapter, DuaCategoryCardBinding binding) {
         super(binding.rootLayout);
         this.owner = cardAdapter;
         this.binding = binding;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding whose root is a ConstraintLayout holding one image view and one text view. b() returns
  * that root unchanged.
  */
-public final class ConstraintItemBinding2 implements ViewBinding {
+public final class DuaCategoryCardBinding implements ViewBinding {
      public final ConstraintLayout rootLayout;
    public final ImageView imageView1;
    public final TextView textView1;
-     public ConstraintItemBinding2(ConstraintLayout rootVar, ImageView imageview1var, TextView textview1var) {
+     public DuaCategoryCardBinding(ConstraintLayout rootVar, ImageView imageview1var, TextView textview1var) {
             this.rootLayout = rootVar;
             this.imageView1 = imageview1var;
             this.textView1 = textview1var;
