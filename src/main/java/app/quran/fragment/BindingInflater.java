@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 
 import app.ui.binding.HeaderListBinding;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.QuranSurahListBinding;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class BindingInflater extends Lambda implements Function3 {
                     id = R.id.search;
                     SearchView search = ViewBindings.findChildViewById(root, R.id.search);
                     if (search != null) {
-                        return new SearchListBinding2(root2, list, search);
+                        return new QuranSurahListBinding(root2, list, search);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.QuranSurahListBinding;
 
 import app.listeners.QuranType;
 
@@ -141,7 +141,7 @@ public final class QuranFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.requireContext();
         this.postAdapter = new SurahAdapter(context);
-        SearchListBinding2 binding = (SearchListBinding2) this.binding;
+        QuranSurahListBinding binding = (QuranSurahListBinding) this.binding;
         View searchField = null;
         RecyclerView list;
         if (binding != null) {
@@ -160,7 +160,7 @@ public final class QuranFragment extends HiltBaseFragment {
         // also runs if the value's own toString returns "null".
         if (Intrinsics.areEqual(String.valueOf(((QuranSurahViewModel)viewModelLazy.getValue()).surahs.getValue()),"null")) {
             Log.d("viewmodel", "null");
-            SearchListBinding2 shimmerBinding = (SearchListBinding2) this.binding;
+            QuranSurahListBinding shimmerBinding = (QuranSurahListBinding) this.binding;
             RecyclerView shimmerList = shimmerBinding != null ? shimmerBinding.list : null;
             ShimmerBuilder builder = new ShimmerBuilder(shimmerList);
             builder.adapter = this.getPostAdapter();
@@ -173,7 +173,7 @@ public final class QuranFragment extends HiltBaseFragment {
             // The shimmer is built only when there is no data yet. If the view is recreated while
             // the ViewModel still holds data, paginator keeps its earlier value, or stays null.
             this.paginator = builder.build();
-            SearchListBinding2 delayBinding = (SearchListBinding2)this.binding;
+            QuranSurahListBinding delayBinding = (QuranSurahListBinding)this.binding;
             if (delayBinding != null) {
                 View listView = delayBinding.list;
                 if (listView != null) {
@@ -188,7 +188,7 @@ public final class QuranFragment extends HiltBaseFragment {
 
         ((QuranSurahViewModel)viewModelLazy.getValue()).surahs.observe(this.getViewLifecycleOwner(), new DataObserver(this,5));
 
-        SearchListBinding2 visibilityBinding = (SearchListBinding2)this.binding;
+        QuranSurahListBinding visibilityBinding = (QuranSurahListBinding)this.binding;
         if (visibilityBinding != null) {
             searchField = visibilityBinding.search;
         }
@@ -198,7 +198,7 @@ public final class QuranFragment extends HiltBaseFragment {
             searchField.setVisibility(View.VISIBLE);
         }
 
-        SearchListBinding2 listenerBinding = (SearchListBinding2)this.binding;
+        QuranSurahListBinding listenerBinding = (QuranSurahListBinding)this.binding;
         if (listenerBinding != null) {
             SearchView search = listenerBinding.search;
             if (search != null) {

@@ -7,7 +7,7 @@ import app.quran.fragment.QuranFragment;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.ListContainerBinding;
 import app.ui.binding.SearchListBinding;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.QuranSurahListBinding;
 
 import android.util.Log;
 
@@ -175,7 +175,7 @@ public final class DataObserver implements Observer {
                 ArrayList arrayList6 = (ArrayList) obj;
                 int initialState = QuranFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(quranFragment, "this$0");
-                SearchListBinding2 searchListBinding3 = (SearchListBinding2) quranFragment.binding;
+                QuranSurahListBinding searchListBinding3 = (QuranSurahListBinding) quranFragment.binding;
                 RecyclerView recyclerView4 = searchListBinding3 != null ? searchListBinding3.list : null;
                 if (recyclerView4 != null) {
                     // the adapter comes from a getter, so this branch has no uninitialized check

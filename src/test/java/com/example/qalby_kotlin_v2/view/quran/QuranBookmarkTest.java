@@ -15,7 +15,7 @@ import app.fragment.QuranBookmarkFragment;
 import app.quran.adapter.AyahViewHolder;
 import app.quran.fragment.QuranFragment;
 import app.ui.binding.MainNavBinding;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.QuranSurahListBinding;
 
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -127,7 +127,7 @@ public class QuranBookmarkTest {
         RecyclerView surahs = null;
         for (Fragment f : quranTab.getChildFragmentManager().getFragments()) {
             if (f instanceof QuranBookmarkFragment) saved = (QuranBookmarkFragment) f;
-            if (f instanceof QuranFragment) surahs = ((SearchListBinding2) ((QuranFragment) f).binding).list;
+            if (f instanceof QuranFragment) surahs = ((QuranSurahListBinding) ((QuranFragment) f).binding).list;
         }
         BookmarkAdapter list = saved.adapter;
         await(() -> list.items.isEmpty());

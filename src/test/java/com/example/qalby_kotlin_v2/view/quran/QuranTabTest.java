@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.journal.SurahAdapter;
 import app.quran.fragment.QuranFragment;
-import app.ui.binding.SearchListBinding2;
+import app.ui.binding.QuranSurahListBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
@@ -40,7 +40,7 @@ public class QuranTabTest {
         assertTrue(adapter.items.size() >= 4);
         assertEquals("Al-Fatihah", adapter.items.get(0).getEnglishName());
 
-        ((SearchListBinding2) surahs.binding).search.setQuery("NAS", false);
+        ((QuranSurahListBinding) surahs.binding).search.setQuery("NAS", false);
         for (long end = System.currentTimeMillis() + 12000; adapter.items.size() != 1 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -49,7 +49,7 @@ public class QuranTabTest {
         assertEquals(1, adapter.items.size());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the placeholder rows give way to the list
-        RecyclerView list = ((SearchListBinding2) surahs.binding).list;
+        RecyclerView list = ((QuranSurahListBinding) surahs.binding).list;
         assertEquals(adapter, list.getAdapter());
         ScreenSteps.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * LinearLayout root holding a RecyclerView and an androidx SearchView. b() returns the
  * LinearLayout.
  */
-public final class SearchListBinding2 implements ViewBinding {
+public final class QuranSurahListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -20,7 +20,7 @@ public final class SearchListBinding2 implements ViewBinding {
     @NonNull
     public final SearchView search;
 
-    public SearchListBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
+    public QuranSurahListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
             @NonNull SearchView search) {
         this.rootView = rootView;
         this.list = list;
