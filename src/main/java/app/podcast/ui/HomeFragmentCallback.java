@@ -121,11 +121,11 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 String country = ((LocationEntity) this.fragment.getHomeViewModel().uiState.getValue()).country;
                 Intrinsics.checkNotNullParameter(country, "country");
                 Country[] countries = Country.values();
-                String string = Intrinsics.areEqual(country, "Indonesia") ? "https://www.youtube.com/@ExampleChannelIndo" : "https://www.youtube.com/@ExampleChannel";
+                String channelUrl = Intrinsics.areEqual(country, "Indonesia") ? "https://www.youtube.com/@ExampleChannelIndo" : "https://www.youtube.com/@ExampleChannel";
                 HomeFragment homeFragment = this.fragment;
-                String string2 = homeFragment.getString(R.string.home_qalby_tv_title);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                homeFragment.forwardToMain(string, string2);
+                String title = homeFragment.getString(R.string.home_qalby_tv_title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                homeFragment.forwardToMain(channelUrl, title);
                 return;
             }
             case 14:
@@ -174,7 +174,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // on reload.
                 int indexOf = inspirationCardBinder.getItems().indexOf(inspiration);
                 if (indexOf != -1) {
-                    ((Inspiration) inspirationCardBinder.getItems().get(indexOf)).setSaved(!((Inspiration) inspirationCardBinder.getItems().get(indexOf)).isSaved());
+                    inspirationCardBinder.getItems().get(indexOf).setSaved(!inspirationCardBinder.getItems().get(indexOf).isSaved());
                 }
                 inspirationCardBinder.notifyItemChanged(indexOf);
                 return;
@@ -203,11 +203,11 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
     /**
      * String observers for codes 4–7. The default branch serves code 7, the countdown.
      */
-    public final void onStringReceived(String str) {
+    public final void onStringReceived(String value) {
         switch (this.which) {
             case 4: {
                 int initialPage = HomeFragment.INITIAL_PAGE;
-                this.fragment.loadUserAvatar(str);
+                this.fragment.loadUserAvatar(value);
                 return;
             }
             case 5: {
@@ -219,11 +219,11 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 if (textView == null) {
                     return;
                 }
-                textView.setText(str);
+                textView.setText(value);
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 HomeFragment homeFragment = this.fragment;
                 // Only the first emission restarts the lantaren view model, and only when the stored
                 // latitude is not exactly 0.0. Every emission, the first included, reloads home
@@ -239,10 +239,10 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(str, "countdown");
+                Intrinsics.checkNotNullParameter(value, "countdown");
                 // An exact match on "00:00:00" restarts the lantaren view model so a new countdown
                 // begins. Any other format, for example "0:00:00", does not trigger it.
-                if (Intrinsics.areEqual(str, "00:00:00")) {
+                if (Intrinsics.areEqual(value, "00:00:00")) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
                     this.fragment.getLantarenViewModel().refreshPrayerTimes();
                 }
@@ -253,7 +253,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     return;
                 }
                 // The countdown is inserted as the argument of the response_count_text resource.
-                textView.setText(this.fragment.getString(R.string.response_count_text, str));
+                textView.setText(this.fragment.getString(R.string.response_count_text, value));
                 return;
             }
         }
@@ -294,15 +294,15 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
                     HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
-                    View view = homeBinding != null ? homeBinding.container : null;
-                    if (view != null) {
+                    View container = homeBinding != null ? homeBinding.container : null;
+                    if (container != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        view.setVisibility(View.GONE);
+                        container.setVisibility(View.GONE);
                     }
                     HomeBinding homeBinding2 = (HomeBinding) this.fragment.binding;
-                    View view2 = homeBinding2 != null ? homeBinding2.recentList : null;
-                    if (view2 != null) {
-                        view2.setVisibility(View.VISIBLE);
+                    View recentList = homeBinding2 != null ? homeBinding2.recentList : null;
+                    if (recentList != null) {
+                        recentList.setVisibility(View.VISIBLE);
                     }
                     highlightAdapter = this.fragment.highlightAdapter;
                     if (highlightAdapter == null) {
@@ -317,14 +317,14 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 }
                 int initialPage = HomeFragment.INITIAL_PAGE;
                 HomeBinding homeBinding3 = (HomeBinding) this.fragment.binding;
-                View view3 = homeBinding3 != null ? homeBinding3.container : null;
-                if (view3 != null) {
-                    view3.setVisibility(View.GONE);
+                View container = homeBinding3 != null ? homeBinding3.container : null;
+                if (container != null) {
+                    container.setVisibility(View.GONE);
                 }
                 HomeBinding homeBinding4 = (HomeBinding) this.fragment.binding;
-                View view4 = homeBinding4 != null ? homeBinding4.recentList : null;
-                if (view4 != null) {
-                    view4.setVisibility(View.GONE);
+                View recentList = homeBinding4 != null ? homeBinding4.recentList : null;
+                if (recentList != null) {
+                    recentList.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -352,17 +352,17 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.which) {
             case 0:
-                onInspirationChanged((Inspiration) obj);
+                onInspirationChanged((Inspiration) argument);
                 return unit;
             case 1:
-                onInspirationChanged((Inspiration) obj);
+                onInspirationChanged((Inspiration) argument);
                 return unit;
             case 2: {
-                WhatsNewData.HighlightData it = (WhatsNewData.HighlightData) obj;
+                WhatsNewData.HighlightData it = (WhatsNewData.HighlightData) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AnalyticsTracker tracker = this.fragment.getEventAnalyticsHelper();
                 String highlightId = String.valueOf(it.getId());
@@ -605,7 +605,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             }
             case 3:
                 // Only a value of 0 stops the refresh spinner. Any other value leaves it running.
-                if (((Number) obj).intValue() == 0) {
+                if (((Number) argument).intValue() == 0) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
                     HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                     SwipeRefreshLayout swipeRefreshLayout = homeBinding != null ? homeBinding.refreshLayout : null;
@@ -615,31 +615,31 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 }
                 return unit;
             case 4:
-                onStringReceived((String) obj);
+                onStringReceived((String) argument);
                 return unit;
             case 5:
-                onStringReceived((String) obj);
+                onStringReceived((String) argument);
                 return unit;
             case 6:
-                onStringReceived((String) obj);
+                onStringReceived((String) argument);
                 return unit;
             case 7:
-                onStringReceived((String) obj);
+                onStringReceived((String) argument);
                 return unit;
             case 8:
-                onListReceived((List) obj);
+                onListReceived((List) argument);
                 return unit;
             case 9:
-                onListReceived((List) obj);
+                onListReceived((List) argument);
                 return unit;
             case 10:
-                onListReceived((List) obj);
+                onListReceived((List) argument);
                 return unit;
             case 11:
-                onListReceived((List) obj);
+                onListReceived((List) argument);
                 return unit;
             case 12: {
-                LocationEntity location = (LocationEntity) obj;
+                LocationEntity location = (LocationEntity) argument;
                 Intrinsics.checkNotNullParameter(location, "it");
                 Country[] countries = Country.values();
                 // Here the country comparison ignores case, unlike code 13.
@@ -663,7 +663,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                 View header = homeBinding != null ? homeBinding.header : null;
                 if (header != null) {
-                    header.setVisibility(showHeader ? 0 : 8);
+                    header.setVisibility(showHeader ? View.VISIBLE : View.GONE);
                 }
                 HomeBinding homeBinding2 = (HomeBinding) this.fragment.binding;
                 TextView title = homeBinding2 != null ? homeBinding2.title : null;
@@ -674,19 +674,19 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 13:
-                onViewClicked((View) obj);
+                onViewClicked((View) argument);
                 return unit;
             case 14:
-                onViewClicked((View) obj);
+                onViewClicked((View) argument);
                 return unit;
             case 15:
-                onViewClicked((View) obj);
+                onViewClicked((View) argument);
                 return unit;
             case 16:
-                onViewClicked((View) obj);
+                onViewClicked((View) argument);
                 return unit;
             case 17: {
-                Pair courseData = (Pair) obj;
+                Pair courseData = (Pair) argument;
                 Intrinsics.checkNotNullParameter(courseData, "courseData");
                 CharSequence message = (CharSequence) courseData.getSecond();
                 // A non-empty message means an error and wins: it is shown as a toast and nothing
@@ -705,7 +705,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 18: {
-                HomeIlmFindersUiModel event = (HomeIlmFindersUiModel) obj;
+                HomeIlmFindersUiModel event = (HomeIlmFindersUiModel) argument;
                 Intrinsics.checkNotNullParameter(event, "event");
                 AnalyticsTracker tracker = this.fragment.getEventAnalyticsHelper();
                 int finderId = event.id;
@@ -740,7 +740,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                FeatureMenuItem item = (FeatureMenuItem) obj;
+                FeatureMenuItem item = (FeatureMenuItem) argument;
                 Intrinsics.checkNotNullParameter(item, "item");
                 SharedPrefManager sharedPrefManager = this.fragment.getSharedPrefManager();
                 MenuId menuType = item.id;
