@@ -20,60 +20,60 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
     public final int mode;
     public final TodoFilterSortFragment owner;
 
-    public DateSelectListener(TodoFilterSortFragment todoFilterSortFragment, int i) {
-        this.mode = i;
-        this.owner = todoFilterSortFragment;
+    public DateSelectListener(TodoFilterSortFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     /**
-     * i, i2 and i3 are the picker's year, 0-based month and day of month.
+     * The picker gives the month 0-based (January is 0).
      */
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         try {
-            int i4 = this.mode;
+            int mode = this.mode;
             TodoFilterSortFragment todoFilterSortFragment = this.owner;
-            switch (i4) {
+            switch (mode) {
                 case 0:
-                    int i5 = TodoFilterSortFragment.INITIAL_VALUE;
+                    int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
                     StringBuilder sb = new StringBuilder();
                     // Builds ISO yyyy-MM-dd text for LocalDate.parse, which needs two-digit month
                     // and day. The month shifts to 1-based, so month 0 and day 5 become "-01-05".
-                    sb.append(i);
+                    sb.append(year);
                     sb.append('-');
-                    Object[] objArr = {Integer.valueOf(i2 + 1)};
+                    Object[] objArr = {Integer.valueOf(month + 1)};
                     String format = String.format(Locale.US, "%02d", Arrays.copyOf(objArr, objArr.length));
                     sb.append(format);
                     sb.append('-');
-                    Object[] objArr2 = {Integer.valueOf(i3)};
+                    Object[] objArr2 = {Integer.valueOf(dayOfMonth)};
                     String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr2, objArr2.length));
                     sb.append(format2);
-                    LocalDate parse = LocalDate.parse(sb.toString());
+                    LocalDate startDate = LocalDate.parse(sb.toString());
                     // "EEEE" gives the full weekday name in the default locale. The "yyyy-MM-dd"
                     // pattern re-reads the same text to get the instant it formats.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(i);
+                    sb2.append(year);
                     sb2.append('-');
-                    Object[] objArr3 = {Integer.valueOf(i2 + 1)};
+                    Object[] objArr3 = {Integer.valueOf(month + 1)};
                     String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr3, objArr3.length));
                     sb2.append(format3);
                     sb2.append('-');
-                    Object[] objArr4 = {Integer.valueOf(i3)};
+                    Object[] objArr4 = {Integer.valueOf(dayOfMonth)};
                     String format4 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr4, objArr4.length));
                     sb2.append(format4);
                     // The same text is parsed a second time with SimpleDateFormat. A
                     // ParseException here leaves through the catch below unwrapped.
-                    String format5 = simpleDateFormat.format(Long.valueOf(simpleDateFormat2.parse(sb2.toString()).getTime()));
+                    String startWeekday = simpleDateFormat.format(Long.valueOf(simpleDateFormat2.parse(sb2.toString()).getTime()));
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append(parse.getYear());
+                    sb3.append(startDate.getYear());
                     sb3.append('-');
-                    Object[] objArr5 = {Integer.valueOf(parse.getMonthValue())};
+                    Object[] objArr5 = {Integer.valueOf(startDate.getMonthValue())};
                     String format6 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr5, objArr5.length));
                     sb3.append(format6);
                     sb3.append('-');
-                    Object[] objArr6 = {Integer.valueOf(parse.getDayOfMonth())};
+                    Object[] objArr6 = {Integer.valueOf(startDate.getDayOfMonth())};
                     String format7 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr6, objArr6.length));
                     sb3.append(format7);
                     // The subtitle gets the date rebuilt from the LocalDate in yyyy-MM-dd form
@@ -82,17 +82,17 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     ViewBinding viewBinding = todoFilterSortFragment.binding;
                     ItemNoteBinding itemNoteBinding = (ItemNoteBinding) viewBinding;
                     StringBuilder sb4 = new StringBuilder();
-                    sb4.append(format5);
+                    sb4.append(startWeekday);
                     sb4.append(' ');
-                    sb4.append(parse.getDayOfMonth());
+                    sb4.append(startDate.getDayOfMonth());
                     sb4.append(' ');
                     // Month.toString() is the capitalised enum name, such as JANUARY. Its first
                     // letter is never lower case, so the text is appended unchanged. The label
                     // reads weekday, unpadded day (5, not 05), month name and year.
-                    String localDate = parse.getMonth().toString();
-                    if (localDate.length() > 0) {
+                    String startMonthName = startDate.getMonth().toString();
+                    if (startMonthName.length() > 0) {
                         StringBuilder sb5 = new StringBuilder();
-                        char charAt = localDate.charAt(0);
+                        char charAt = startMonthName.charAt(0);
                         String firstLetter;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
@@ -100,57 +100,57 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                         } else {
                             firstLetter = String.valueOf(charAt);
                         }
-                        sb5.append((Object) firstLetter);
-                        String substring = localDate.substring(1);
+                        sb5.append(firstLetter);
+                        String substring = startMonthName.substring(1);
                         sb5.append(substring);
-                        localDate = sb5.toString();
+                        startMonthName = sb5.toString();
                     }
-                    sb4.append(localDate);
+                    sb4.append(startMonthName);
                     sb4.append(' ');
-                    sb4.append(parse.getYear());
+                    sb4.append(startDate.getYear());
                     itemNoteBinding.subtitleText.setText(sb4.toString());
-                    // These fields get a 1-based month (i2 + 1). FilterActionListener fills the
+                    // These fields get a 1-based month (month + 1). FilterActionListener fills the
                     // same fields with a 0-based Calendar month before the picker opens.
-                    todoFilterSortFragment.startYear = i;
-                    todoFilterSortFragment.startMonth = i2 + 1;
-                    todoFilterSortFragment.startDay = i3;
+                    todoFilterSortFragment.startYear = year;
+                    todoFilterSortFragment.startMonth = month + 1;
+                    todoFilterSortFragment.startDay = dayOfMonth;
                     return;
                 // The end date follows the same steps as the start date, but writes to the title
                 // side and the end fields.
                 default:
-                    int i6 = TodoFilterSortFragment.INITIAL_VALUE;
+                    int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                     StringBuilder sb6 = new StringBuilder();
-                    sb6.append(i);
+                    sb6.append(year);
                     sb6.append('-');
-                    Object[] objArr7 = {Integer.valueOf(i2 + 1)};
+                    Object[] objArr7 = {Integer.valueOf(month + 1)};
                     String format8 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr7, objArr7.length));
                     sb6.append(format8);
                     sb6.append('-');
-                    Object[] objArr8 = {Integer.valueOf(i3)};
+                    Object[] objArr8 = {Integer.valueOf(dayOfMonth)};
                     String format9 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr8, objArr8.length));
                     sb6.append(format9);
-                    LocalDate parse2 = LocalDate.parse(sb6.toString());
+                    LocalDate endDate = LocalDate.parse(sb6.toString());
                     SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("EEEE");
                     SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy-MM-dd");
                     StringBuilder sb7 = new StringBuilder();
-                    sb7.append(i);
+                    sb7.append(year);
                     sb7.append('-');
-                    Object[] objArr9 = {Integer.valueOf(i2 + 1)};
+                    Object[] objArr9 = {Integer.valueOf(month + 1)};
                     String format10 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr9, objArr9.length));
                     sb7.append(format10);
                     sb7.append('-');
-                    Object[] objArr10 = {Integer.valueOf(i3)};
+                    Object[] objArr10 = {Integer.valueOf(dayOfMonth)};
                     String format11 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr10, objArr10.length));
                     sb7.append(format11);
-                    String format12 = simpleDateFormat3.format(Long.valueOf(simpleDateFormat4.parse(sb7.toString()).getTime()));
+                    String endWeekday = simpleDateFormat3.format(Long.valueOf(simpleDateFormat4.parse(sb7.toString()).getTime()));
                     StringBuilder sb8 = new StringBuilder();
-                    sb8.append(parse2.getYear());
+                    sb8.append(endDate.getYear());
                     sb8.append('-');
-                    Object[] objArr11 = {Integer.valueOf(parse2.getMonthValue())};
+                    Object[] objArr11 = {Integer.valueOf(endDate.getMonthValue())};
                     String format13 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr11, objArr11.length));
                     sb8.append(format13);
                     sb8.append('-');
-                    Object[] objArr12 = {Integer.valueOf(parse2.getDayOfMonth())};
+                    Object[] objArr12 = {Integer.valueOf(endDate.getDayOfMonth())};
                     String format14 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr12, objArr12.length));
                     sb8.append(format14);
                     // The title gets the end date as yyyy-MM-dd with padded month and day.
@@ -158,14 +158,14 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     ViewBinding viewBinding2 = todoFilterSortFragment.binding;
                     ItemNoteBinding itemNoteBinding2 = (ItemNoteBinding) viewBinding2;
                     StringBuilder sb9 = new StringBuilder();
-                    sb9.append(format12);
+                    sb9.append(endWeekday);
                     sb9.append(' ');
-                    sb9.append(parse2.getDayOfMonth());
+                    sb9.append(endDate.getDayOfMonth());
                     sb9.append(' ');
-                    String localDate2 = parse2.getMonth().toString();
-                    if (localDate2.length() <= 0 ? false : true) {
+                    String endMonthName = endDate.getMonth().toString();
+                    if (endMonthName.length() <= 0 ? false : true) {
                         StringBuilder sb10 = new StringBuilder();
-                        char charAt2 = localDate2.charAt(0);
+                        char charAt2 = endMonthName.charAt(0);
                         String firstLetter2;
                         if (Character.isLowerCase(charAt2)) {
                             Locale locale2 = Locale.getDefault();
@@ -173,19 +173,19 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                         } else {
                             firstLetter2 = String.valueOf(charAt2);
                         }
-                        sb10.append((Object) firstLetter2);
-                        String substring2 = localDate2.substring(1);
+                        sb10.append(firstLetter2);
+                        String substring2 = endMonthName.substring(1);
                         sb10.append(substring2);
-                        localDate2 = sb10.toString();
+                        endMonthName = sb10.toString();
                     }
-                    sb9.append(localDate2);
+                    sb9.append(endMonthName);
                     sb9.append(' ');
-                    sb9.append(parse2.getYear());
+                    sb9.append(endDate.getYear());
                     itemNoteBinding2.titleText.setText(sb9.toString());
                     // As on the start side, the stored month here is 1-based.
-                    todoFilterSortFragment.endYear = i;
-                    todoFilterSortFragment.endMonth = i2 + 1;
-                    todoFilterSortFragment.endDay = i3;
+                    todoFilterSortFragment.endYear = year;
+                    todoFilterSortFragment.endMonth = month + 1;
+                    todoFilterSortFragment.endDay = dayOfMonth;
                     return;
             }
         } catch (Throwable thrown) {
