@@ -27,9 +27,9 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
     public final int mode;
     public final EditReflectionPage page;
 
-    public ReflectionResponseHandler(EditReflectionPage editReflectionPage, int mode) {
+    public ReflectionResponseHandler(EditReflectionPage page, int mode) {
         this.mode = mode;
-        this.page = editReflectionPage;
+        this.page = page;
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 if (rawResponse2.isSuccessful()) {
                     Object body2 = apiResponse.body();
                     Log.d("ReflectionDetail", String.valueOf(body2));
-                    int i = EditReflectionPage.DEFAULT_STATE;
+                    int defaultState = EditReflectionPage.DEFAULT_STATE;
                     // A null body passes through the cast and is published to reflectionDetail as
                     // null.
-                    ReflectionDetailViewModel detailViewModel = (ReflectionDetailViewModel) this.page.detailViewModel.getValue();
+                    ReflectionDetailViewModel detailViewModel = this.page.detailViewModel.getValue();
                     ReflectionData reflectionData = (ReflectionData) body2;
                     detailViewModel.reflectionDetail.setValue(reflectionData);
                     return;
@@ -98,34 +98,34 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse3 = apiResponse.raw();
                 Log.d("Reflectionz", rawResponse3.message().toString());
-                ResponseBody obj = (ResponseBody) apiResponse.body();
+                ResponseBody responseBody = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage2 = this.page;
-                String str = rawResponse3.message();
-                // This toast is shown only when f() is false; a successful "OK" response gets its
+                String statusMessage = rawResponse3.message();
+                // This toast is shown only when isSuccessful() is false; a successful "OK" response gets its
                 // success toast once, below.
-                if ((obj != null && obj.equals("OK") || str.equals("OK")) && !rawResponse3.isSuccessful()) {
-                    Log.d("Reflectionz", str.toString());
+                if ((responseBody != null && responseBody.equals("OK") || statusMessage.equals("OK")) && !rawResponse3.isSuccessful()) {
+                    Log.d("Reflectionz", statusMessage.toString());
                     Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                 }
                 // Every path below refreshes byDateViewModel's filter and closes the page,
                 // whatever the outcome; only the toast text differs.
                 if (rawResponse3.isSuccessful()) {
-                    Log.d("Reflectionz", str.toString());
-                    if (str.equals("OK")) {
+                    Log.d("Reflectionz", statusMessage.toString());
+                    if (statusMessage.equals("OK")) {
                         Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
-                        ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                        editReflectionPage2.byDateViewModel.getValue().applyFilter();
                         editReflectionPage2.onBackPressed();
                         return;
                     }
-                    // When f() is true but the status is not "OK", the status text itself is
+                    // When isSuccessful() is true but the status is not "OK", the status text itself is
                     // shown.
-                    Toast.makeText(editReflectionPage2.getApplicationContext(), str, Toast.LENGTH_LONG).show();
-                    ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                    Toast.makeText(editReflectionPage2.getApplicationContext(), statusMessage, Toast.LENGTH_LONG).show();
+                    editReflectionPage2.byDateViewModel.getValue().applyFilter();
                     editReflectionPage2.onBackPressed();
                     return;
                 }
-                Toast.makeText(editReflectionPage2.getApplicationContext(), str.toString(), Toast.LENGTH_LONG).show();
-                ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                Toast.makeText(editReflectionPage2.getApplicationContext(), statusMessage.toString(), Toast.LENGTH_LONG).show();
+                editReflectionPage2.byDateViewModel.getValue().applyFilter();
                 editReflectionPage2.onBackPressed();
                 return;
             default:
@@ -133,56 +133,56 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse4 = apiResponse.raw();
                 Log.d("Reflectionz", rawResponse4.message().toString());
-                ResponseBody obj2 = (ResponseBody) apiResponse.body();
+                ResponseBody responseBody2 = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage3 = this.page;
-                String str2 = rawResponse4.message();
-                if (obj2 != null && obj2.equals("OK") || str2.equals("OK")) {
-                    Log.d("Reflectionz", str2.toString());
+                String statusMessage2 = rawResponse4.message();
+                if (responseBody2 != null && responseBody2.equals("OK") || statusMessage2.equals("OK")) {
+                    Log.d("Reflectionz", statusMessage2.toString());
                     Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                 }
                 if (rawResponse4.isSuccessful()) {
-                    Log.d("Reflectionz", str2.toString());
-                    if (str2.equals("OK")) {
+                    Log.d("Reflectionz", statusMessage2.toString());
+                    if (statusMessage2.equals("OK")) {
                         Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
-                        ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                        editReflectionPage3.byDateViewModel.getValue().applyFilter();
                         editReflectionPage3.onBackPressed();
                         return;
                     }
                     // In the default mode the success text is shown even when the status is not
                     // "OK".
                     Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
-                    ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                    editReflectionPage3.byDateViewModel.getValue().applyFilter();
                     editReflectionPage3.onBackPressed();
                     return;
                 }
-                Toast.makeText(editReflectionPage3.getApplicationContext(), str2.toString(), Toast.LENGTH_LONG).show();
-                ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                Toast.makeText(editReflectionPage3.getApplicationContext(), statusMessage2.toString(), Toast.LENGTH_LONG).show();
+                editReflectionPage3.byDateViewModel.getValue().applyFilter();
                 editReflectionPage3.onBackPressed();
                 return;
         }
     }
 
     @Override
-    public final void onFailure(Call<T> apiCall, Throwable th) {
+    public final void onFailure(Call<T> apiCall, Throwable throwable) {
         // Failures in modes 0 and 1 are only logged. Mode 2 and other values also show the
         // throwable's localized message and close the page.
         switch (this.mode) {
             case 0:
-                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "ReflectionCategory");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", throwable, "t", "ReflectionCategory");
                 return;
             case 1:
-                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "ReflectionDetail");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", throwable, "t", "ReflectionDetail");
                 return;
             case 2:
-                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "Reflectionz");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", throwable, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage = this.page;
-                Toast.makeText(editReflectionPage.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(editReflectionPage.getApplicationContext(), throwable.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage.onBackPressed();
                 return;
             default:
-                app.helpers.SharedChecks.logCallFailure(apiCall, "call", th, "t", "Reflectionz");
+                app.helpers.SharedChecks.logCallFailure(apiCall, "call", throwable, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage2 = this.page;
-                Toast.makeText(editReflectionPage2.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(editReflectionPage2.getApplicationContext(), throwable.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage2.onBackPressed();
                 return;
         }
