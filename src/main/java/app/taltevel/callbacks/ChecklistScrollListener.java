@@ -87,12 +87,12 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                 page.scrollOffset = offset;
                 // Day number = round(offset / itemWidth) + 1. E.g. offset 255 with itemWidth 85
                 // gives 3 + 1 = "4".
-                String str = String.valueOf(Math.round(offset / page.itemWidth) + 1);
+                String dayText = String.valueOf(Math.round(offset / page.itemWidth) + 1);
                 
-                Intrinsics.checkNotNullParameter(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(dayText, "<set-?>");
                 
                 // dayText is read back below through Integer.parseInt, so it must stay numeric.
-                page.dayText = str;
+                page.dayText = dayText;
                 
                 TextView dateView = page.dateTextView;
                 
@@ -102,7 +102,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                     throw null;
                 }
 
-                dateView.setText(str);
+                dateView.setText(dayText);
                 
                 // Builds "yyyy-MM-dd" with month and day zero-padded, e.g. month 3 and day 4 give
                 // "-03-04". A non-numeric monthText throws NumberFormatException.
@@ -117,8 +117,8 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
 
                 // Throws DateTimeParseException when the day does not exist in that month, e.g. 31
                 // in a 30-day month.
-                LocalDate parse = LocalDate.parse(currentDate, fmt);
-                Log.d("datezzzz", currentDate + ":::" + parse);
+                LocalDate date = LocalDate.parse(currentDate, fmt);
+                Log.d("datezzzz", currentDate + ":::" + date);
 
                 TextView dayView = page.dayTextView;
 
@@ -128,7 +128,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                 }
 
                 // The weekday name is always English here.
-                dayView.setText(parse.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
+                dayView.setText(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
 
                 // A date is pushed while a finger is dragging and while the strip then flings or
                 // settles, not in a scroll the page starts itself. It is pushed only once per
@@ -173,21 +173,21 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                     // i.e. when a page is fully snapped. Partial offsets are ignored.
                     if (offset % recyclerView.getWidth() == 0) {
                         
-                        int width = offset / recyclerView.getWidth();
+                        int position = offset / recyclerView.getWidth();
                         MubtadiGalleryActivity mubtadiGalleryActivity = (MubtadiGalleryActivity) owner;
                         
                         MubtadiPagesViewModel viewModel2 = mubtadiGalleryActivity.getPagesViewModel();
                         
                         // Pages run in reverse order. Position 0 is page 604 with index 603, and
                         // position 2 is page 602 with index 601.
-                        int i2 = 604 - width;
-                        int i3 = 603 - width;
+                        int pageNumber = 604 - position;
+                        int pageIndex = 603 - position;
                         // The zero-based index is stored under "MubtadiSavedLastPage". Bookmark
                         // and audio calls get the page number, which is one higher.
-                        viewModel2.pageIndex.setValue(Integer.valueOf(i3));
-                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", i3).apply();
-                        mubtadiGalleryActivity.checkBookmarkStatus(i2);
-                        mubtadiGalleryActivity.currentPage = i2;
+                        viewModel2.pageIndex.setValue(Integer.valueOf(pageIndex));
+                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", pageIndex).apply();
+                        mubtadiGalleryActivity.checkBookmarkStatus(pageNumber);
+                        mubtadiGalleryActivity.currentPage = pageNumber;
 
 
                         // Each player call is null-checked on its own, because player can be null.
@@ -217,7 +217,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
 
                         // Audio for the new page is loaded only after the player has been rewound,
                         // paused and its repeat turned off.
-                        mubtadiGalleryActivity.loadAudio(i2);
+                        mubtadiGalleryActivity.loadAudio(pageNumber);
                     }
 
                 } else if (dx < 0) {
@@ -229,15 +229,15 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                     // selects the branch.
                     if (offset % recyclerView.getWidth() == 0) {
                         
-                        int width = offset / recyclerView.getWidth();
+                        int position = offset / recyclerView.getWidth();
                         MubtadiGalleryActivity mubtadiGalleryActivity = (MubtadiGalleryActivity) owner;
                         MubtadiPagesViewModel viewModel2 = mubtadiGalleryActivity.getPagesViewModel();
-                        int i2 = 604 - width;
-                        int i3 = 603 - width;
-                        viewModel2.pageIndex.setValue(Integer.valueOf(i3));
-                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", i3).apply();
-                        mubtadiGalleryActivity.checkBookmarkStatus(i2);
-                        mubtadiGalleryActivity.currentPage = i2;
+                        int pageNumber = 604 - position;
+                        int pageIndex = 603 - position;
+                        viewModel2.pageIndex.setValue(Integer.valueOf(pageIndex));
+                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", pageIndex).apply();
+                        mubtadiGalleryActivity.checkBookmarkStatus(pageNumber);
+                        mubtadiGalleryActivity.currentPage = pageNumber;
 
                         Player galleryController = mubtadiGalleryActivity.player;
                         if (galleryController != null) {
@@ -267,7 +267,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                             galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
                         }
 
-                        mubtadiGalleryActivity.loadAudio(i2);
+                        mubtadiGalleryActivity.loadAudio(pageNumber);
                     }
                 }
 
@@ -291,14 +291,14 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                         int offset = recyclerView.computeHorizontalScrollOffset();
                         // Same whole-page snap rule as the Mubtadi gallery.
                         if (offset % recyclerView.getWidth() == 0) {
-                            int width = offset / recyclerView.getWidth();
+                            int position = offset / recyclerView.getWidth();
                             MelrorenGalleryActivity activity = (MelrorenGalleryActivity) owner;
                             MelrorenPagesViewModel viewModel = activity.getViewModel();
                             // Same reversed mapping, position 0 giving page 604 and index 603. The
                             // index is saved under "MelrorenSavedLastPage".
-                            int pageNumber = 604 - width;
+                            int pageNumber = 604 - position;
 
-                            int pageIndex = 603 - width;
+                            int pageIndex = 603 - position;
                             viewModel.pageIndex.setValue(Integer.valueOf(pageIndex));
                             ((SharedPreferences) state).edit().putInt("MelrorenSavedLastPage", pageIndex).apply();
                             activity.checkBookmarkStatus(pageNumber);
@@ -342,12 +342,12 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                         // Identical to the forward branch. Only the sign of dx differs.
                         if (offset % recyclerView.getWidth() == 0) {
 
-                            int width = offset / recyclerView.getWidth();
+                            int position = offset / recyclerView.getWidth();
 
                             MelrorenGalleryActivity activity = (MelrorenGalleryActivity) owner;
                             MelrorenPagesViewModel viewModel = activity.getViewModel();
-                            int pageNumber = 604 - width;
-                            int pageIndex = 603 - width;
+                            int pageNumber = 604 - position;
+                            int pageIndex = 603 - position;
                             viewModel.pageIndex.setValue(Integer.valueOf(pageIndex));
                             ((SharedPreferences) state).edit().putInt("MelrorenSavedLastPage", pageIndex).apply();
                             activity.checkBookmarkStatus(pageNumber);
