@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -90,13 +91,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // selected. After case 11 the queue is empty and the index is -1, and List.get
                 // throws IndexOutOfBoundsException for that index.
                 if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
-                    podcastViewModel.loadEpisodeDetails(String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId()));
+                    podcastViewModel.loadEpisodeDetails(String.valueOf(podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex).getEpisodeId()));
                     return;
                 }
                 String userToken = podcastHomeActivity.getSharedPrefManager().getUserToken();
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel != null) {
-                    podcastViewModel.saveEpisode(userToken, String.valueOf(((PodcastData.Episode) currentViewModel.audioQueues.get(currentViewModel.selectedEpisodeIndex)).getEpisodeId()));
+                    podcastViewModel.saveEpisode(userToken, String.valueOf(currentViewModel.audioQueues.get(currentViewModel.selectedEpisodeIndex).getEpisodeId()));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -116,7 +117,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // index together with the episode at that index, so the index must be valid for
                 // audioQueues. A paused player gets the play event, a playing one the pause event.
                 if (!player.isPlaying()) {
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.icon_play_btn);
+                    podcastHomeActivity.getBinding().iconPause.setImageResource(R.drawable.icon_play_btn);
                     EventBus eventBus = EventBus.getDefault();
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel == null) {
@@ -124,10 +125,10 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int selectedIndex = podcastViewModel.selectedEpisodeIndex;
-                    eventBus.post(new PodcastPlayEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                    eventBus.post(new PodcastPlayEvent(selectedIndex, podcastViewModel.audioQueues.get(selectedIndex)));
                     return;
                 }
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.ic_play);
+                podcastHomeActivity.getBinding().iconPause.setImageResource(R.drawable.ic_play);
                 EventBus eventBus = EventBus.getDefault();
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
@@ -135,7 +136,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int selectedIndex = podcastViewModel.selectedEpisodeIndex;
-                eventBus.post(new PodcastPauseEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new PodcastPauseEvent(selectedIndex, podcastViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 8: {
@@ -165,7 +166,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int selectedIndex = currentViewModel.selectedEpisodeIndex;
-                eventBus.post(new PodcastPreviousEvent(selectedIndex, (PodcastData.Episode) currentViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new PodcastPreviousEvent(selectedIndex, currentViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 9: {
@@ -200,7 +201,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int selectedIndex = updatedViewModel.selectedEpisodeIndex;
-                eventBus.post(new EpisodeChangedEvent(selectedIndex, (PodcastData.Episode) updatedViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new EpisodeChangedEvent(selectedIndex, updatedViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 10: {
@@ -225,7 +226,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 // This needs a valid selectedEpisodeIndex. The episode id is passed on as a
                 // string.
-                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).show(podcastHomeActivity.getSupportFragmentManager(), "playlist");
+                new AddToPlaylistDialog(podcastViewModel, String.valueOf(podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex).getEpisodeId())).show(podcastHomeActivity.getSupportFragmentManager(), "playlist");
                 return;
             }
             case 11: {
@@ -244,7 +245,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 podcastViewModel.shouldAutoPlay = false;
                 podcastHomeActivity.shouldAutoPlay = true;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(View.GONE);
+                podcastHomeActivity.getBinding().toolbarLayout.setVisibility(View.GONE);
                 com.google.android.exoplayer2.ExoPlayer player = podcastHomeActivity.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -290,16 +291,16 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // resets the rest, so only the chosen tab stays highlighted whichever tab was
                 // active before. A view added to one of these cases must be added to all three.
                 podcastHomeActivity.selectSearchTab(SearchTab.PLAYLISTS);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cardLayout.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save_filled);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                podcastHomeActivity.getBinding().nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().cardLayout.setBackground(null);
+                podcastHomeActivity.getBinding().countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().iconRight.setImageResource(R.drawable.row_left_icon);
+                podcastHomeActivity.getBinding().iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().sideBar.setBackground(null);
+                podcastHomeActivity.getBinding().cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
+                podcastHomeActivity.getBinding().iconLeft.setImageResource(R.drawable.icon_menu_save_filled);
+                podcastHomeActivity.getBinding().iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                podcastHomeActivity.getBinding().footerBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
                 return;
             }
             case 2: {
@@ -317,16 +318,16 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     }
                 }
                 podcastHomeActivity.selectSearchTab(SearchTab.SAVES);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cardLayout.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon_filled);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
+                podcastHomeActivity.getBinding().nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().cardLayout.setBackground(null);
+                podcastHomeActivity.getBinding().countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
+                podcastHomeActivity.getBinding().iconRight.setImageResource(R.drawable.row_left_icon_filled);
+                podcastHomeActivity.getBinding().iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                podcastHomeActivity.getBinding().sideBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                podcastHomeActivity.getBinding().cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().iconLeft.setImageResource(R.drawable.icon_menu_save);
+                podcastHomeActivity.getBinding().iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().footerBar.setBackground(null);
                 return;
             }
             case 1: {
@@ -336,16 +337,16 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // Case 1 puts the highlight background on the clicked view itself rather than on a
                 // binding field.
                 podcastHomeActivity.selectSearchTab(podcastFilter);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
+                podcastHomeActivity.getBinding().nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
                 view.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
+                podcastHomeActivity.getBinding().countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().iconRight.setImageResource(R.drawable.row_left_icon);
+                podcastHomeActivity.getBinding().iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().sideBar.setBackground(null);
+                podcastHomeActivity.getBinding().cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().iconLeft.setImageResource(R.drawable.icon_menu_save);
+                podcastHomeActivity.getBinding().iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.getBinding().footerBar.setBackground(null);
                 return;
             }
             case 4: {
@@ -365,21 +366,21 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // the shadow color, and reset the other three label and divider pairs, so the four
                 // cases must stay in step.
                 podcastHomeActivity.searchFilter = SearchFilter.ALL;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                podcastHomeActivity.getBinding().separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                podcastHomeActivity.getBinding().statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 // The search reruns with the new mode ("all" here) only when the box has text.
                 // With an empty box only the styling changes and no request is made. Cases 13, 14
                 // and 15 follow the same rule with "author", "series" and "episode".
-                if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() != null && ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() != 0) {
+                if (podcastHomeActivity.getBinding().searchInput.getText().toString() != null && podcastHomeActivity.getBinding().searchInput.getText().toString().length() != 0) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
-                        podcastViewModel.searchPodcasts("all", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        podcastViewModel.searchPodcasts("all", podcastHomeActivity.getBinding().searchInput.getText().toString());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -393,18 +394,18 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.AUTHOR;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                podcastHomeActivity.getBinding().hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                podcastHomeActivity.getBinding().divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                podcastHomeActivity.getBinding().noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                if (!(podcastHomeActivity.getBinding().searchInput.getText().toString() == null || podcastHomeActivity.getBinding().searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
-                        podcastViewModel.searchPodcasts("author", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        podcastViewModel.searchPodcasts("author", podcastHomeActivity.getBinding().searchInput.getText().toString());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -418,18 +419,18 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.SERIES;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                podcastHomeActivity.getBinding().hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                podcastHomeActivity.getBinding().divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                podcastHomeActivity.getBinding().descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                if (!(podcastHomeActivity.getBinding().searchInput.getText().toString() == null || podcastHomeActivity.getBinding().searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
-                        podcastViewModel.searchPodcasts("series", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        podcastViewModel.searchPodcasts("series", podcastHomeActivity.getBinding().searchInput.getText().toString());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -443,18 +444,18 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.EPISODE;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                podcastHomeActivity.getBinding().hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                podcastHomeActivity.getBinding().divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.getBinding().descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                podcastHomeActivity.getBinding().divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                if (!(podcastHomeActivity.getBinding().searchInput.getText().toString() == null || podcastHomeActivity.getBinding().searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
-                        podcastViewModel.searchPodcasts("episode", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        podcastViewModel.searchPodcasts("episode", podcastHomeActivity.getBinding().searchInput.getText().toString());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -467,16 +468,16 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-                // 0 is View.VISIBLE and 8 is View.GONE. Case 16 closes the search overlay only
+                // Case 16 closes the search overlay only
                 // while it is shown; the default branch runs the same steps without this check.
-                if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.getVisibility() == 0) {
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.GONE);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.VISIBLE);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.VISIBLE);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
+                if (podcastHomeActivity.getBinding().overlayLayout.getVisibility() == View.VISIBLE) {
+                    podcastHomeActivity.getBinding().iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
+                    podcastHomeActivity.getBinding().overlayLayout.setVisibility(View.GONE);
+                    podcastHomeActivity.getBinding().listLayout.setVisibility(View.VISIBLE);
+                    podcastHomeActivity.getBinding().bannerLayout.setVisibility(View.VISIBLE);
+                    podcastHomeActivity.getBinding().bannerLayout.bringToFront();
+                    podcastHomeActivity.getBinding().searchInput.clearFocus();
+                    podcastHomeActivity.getBinding().searchInput.setText("");
                     // Adapters are emptied in the order author, series, episode. If one of them is
                     // null, the click ends in throw null after the earlier ones were already
                     // emptied. The three layouts below then stay visible and the keyboard stays
@@ -493,13 +494,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                             if (episodeAdapter != null) {
                                 episodeAdapter.episodes = new ArrayList();
                                 episodeAdapter.notifyDataSetChanged();
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(View.GONE);
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(View.GONE);
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(View.GONE);
-                                // "input_method" is Context.INPUT_METHOD_SERVICE. If the service
+                                podcastHomeActivity.getBinding().headerLayout.setVisibility(View.GONE);
+                                podcastHomeActivity.getBinding().bodyLayout.setVisibility(View.GONE);
+                                podcastHomeActivity.getBinding().footerLayout.setVisibility(View.GONE);
+                                // If the service
                                 // is missing or of another type, hiding the keyboard is skipped
                                 // without error. The window token comes from the clicked view.
-                                Object systemService = podcastHomeActivity.getSystemService("input_method");
+                                Object systemService = podcastHomeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 InputMethodManager inputMethodManager = null;
                                 InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                                 if (castManager != null) {
@@ -529,13 +530,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.GONE);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.VISIBLE);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.VISIBLE);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
+                podcastHomeActivity.getBinding().iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
+                podcastHomeActivity.getBinding().overlayLayout.setVisibility(View.GONE);
+                podcastHomeActivity.getBinding().listLayout.setVisibility(View.VISIBLE);
+                podcastHomeActivity.getBinding().bannerLayout.setVisibility(View.VISIBLE);
+                podcastHomeActivity.getBinding().bannerLayout.bringToFront();
+                podcastHomeActivity.getBinding().searchInput.clearFocus();
+                podcastHomeActivity.getBinding().searchInput.setText("");
                 // A null adapter here has the same partial effect as in case 16: earlier adapters
                 // are already emptied when throw null ends the click.
                 AuthorAdapter authorAdapter = podcastHomeActivity.searchAuthorAdapter;
@@ -550,10 +551,10 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                         if (episodeAdapter != null) {
                             episodeAdapter.episodes = new ArrayList();
                             episodeAdapter.notifyDataSetChanged();
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(View.GONE);
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(View.GONE);
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(View.GONE);
-                            Object systemService = podcastHomeActivity.getSystemService("input_method");
+                            podcastHomeActivity.getBinding().headerLayout.setVisibility(View.GONE);
+                            podcastHomeActivity.getBinding().bodyLayout.setVisibility(View.GONE);
+                            podcastHomeActivity.getBinding().footerLayout.setVisibility(View.GONE);
+                            Object systemService = podcastHomeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             InputMethodManager inputMethodManager = null;
                             InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                             if (castManager != null) {
