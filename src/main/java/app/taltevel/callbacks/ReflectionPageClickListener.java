@@ -24,9 +24,9 @@ public final class ReflectionPageClickListener implements View.OnClickListener {
     public final int mode;
     public final ReflectionPage page;
 
-    public ReflectionPageClickListener(ReflectionPage reflectionPage, int i) {
-        this.mode = i;
-        this.page = reflectionPage;
+    public ReflectionPageClickListener(ReflectionPage page, int mode) {
+        this.mode = mode;
+        this.page = page;
     }
 
     @Override
@@ -37,30 +37,30 @@ public final class ReflectionPageClickListener implements View.OnClickListener {
             case 0:
                 AppNavigator appNavigator = ReflectionPage.companion;
                 FragmentManager supportFragmentManager = reflectionPage.getSupportFragmentManager();
-                FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+                FragmentTransaction transaction = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
                 ReflectionFilterFragment reflectionFilterDialog = new ReflectionFilterFragment();
-                String str = "Tag";
+                String tag = "Tag";
                 // The transaction and the tag "Tag" go to the dialog together.
-                reflectionFilterDialog.show(n, str);
+                reflectionFilterDialog.show(transaction, tag);
                 return;
             case 1:
                 // Load five more reflections with the current filters
                 AppNavigator appNavigator2 = ReflectionPage.companion;
                 // pageLimit is kept as a decimal string and must parse, or NumberFormatException
                 // is thrown; "10" becomes "15".
-                int parseInt = Integer.parseInt(ReflectionPage.pageLimit) + 5;
-                String newLimit = String.valueOf(parseInt);
+                int limit = Integer.parseInt(ReflectionPage.pageLimit) + 5;
+                String newLimit = String.valueOf(limit);
                 // Stored back before loading so later loads and filter changes keep the larger
                 // limit.
                 ReflectionPage.pageLimit = newLimit;
-                List arrayList = ReflectionPage.selectedCids;
-                String str2 = ReflectionPage.keyword;
-                String str3 = ReflectionPage.sortKey;
-                String str4 = ReflectionPage.sortOrder;
-                String str5 = ReflectionPage.startDate;
-                String str6 = ReflectionPage.endDate;
-                String str7 = ReflectionPage.currentPage;
-                reflectionPage.loadReflections(arrayList, str2, str3, str4, str5, str6, str7, newLimit);
+                List selectedCids = ReflectionPage.selectedCids;
+                String keyword = ReflectionPage.keyword;
+                String sortKey = ReflectionPage.sortKey;
+                String sortOrder = ReflectionPage.sortOrder;
+                String startDate = ReflectionPage.startDate;
+                String endDate = ReflectionPage.endDate;
+                String currentPage = ReflectionPage.currentPage;
+                reflectionPage.loadReflections(selectedCids, keyword, sortKey, sortOrder, startDate, endDate, currentPage, newLimit);
                 return;
             case 2:
                 AppNavigator appNavigator3 = ReflectionPage.companion;
