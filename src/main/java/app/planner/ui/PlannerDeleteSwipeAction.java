@@ -32,43 +32,43 @@ public final class PlannerDeleteSwipeAction implements SwipeAction {
      * Arguments are (fragment, position, variant). The position is stored and passed to the
      * confirm listener unchanged.
      */
-    public PlannerDeleteSwipeAction(Fragment fragment2, int i, int i2) {
-        this.variant = i2;
-        this.fragment = fragment2;
-        this.position = i;
+    public PlannerDeleteSwipeAction(Fragment fragment, int position, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+        this.position = position;
     }
 
     @Override
     public final void onClick() {
-        int i = this.variant;
-        int i2 = this.position;
+        int variant = this.variant;
+        int position = this.position;
         Fragment fragmentBase = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0:
                 MyPlannerList2Fragment myPlannerList2Fragment = (MyPlannerList2Fragment) fragmentBase;
                 AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerList2Fragment.getContext());
                 builder.setCancelable(true);
                 builder.setTitle("Delete Planner");
                 builder.setMessage("Do you want to delete this event?");
-                builder.setPositiveButton("Confirm", new PlannerDeleteClickListener(myPlannerList2Fragment, i2, 0));
-                builder.setNegativeButton(17039360, new PlannerReloadClickListener(myPlannerList2Fragment, 0));
+                builder.setPositiveButton("Confirm", new PlannerDeleteClickListener(myPlannerList2Fragment, position, 0));
+                builder.setNegativeButton(android.R.string.cancel, new PlannerReloadClickListener(myPlannerList2Fragment, 0));
                 Dialog create = builder.create();
                 // Only this variant blocks closing by a tap outside. setCancelable(true) still
                 // lets the back key cancel.
                 create.setCanceledOnTouchOutside(false);
                 // The dialog is 85% of display width and 40% of display height, truncated toward
                 // zero. A 1080 x 2400 display gives 918 x 960 pixels.
-                int i4 = (int) (((double) myPlannerList2Fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
-                int i5 = (int) (((double) myPlannerList2Fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
+                int width = (int) (myPlannerList2Fragment.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                int height = (int) (myPlannerList2Fragment.getResources().getDisplayMetrics().heightPixels * 0.4d);
                 Window window = create.getWindow();
                 // getWindow() can return null. Each window call is guarded, so a missing window
                 // only skips the styling.
                 if (window != null) {
-                    window.setLayout(i4, i5);
+                    window.setLayout(width, height);
                 }
                 Window window2 = create.getWindow();
                 if (window2 != null) {
-                    window2.requestFeature(1);
+                    window2.requestFeature(Window.FEATURE_NO_TITLE);
                 }
                 Window window3 = create.getWindow();
                 if (window3 != null) {
@@ -82,21 +82,21 @@ public final class PlannerDeleteSwipeAction implements SwipeAction {
                 builder2.setCancelable(true);
                 builder2.setTitle("Delete Planner");
                 builder2.setMessage("Do you want to delete this event?");
-                builder2.setPositiveButton("Confirm", new PlannerDeleteClickListener(myPlannerList2Fragment2, i2, 1));
+                builder2.setPositiveButton("Confirm", new PlannerDeleteClickListener(myPlannerList2Fragment2, position, 1));
                 // CancelDialogListener variant 0 does nothing itself. The dialog still closes
                 // because this is an AlertDialog button.
-                builder2.setNegativeButton(17039360, new CancelDialogListener(0));
+                builder2.setNegativeButton(android.R.string.cancel, new CancelDialogListener(0));
                 Dialog create2 = builder2.create();
-                int i7 = (int) (((double) myPlannerList2Fragment2.getResources().getDisplayMetrics().widthPixels) * 0.85d);
-                int i8 = (int) (((double) myPlannerList2Fragment2.getResources().getDisplayMetrics().heightPixels) * 0.4d);
+                int width2 = (int) (myPlannerList2Fragment2.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                int height2 = (int) (myPlannerList2Fragment2.getResources().getDisplayMetrics().heightPixels * 0.4d);
                 Intrinsics.checkNotNull(create2);
                 Window window4 = create2.getWindow();
                 if (window4 != null) {
-                    window4.setLayout(i7, i8);
+                    window4.setLayout(width2, height2);
                 }
                 Window window5 = create2.getWindow();
                 if (window5 != null) {
-                    window5.requestFeature(1);
+                    window5.requestFeature(Window.FEATURE_NO_TITLE);
                 }
                 Window window6 = create2.getWindow();
                 if (window6 != null) {
@@ -112,19 +112,19 @@ public final class PlannerDeleteSwipeAction implements SwipeAction {
                 builder3.setTitle("Delete Note");
                 builder3.setMessage("Do you want to delete this note?");
                 // The position passed here is the one captured when the swipe button was built.
-                builder3.setPositiveButton("Confirm", new DeleteConfirmListener(journalNoteFragment, i2, 0));
-                builder3.setNegativeButton(17039360, new DismissListener(journalNoteFragment, 0));
+                builder3.setPositiveButton("Confirm", new DeleteConfirmListener(journalNoteFragment, position, 0));
+                builder3.setNegativeButton(android.R.string.cancel, new DismissListener(journalNoteFragment, 0));
                 Dialog create3 = builder3.create();
-                int i10 = (int) (((double) journalNoteFragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
-                int i11 = (int) (((double) journalNoteFragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
+                int width3 = (int) (journalNoteFragment.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                int height3 = (int) (journalNoteFragment.getResources().getDisplayMetrics().heightPixels * 0.4d);
                 Intrinsics.checkNotNull(create3);
                 Window window7 = create3.getWindow();
                 if (window7 != null) {
-                    window7.setLayout(i10, i11);
+                    window7.setLayout(width3, height3);
                 }
                 Window window8 = create3.getWindow();
                 if (window8 != null) {
-                    window8.requestFeature(1);
+                    window8.requestFeature(Window.FEATURE_NO_TITLE);
                 }
                 Window window9 = create3.getWindow();
                 if (window9 != null) {
