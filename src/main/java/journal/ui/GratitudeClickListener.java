@@ -20,47 +20,47 @@ public final class GratitudeClickListener implements View.OnClickListener {
     public final int kind;
     public final JournalFragment fragment;
 
-    public GratitudeClickListener(JournalFragment fragment, int i) {
-        kind = i;
+    public GratitudeClickListener(JournalFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = kind;
+        int kind = this.kind;
         JournalFragment journalFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                int i2 = JournalFragment.DEFAULT_ID;
+                int defaultId = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 TranslucentInputDialog translucentInputDialog = new TranslucentInputDialog();
                 // The fragment is the dialog listener, which is why JournalFragment implements
                 // InputDialogListener.
                 translucentInputDialog.listener = journalFragment;
-                String obj = journalFragment.getGratefulView().getText().toString();
+                String gratitudeText = journalFragment.getGratefulView().getText().toString();
                 // The current text is passed under the key "text" so the dialog opens with it.
-                translucentInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj)));
+                translucentInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", gratitudeText)));
                 // All three dialogs use the same tag, "GratitudeFragment".
                 translucentInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             case 1:
-                int i3 = JournalFragment.DEFAULT_ID;
+                int defaultId2 = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 LightInputDialog lightInputDialog = new LightInputDialog();
                 lightInputDialog.listener = journalFragment;
-                String obj2 = journalFragment.getReflectionView().getText().toString();
-                lightInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj2)));
+                String reflectionText = journalFragment.getReflectionView().getText().toString();
+                lightInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", reflectionText)));
                 lightInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             default:
-                int i4 = JournalFragment.DEFAULT_ID;
+                int defaultId3 = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 MaterialInputDialog materialInputDialog = new MaterialInputDialog();
                 materialInputDialog.listener = journalFragment;
                 // Any kind other than 0 or 1 ends up here, including the 2 that JournalFragment
                 // uses.
-                String obj3 = journalFragment.getTipsView().getText().toString();
-                materialInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj3)));
+                String tipsText = journalFragment.getTipsView().getText().toString();
+                materialInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", tipsText)));
                 materialInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
         }
