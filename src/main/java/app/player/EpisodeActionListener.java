@@ -84,7 +84,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Shares the episode at currentIndex.
-                PodcastData.Episode episode = (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex);
+                PodcastData.Episode episode = fragment.episodes.get(fragment.currentIndex);
                 String shareImage = episode.getShareImageUrl();
                 // A null or empty share URL shows a toast and returns without requesting
                 // permissions.
@@ -108,21 +108,21 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     permissionUtils.requestPermissions(
                             callback, Arrays.copyOf(permissions, permissions.length),
                             false);
-                } catch (IOException e2) {
-                    System.out.println(e2);
+                } catch (IOException e) {
+                    System.out.println(e);
                 }
                 break;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SharedPrefManager currentDialog = fragment.sharedPrefManager;
-                if (currentDialog == null) {
+                SharedPrefManager prefManager = fragment.sharedPrefManager;
+                if (prefManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
                 // An empty token counts as signed out, so the builder dialog shows instead of the
                 // playlist picker.
-                if (currentDialog.getUserToken().length() == 0) {
+                if (prefManager.getUserToken().length() == 0) {
                     Dialog errorDialog = fragment.builder;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
@@ -131,9 +131,9 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     errorDialog.show();
                 } else {
                     // Uses the episode at currentIndex and passes its id as a string.
-                    AddToPlaylistDialog adapter = new AddToPlaylistDialog(fragment.viewModel,
-                            String.valueOf(((PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
-                    adapter.show(fragment.getChildFragmentManager(), "playlist");
+                    AddToPlaylistDialog playlistDialog = new AddToPlaylistDialog(fragment.viewModel,
+                            String.valueOf(fragment.episodes.get(fragment.currentIndex).getEpisodeId()));
+                    playlistDialog.show(fragment.getChildFragmentManager(), "playlist");
                 }
                 break;
             }
@@ -148,25 +148,25 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Cases 6–9 post an event for the episode at currentIndex, which must be a valid
                 // index into episodes.
                 EventBus.getDefault().post(new PodcastPlayEvent(fragment.currentIndex,
-                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
+                        fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventBus.getDefault().post(new PodcastPauseEvent(fragment.currentIndex,
-                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
+                        fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventBus.getDefault().post(new PodcastForwardEvent(fragment.currentIndex,
-                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
+                        fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventBus.getDefault().post(new PodcastRewindEvent(fragment.currentIndex,
-                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
+                        fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 10: {
@@ -180,27 +180,27 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Stop is posted before the index moves, and the previous-episode event follows
                 // after.
                 EventBus.getDefault().post(new PodcastStopEvent());
-                PlayerQueueDialog episode = fragment;
-                PodcastViewModel viewModel = episode.viewModel;
+                PlayerQueueDialog queueDialog = fragment;
+                PodcastViewModel viewModel = queueDialog.viewModel;
                 // e.g. index 3 becomes 2, which is then copied into selectedEpisodeIndex.
-                episode.currentIndex = episode.currentIndex - 1;
-                viewModel.selectedEpisodeIndex = episode.currentIndex;
+                queueDialog.currentIndex = queueDialog.currentIndex - 1;
+                viewModel.selectedEpisodeIndex = queueDialog.currentIndex;
                 // Going back refreshes the queue through updateQueue; going forward assigns
                 // audioQueues directly.
-                viewModel.updateQueue(episode.episodes);
-                episode.currentEpisode = (PodcastData.Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
-                if (episode.currentEpisode == null) {
+                viewModel.updateQueue(queueDialog.episodes);
+                queueDialog.currentEpisode = queueDialog.episodes.get(queueDialog.viewModel.selectedEpisodeIndex);
+                if (queueDialog.currentEpisode == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;
                 }
-                EventBus.getDefault().post(new PodcastPreviousEvent(episode.currentIndex, episode.currentEpisode));
-                PlayerBinding playerBinding = (PlayerBinding) episode.binding;
+                EventBus.getDefault().post(new PodcastPreviousEvent(queueDialog.currentIndex, queueDialog.currentEpisode));
+                PlayerBinding playerBinding = (PlayerBinding) queueDialog.binding;
                 // Without a binding or carousel, only the carousel update is skipped; the index
                 // has already changed.
                 if (playerBinding == null) break;
                 RecyclerView recyclerView = playerBinding.carousel;
                 if (recyclerView == null) break;
-                recyclerView.smoothScrollToPosition(episode.viewModel.selectedEpisodeIndex);
+                recyclerView.smoothScrollToPosition(queueDialog.viewModel.selectedEpisodeIndex);
                 break;
             }
             default: {
@@ -211,26 +211,26 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     break;
                 }
                 EventBus.getDefault().post(new PodcastStopEvent());
-                PlayerQueueDialog episode = fragment;
-                PodcastViewModel viewModel = episode.viewModel;
+                PlayerQueueDialog queueDialog = fragment;
+                PodcastViewModel viewModel = queueDialog.viewModel;
                 // e.g. index 2 becomes 3; the check above is the only upper bound.
-                episode.currentIndex = episode.currentIndex + 1;
-                viewModel.selectedEpisodeIndex = episode.currentIndex;
-                viewModel.audioQueues = episode.episodes;
+                queueDialog.currentIndex = queueDialog.currentIndex + 1;
+                viewModel.selectedEpisodeIndex = queueDialog.currentIndex;
+                viewModel.audioQueues = queueDialog.episodes;
                 
-                episode.currentEpisode = (PodcastData.Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
-                if (episode.currentEpisode == null) {
+                queueDialog.currentEpisode = queueDialog.episodes.get(queueDialog.viewModel.selectedEpisodeIndex);
+                if (queueDialog.currentEpisode == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;
                 }
                 
                 // Forward posts EpisodeChangedEvent, while backward posts PodcastPreviousEvent.
-                EventBus.getDefault().post(new EpisodeChangedEvent(episode.currentIndex, episode.currentEpisode));
-                PlayerBinding playerBinding = (PlayerBinding) episode.binding;
+                EventBus.getDefault().post(new EpisodeChangedEvent(queueDialog.currentIndex, queueDialog.currentEpisode));
+                PlayerBinding playerBinding = (PlayerBinding) queueDialog.binding;
                 if (playerBinding == null) break;
                 RecyclerView recyclerView = playerBinding.carousel;
                 if (recyclerView == null) break;
-                recyclerView.smoothScrollToPosition(episode.viewModel.selectedEpisodeIndex);
+                recyclerView.smoothScrollToPosition(queueDialog.viewModel.selectedEpisodeIndex);
             }
         }
     }
