@@ -33,7 +33,7 @@ public final class BigWidgetRefreshAltCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BigWidgetRefreshAltCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class BigWidgetRefreshAltCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope and runs the body at once. It always returns
         // Unit.
-        obj = (BigWidgetRefreshAltCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((BigWidgetRefreshAltCoroutine)obj).invokeSuspend(obj2);
         return obj2;

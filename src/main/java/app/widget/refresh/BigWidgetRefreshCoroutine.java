@@ -33,7 +33,7 @@ public final class BigWidgetRefreshCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BigWidgetRefreshCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class BigWidgetRefreshCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the scope and runs the body immediately. It returns Unit
         // regardless.
-        obj = (BigWidgetRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((BigWidgetRefreshCoroutine)obj).invokeSuspend(obj2);
         return obj2;

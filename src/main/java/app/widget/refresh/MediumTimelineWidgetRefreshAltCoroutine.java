@@ -33,7 +33,7 @@ public final class MediumTimelineWidgetRefreshAltCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumTimelineWidgetRefreshAltCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumTimelineWidgetRefreshAltCoroutine extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope and runs the body straight away. The caller
         // always receives Unit.
-        obj = (MediumTimelineWidgetRefreshAltCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumTimelineWidgetRefreshAltCoroutine)obj).invokeSuspend(obj2);
         return obj2;

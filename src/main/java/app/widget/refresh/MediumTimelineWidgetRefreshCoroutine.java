@@ -33,7 +33,7 @@ public final class MediumTimelineWidgetRefreshCoroutine extends SuspendLambda im
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumTimelineWidgetRefreshCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumTimelineWidgetRefreshCoroutine extends SuspendLambda im
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the given scope and runs the body immediately. The caller
         // always gets Unit back.
-        obj = (MediumTimelineWidgetRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumTimelineWidgetRefreshCoroutine)obj).invokeSuspend(obj2);
         return obj2;

@@ -33,7 +33,7 @@ public final class MediumTwoWidgetRefreshAltCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumTwoWidgetRefreshAltCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumTwoWidgetRefreshAltCoroutine extends SuspendLambda impl
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope and runs the body at once. The caller always
         // gets Unit.
-        obj = (MediumTwoWidgetRefreshAltCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumTwoWidgetRefreshAltCoroutine)obj).invokeSuspend(obj2);
         return obj2;

@@ -33,7 +33,7 @@ public final class MediumTwoWidgetRefreshCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumTwoWidgetRefreshCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumTwoWidgetRefreshCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the scope and runs the body immediately. Unit is returned
         // regardless of the body.
-        obj = (MediumTwoWidgetRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumTwoWidgetRefreshCoroutine)obj).invokeSuspend(obj2);
         return obj2;

@@ -33,7 +33,7 @@ public final class MediumWidgetRefreshAltCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumWidgetRefreshAltCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumWidgetRefreshAltCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope and runs the body straight away. Unit is
         // always returned.
-        obj = (MediumWidgetRefreshAltCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumWidgetRefreshAltCoroutine)obj).invokeSuspend(obj2);
         return obj2;

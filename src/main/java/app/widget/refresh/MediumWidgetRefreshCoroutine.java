@@ -33,7 +33,7 @@ public final class MediumWidgetRefreshCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediumWidgetRefreshCoroutine(this.widget, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class MediumWidgetRefreshCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the scope and runs the body immediately. It always returns
         // Unit.
-        obj = (MediumWidgetRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj = create((CoroutineScope)obj, (Continuation)obj2);
         obj2 = Unit.INSTANCE;
         ((MediumWidgetRefreshCoroutine)obj).invokeSuspend(obj2);
         return obj2;
