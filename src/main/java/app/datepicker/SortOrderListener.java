@@ -20,24 +20,24 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
     public final int mode;
     public final TodoFilterSortFragment owner;
 
-    public SortOrderListener(TodoFilterSortFragment todoFilterSortFragment, int i) {
-        this.mode = i;
-        this.owner = todoFilterSortFragment;
+    public SortOrderListener(TodoFilterSortFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        String str;
-        int i = this.mode;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        String order;
+        int mode = this.mode;
         BaseViewBindingDialogFragment baseViewBindingDialogFragment = this.owner;
         // Page id 18 is the to-do page; any other id stores the order on the reflection page.
-        switch (i) {
+        switch (mode) {
             case 0:
-                int i2 = TodoFilterSortFragment.INITIAL_VALUE;
+                int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
                 // Checking this box unchecks the other. If the other box carries the other mode of
                 // this listener, its unchecked branch also writes DESC, so the stored order is the
                 // same whichever write comes last.
-                if (Boolean.valueOf(z).equals(Boolean.TRUE)) {
+                if (Boolean.valueOf(isChecked).equals(Boolean.TRUE)) {
                     ViewBinding viewBinding = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(true);
                     ViewBinding viewBinding2 = baseViewBindingDialogFragment.binding;
@@ -55,25 +55,25 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
                     ViewBinding viewBinding3 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding3).checkBoxFirst.setChecked(false);
                     if (CreateKhayrToDoPage.navigator.variant != 18) {
-                        str = "ASC";
-                        ReflectionPage.sortOrder = str;
+                        order = "ASC";
+                        ReflectionPage.sortOrder = order;
                         return;
                     }
                     CreateKhayrToDoPage.Companion.setOrder("ASC");
                     return;
                 }
             default:
-                int i3 = TodoFilterSortFragment.INITIAL_VALUE;
+                int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                 // Checking the second box clears the first. If the first box carries mode 0, its
                 // unchecked branch also writes ASC, so the two writes agree.
-                if (Boolean.valueOf(z).equals(Boolean.TRUE)) {
+                if (Boolean.valueOf(isChecked).equals(Boolean.TRUE)) {
                     ViewBinding viewBinding4 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding4).checkBoxFirst.setChecked(false);
                     ViewBinding viewBinding5 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding5).checkBoxSecond.setChecked(true);
                     if (CreateKhayrToDoPage.navigator.variant != 18) {
-                        str = "ASC";
-                        ReflectionPage.sortOrder = str;
+                        order = "ASC";
+                        ReflectionPage.sortOrder = order;
                         return;
                     }
                     CreateKhayrToDoPage.Companion.setOrder("ASC");
