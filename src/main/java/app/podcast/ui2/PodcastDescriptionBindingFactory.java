@@ -26,46 +26,46 @@ import app.ui.binding.TextCardBinding;
 public final class PodcastDescriptionBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PodcastDescriptionBindingFactory BINDING_INFLATER = new PodcastDescriptionBindingFactory(1, TextCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentPodcastDescriptionBinding;", 0);
 
-    public PodcastDescriptionBindingFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public PodcastDescriptionBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
-        View inflate = layoutInflater.inflate(R.layout.fragment_podcast_description, null, false);
-        // i always holds the id being checked, so the exception below names the first missing
+        View rootView = layoutInflater.inflate(R.layout.fragment_podcast_description, null, false);
+        // missingId always holds the id being checked, so the exception below names the first missing
         // view.
-        int i = R.id.iconImage;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iconImage);
+        int missingId = R.id.iconImage;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iconImage);
         if (imageView != null) {
-            i = R.id.topRow;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.topRow);
+            missingId = R.id.topRow;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.topRow);
             if (linearLayout != null) {
-                i = R.id.topScrollView;
+                missingId = R.id.topScrollView;
                 // topScrollView, downArrow and metaInfo must exist but are not stored in the
                 // binding.
-                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.topScrollView)) != null) {
-                    i = R.id.card;
-                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.card);
+                if (ViewBindings.findChildViewById(rootView, R.id.topScrollView) != null) {
+                    missingId = R.id.card;
+                    RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.card);
                     if (roundedRelativeLayout != null) {
-                        i = R.id.bottomRow;
-                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.bottomRow);
+                        missingId = R.id.bottomRow;
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.bottomRow);
                         if (linearLayout2 != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException.
-                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                            i = R.id.downArrow;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.downArrow)) != null) {
-                                i = R.id.metaInfo;
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.metaInfo)) != null) {
-                                    i = R.id.subtitleText;
-                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.subtitleText);
+                            RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                            missingId = R.id.downArrow;
+                            if (ViewBindings.findChildViewById(rootView, R.id.downArrow) != null) {
+                                missingId = R.id.metaInfo;
+                                if (ViewBindings.findChildViewById(rootView, R.id.metaInfo) != null) {
+                                    missingId = R.id.subtitleText;
+                                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                                     if (textView != null) {
-                                        i = R.id.titleText;
-                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.titleText);
+                                        missingId = R.id.titleText;
+                                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.titleText);
                                         if (textView2 != null) {
                                             return new TextCardBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }
@@ -79,7 +79,7 @@ public final class PodcastDescriptionBindingFactory extends FunctionReferenceImp
         }
         // A missing view ends inflation with a NullPointerException naming the resource, such as
         // one ending in id/titleText.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
