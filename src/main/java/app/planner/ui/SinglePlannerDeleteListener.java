@@ -17,28 +17,28 @@ public final class SinglePlannerDeleteListener implements DialogInterface.OnClic
     public final MyPlannerListSingle2Fragment fragment;
     public final int position;
 
-    public SinglePlannerDeleteListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i, int i2) {
-        this.variant = i2;
+    public SinglePlannerDeleteListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int position, int variant) {
+        this.variant = variant;
         this.fragment = myPlannerListSingle2Fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.variant;
-        int i3 = this.position;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int variant = this.variant;
+        int position = this.position;
         MyPlannerListSingle2Fragment myPlannerListSingle2Fragment = this.fragment;
-        switch (i2) {
+        switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(myPlannerListSingle2Fragment, "this$0");
                 // position must still be a valid index into getPlannersList(). If the list shrank
                 // after the dialog opened, get() throws IndexOutOfBoundsException. Only the
                 // planner's id reaches loadPlanners.
-                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(i3)).getId());
+                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(position)).getId());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(myPlannerListSingle2Fragment, "this$0");
-                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(i3)).getId());
+                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(position)).getId());
                 return;
         }
     }
