@@ -51,24 +51,24 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventCardViewHolder holder = (EventCardViewHolder) viewHolder;
-        // The item is looked up with holder.d(), not with the passed position i.
+        // The item is looked up with holder.getAdapterPosition(), not with the passed position.
         IlmFindersUiModel item = (IlmFindersUiModel) this.items.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEventCardBinding itemEventCardBinding = holder.binding;
         itemEventCardBinding.title.setText(item.title);
         // date and eventPrice must not be null, because length() is called on both.
-        String str = item.date;
+        String date = item.date;
         // An empty date sets "" instead of filling the format string with nothing.
-        itemEventCardBinding.date.setText(str.length() > 0 ? holder.context.getString(R.string.event_date_format, str) : "");
+        itemEventCardBinding.date.setText(date.length() > 0 ? holder.context.getString(R.string.event_date_format, date) : "");
         ShapeableImageView ivEvent = itemEventCardBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivEvent, "ivEvent");
         ImageHeaderParserUtils.loadImage(ivEvent, item.img);
-        String str2 = item.eventPrice;
-        String str3 = item.eventTypeLabel;
+        String price = item.eventPrice;
+        String typeLabel = item.eventTypeLabel;
         // With an empty price the label is shown on its own, with no " | " separator.
-        String strJoin = str2.length() > 0 ? str3 + " | " + str2 : str3;
+        String strJoin = price.length() > 0 ? typeLabel + " | " + price : typeLabel;
         TextView textView = itemEventCardBinding.subtitle;
         textView.setText(strJoin);
         // A new listener is set on every bind, so a reused card always clicks through with its
@@ -83,21 +83,21 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View viewInflate = layoutInflater.inflate(R.layout.item_event_card, recyclerView, false);
-        // i holds the id checked last, so the exception names the first required view that came
+        // missingId holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = R.id.shapeable_image_view;
+        int missingId = R.id.shapeable_image_view;
         ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(viewInflate, R.id.shapeable_image_view);
         if (shapeableImageView != null) {
-            i = R.id.section_panel;
+            missingId = R.id.section_panel;
             CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.section_panel);
             if (cardView != null) {
-                i = R.id.item_event_card_text_view;
+                missingId = R.id.item_event_card_text_view;
                 TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view);
                 if (textView != null) {
-                    i = R.id.item_event_card_text_view_2;
+                    missingId = R.id.item_event_card_text_view_2;
                     TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_2);
                     if (textView2 != null) {
-                        i = R.id.item_event_card_text_view_3;
+                        missingId = R.id.item_event_card_text_view_3;
                         TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_3);
                         if (textView3 != null) {
                             return new ItemEventCardBinding((FrameLayout) viewInflate, shapeableImageView, cardView, textView, textView2, textView3);
@@ -106,7 +106,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
