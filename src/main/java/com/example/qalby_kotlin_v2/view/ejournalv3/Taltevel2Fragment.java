@@ -311,11 +311,11 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         selectionCount++;
         // The spinners fire once each while being set up; only later selections move the calendar
         if (selectionCount > 2) {
-            Log.d("itemselected", String.valueOf(i));
+            Log.d("itemselected", String.valueOf(position));
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d/MM/yyyy");
             Spinner spinner = null;
             Spinner spinner2 = null;
@@ -418,13 +418,13 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         names.element = new ArrayList<>();
         String language = Locale.getDefault().getLanguage();
         // The inspiration service uses its own codes for Indonesian and Malay
-        String obj;
+        String languageCode;
         if (Intrinsics.areEqual(language, "in")) {
-            obj = "id";
+            languageCode = "id";
         } else if (Intrinsics.areEqual(language, "ms")) {
-            obj = "my";
+            languageCode = "my";
         } else {
-            obj = language;
+            languageCode = language;
         }
         // The inspiration service has its own base URL, so it gets a separate Retrofit instance
         // built on each resume. It still shares the common HTTP client.
@@ -434,7 +434,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         Object create = retrofitBuilder.build().create(SoulApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         SoulApi SoulApi = (SoulApi) create;
-        SoulApi.getSouls(token, obj).enqueue((retrofit2.Callback) new ResponseCallback(5, names, this));
+        SoulApi.getSouls(token, languageCode).enqueue((retrofit2.Callback) new ResponseCallback(5, names, this));
     }
 
     @Override
@@ -686,9 +686,9 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                     Intrinsics.checkNotNullParameter(firstDayOfWeek, "<this>");
                     // An empty weekday array throws NoSuchElementException here, before the
                     // calendar is configured.
-                    String str = firstDayOfWeek.length == 0 ? "Array is empty." : null;
-                    if (str != null) {
-                        throw new NoSuchElementException(str);
+                    String errorMessage = firstDayOfWeek.length == 0 ? "Array is empty." : null;
+                    if (errorMessage != null) {
+                        throw new NoSuchElementException(errorMessage);
                     }
                     DayOfWeek dayOfWeek = firstDayOfWeek[0];
                     calendar.setup(startMonth, endMonth, dayOfWeek);
