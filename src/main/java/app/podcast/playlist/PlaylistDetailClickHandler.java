@@ -106,12 +106,12 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 this.fragment.deleteEpisodeAlertBuilder = dialog;
                 ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(this.fragment.getLayoutInflater());
-                ((TextView) dialogBinding.tvTitle).setText("Delete");
-                ((TextView) dialogBinding.tvMessage).setText("Do you want to delete this episode from playlist?");
-                LinearLayout positiveButton = (LinearLayout) dialogBinding.btnPositive;
+                dialogBinding.tvTitle.setText("Delete");
+                dialogBinding.tvMessage.setText("Do you want to delete this episode from playlist?");
+                LinearLayout positiveButton = dialogBinding.btnPositive;
                 Intrinsics.checkNotNullExpressionValue(positiveButton, "btnPositive");
                 ViewUtils.applyClickEffect(positiveButton);
-                LinearLayout negativeButton = (LinearLayout) dialogBinding.btnNegative;
+                LinearLayout negativeButton = dialogBinding.btnNegative;
                 Intrinsics.checkNotNullExpressionValue(negativeButton, "btnNegative");
                 ViewUtils.applyClickEffect(negativeButton);
                 negativeButton.setOnClickListener(new PlaylistClickListener(this.fragment, 4));
@@ -123,7 +123,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("deleteEpisodeAlertBuilder");
                     throw null;
                 }
-                alertDialog.setView((RelativeLayout) dialogBinding.rootLayout);
+                alertDialog.setView(dialogBinding.rootLayout);
                 Dialog styledDialog = this.fragment.deleteEpisodeAlertBuilder;
                 if (styledDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deleteEpisodeAlertBuilder");
@@ -186,26 +186,26 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                onPlaylistEvent((String) obj);
+                onPlaylistEvent((String) argument);
                 return unit;
             case 1:
-                onPlaylistEvent((String) obj);
+                onPlaylistEvent((String) argument);
                 return unit;
             case 2:
-                onEpisodeAction((PodcastData.Episode) obj);
+                onEpisodeAction((PodcastData.Episode) argument);
                 return unit;
             case 3:
-                onEpisodeAction((PodcastData.Episode) obj);
+                onEpisodeAction((PodcastData.Episode) argument);
                 return unit;
             case 4:
-                onEpisodeAction((PodcastData.Episode) obj);
+                onEpisodeAction((PodcastData.Episode) argument);
                 return unit;
             default: {
-                PodcastData.PlaylistDetailResponse playlistDetailResponse = (PodcastData.PlaylistDetailResponse) obj;
+                PodcastData.PlaylistDetailResponse playlistDetailResponse = (PodcastData.PlaylistDetailResponse) argument;
                 RecyclerView itemList = null;
                 ViewGroup emptyPanel = null;
                 // Binding is checked before each access. With no binding, only playlistName is
