@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MyPlannerListSingle2Fragment. Variant 0 dismisses getAlertDialog() and variant
- * 2 shows it. Variant 1 and any other value call j_2.g(fragment).j with the same id.
+ * 2 shows it. Variant 1 and any other value call NavHostFragment.findNavController(fragment).navigate with the same id.
  */
 public final class SinglePlannerClickListener implements View.OnClickListener {
     // Selects which of the merged click behaviours this instance performs.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
 
-    public SinglePlannerClickListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
-        this.variant = i;
+    public SinglePlannerClickListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int variant) {
+        this.variant = variant;
         this.fragment = myPlannerListSingle2Fragment;
     }
 
@@ -27,24 +27,24 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int i = MyPlannerListSingle2Fragment.NO_SELECTION;
+                int noSelection = MyPlannerListSingle2Fragment.NO_SELECTION;
                 // Null-check of the captured fragment. It throws if the listener was built with
                 // null.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getAlertDialog().dismiss();
                 return;
             case 1:
-                int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                int noSelection2 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;
             case 2:
-                int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                int noSelection3 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getAlertDialog().show();
                 return;
             default:
-                int i4 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                int noSelection4 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;
