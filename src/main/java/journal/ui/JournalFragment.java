@@ -87,10 +87,10 @@ public final class JournalFragment
         }
     }
 
-    public final void saveReflection(String str) {
-        Intrinsics.checkNotNullParameter(str, "note");
+    public final void saveReflection(String text) {
+        Intrinsics.checkNotNullParameter(text, "note");
         // The view is updated first, as in saveGratitude. The reply is handled with kind 2.
-        getReflectionView().setText(str);
+        getReflectionView().setText(text);
         ReflectionX ref = new ReflectionX(journalId, getReflectionView().getText().toString());
         IlmIbadahPlannerApi ilmIbadahPlannerApi = this.journalApi;
         if (ilmIbadahPlannerApi != null) {
@@ -101,11 +101,11 @@ public final class JournalFragment
         }
     }
 
-    public final void saveTips(String str) {
-        Intrinsics.checkNotNullParameter(str, "note");
+    public final void saveTips(String text) {
+        Intrinsics.checkNotNullParameter(text, "note");
         // The view is updated first. Kind 3 falls into the callback's default branch, which toasts
         // the reply.
-        getTipsView().setText(str);
+        getTipsView().setText(text);
         ReflectionX ref = new ReflectionX(journalId, getTipsView().getText().toString());
         IlmIbadahPlannerApi ilmIbadahPlannerApi = this.journalApi;
         if (ilmIbadahPlannerApi != null) {
