@@ -31,6 +31,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -276,9 +277,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                     AlertDialog dialog = new AlertDialog.Builder(context).create();
                     Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     Intrinsics.checkNotNullParameter(context, "<this>");
-                    LayoutInflater from = LayoutInflater.from(context);
-                    Intrinsics.checkNotNullExpressionValue(from, "from(...)");
-                    View dialogView = from.inflate(R.layout.dialog_ayah_options, null);
+                    LayoutInflater inflater = LayoutInflater.from(context);
+                    Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
+                    View dialogView = inflater.inflate(R.layout.dialog_ayah_options, null);
                     dialog.setView(dialogView);
                     dialog.setCancelable(true);
                     Window window = dialog.getWindow();
@@ -288,7 +289,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     dialog.show();
                     // One child gets the multi-action listener with the token, this.position, the
                     // holder and the dialog. The other child only dismisses the dialog.
-                    LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.cancel_btn);
+                    LinearLayout linearLayout = dialogView.findViewById(R.id.cancel_btn);
                     ((LinearLayout) dialogView.findViewById(R.id.save_btn)).setOnClickListener(new MultiActionClickListener(adapter, userToken, this.position, holder, dialog));
                     linearLayout.setOnClickListener(new DismissClickListener(dialog, 0));
                 }
@@ -301,12 +302,12 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Boolean repeat = (Boolean) extra;
                 Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
-                Integer num = quranSurahAdapter.selectedIndex;
+                Integer selectedIndex = quranSurahAdapter.selectedIndex;
                 Context context3 = quranSurahAdapter.context;
                 // A different row, or no row selected yet: release any old player, reset its
                 // holder's controls, and build a new player for this row. A tap on the same row
                 // toggles pause and play on the existing player without rebuilding it.
-                if (num == null || num.intValue() != position) {
+                if (selectedIndex == null || selectedIndex.intValue() != position) {
                     Log.d("OnClick", "not same position");
                     // Recorded before the player is built, so that the next tap on this row takes
                     // the toggle branch.
@@ -355,7 +356,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     urlBuilder.append(".mp3");
                     String url = urlBuilder.toString();
                     Log.d("ss", url);
-                    Uri parse = Uri.parse(url);
+                    Uri uri = Uri.parse(url);
                     LazyWrapperFactory lazyWrapper = new LazyWrapperFactory(quranSurahAdapter, 1);
                     Lazy lazyAdapterHolder = LazyKt.lazy(lazyWrapper);
                     DataSource.Factory factory = (DataSource.Factory) lazyAdapterHolder.getValue();
@@ -363,14 +364,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                     ProgressiveMediaExtractor.Factory loadErrorHandlingPolicy = playerId -> new BundledExtractorsAdapter(drmSessionManagerProvider);
                     Object lock = new Object();
                     DefaultLoadErrorHandlingPolicy extractorsFactory = new DefaultLoadErrorHandlingPolicy();
-                    MediaItem mediaEntry = MediaItem.fromUri(parse);
+                    MediaItem mediaEntry = MediaItem.fromUri(uri);
                     mediaEntry.localConfiguration.getClass();
                     mediaEntry.localConfiguration.getClass();
                     MediaItem.DrmConfiguration drmSettings = mediaEntry.localConfiguration.drmConfiguration;
                     DrmSessionManager drmProvider;
                     // A DRM provider is created only when the entry carries DRM settings and the
                     // platform is at API 18 or higher. Otherwise the unsupported provider is used.
-                    if (drmSettings != null && Util.SDK_INT >= 18) {
+                    if (drmSettings != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         synchronized (lock) {
                             DrmSessionManager created = null;
                             if (!Util.areEqual(drmSettings, null)) {
@@ -382,9 +383,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         drmProvider = DrmSessionManager.DRM_UNSUPPORTED;
                     }
-                    // 1048576 is 1024 * 1024.
+                    // DEFAULT_LOADING_CHECK_INTERVAL_BYTES is 1024 * 1024.
                     DrmSessionManager drmSessionManager = drmProvider;
-                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, loadErrorHandlingPolicy, item -> drmSessionManager, extractorsFactory, 1048576).createMediaSource(mediaEntry);
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, loadErrorHandlingPolicy, item -> drmSessionManager, extractorsFactory, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaEntry);
                     DataSource.Factory factory2 = (DataSource.Factory) lazyAdapterHolder.getValue();
                     DefaultMediaSourceFactory factory3 = new DefaultMediaSourceFactory(factory2);
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(context3);
@@ -397,35 +398,35 @@ public final class ItemClickHandler implements View.OnClickListener {
                     List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
                     core.addMediaSources(mediaSources);
                     // The order is prepare, seek, start, set repeat, then register the listener.
-                    ExoPlayer g = quranSurahAdapter.player;
-                    if (g != null) {
-                        g.prepare();
+                    ExoPlayer player = quranSurahAdapter.player;
+                    if (player != null) {
+                        player.prepare();
                     }
                     Player mediaPlayerBase = quranSurahAdapter.player;
                     if (mediaPlayerBase != null) {
                         mediaPlayerBase.seekTo(0L);
                     }
-                    ExoPlayer g2 = quranSurahAdapter.player;
-                    if (g2 != null) {
-                        g2.setPlayWhenReady(true);
+                    ExoPlayer player2 = quranSurahAdapter.player;
+                    if (player2 != null) {
+                        player2.setPlayWhenReady(true);
                     }
                     // Repeat is on only when extra is exactly TRUE. Null or FALSE turns it off.
                     if (Intrinsics.areEqual(repeat, Boolean.TRUE)) {
-                        ExoPlayer g3 = quranSurahAdapter.player;
-                        if (g3 != null) {
-                            g3.setRepeatMode(1);
+                        ExoPlayer player3 = quranSurahAdapter.player;
+                        if (player3 != null) {
+                            player3.setRepeatMode(Player.REPEAT_MODE_ONE);
                         }
                     } else {
-                        ExoPlayer g4 = quranSurahAdapter.player;
-                        if (g4 != null) {
-                            g4.setRepeatMode(0);
+                        ExoPlayer player4 = quranSurahAdapter.player;
+                        if (player4 != null) {
+                            player4.setRepeatMode(Player.REPEAT_MODE_OFF);
                         }
                     }
-                    ExoPlayer g5 = quranSurahAdapter.player;
-                    if (g5 != null) {
+                    ExoPlayer player5 = quranSurahAdapter.player;
+                    if (player5 != null) {
                         // The adapter listens to each new player it creates. Each earlier player
                         // was released above.
-                        g5.addListener(quranSurahAdapter);
+                        player5.addListener(quranSurahAdapter);
                     }
                 } else {
                     Log.d("OnClick", "same position");
