@@ -2,6 +2,7 @@ package app.taltevel.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
+import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -33,7 +34,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int action = this.action;
         int i = 0;
         int position = this.position;
@@ -46,7 +47,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(ibadahAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(textCheckHolder, "$holder");
                 View view = textCheckHolder.itemView;
-                if (z) {
+                if (isChecked) {
                     Iterable iterable = ibadahAdapter.items;
                     int completed;
                     // The count is taken before this entry is patched, so it leaves out the box
@@ -92,19 +93,19 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 KhayrAdapter khayrAdapter = (KhayrAdapter) holder;
                 Intrinsics.checkNotNullParameter(khayrHolder, "$holder");
                 Intrinsics.checkNotNullParameter(khayrAdapter, "this$0");
-                if (Boolean.valueOf(z).equals(Boolean.TRUE)) {
+                if (Boolean.valueOf(isChecked).equals(Boolean.TRUE)) {
                     // The box already holds this state, so setChecked does not call the listener
                     // again.
                     khayrHolder.checkBox.setChecked(true);
-                    // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is added to the flags already set.
-                    khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | 16);
+                    // The strike-through flag is added to the flags already set.
+                    khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "complete");
                     return;
                 } else {
                     khayrHolder.checkBox.setChecked(false);
-                    // Only the strike-through flag (16) is cleared; the other flags are kept.
-                    khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~16);
+                    // Only the strike-through flag is cleared; the other flags are kept.
+                    khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "incomplete");
                     return;
