@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
 
@@ -37,50 +38,50 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
         this.items = list;
     }
 
-    public final void patchKhayr(View view, int i, String str) {
-        Log.d("start", "patchKhayr ".concat(str));
+    public final void patchKhayr(View view, int position, String status) {
+        Log.d("start", "patchKhayr ".concat(status));
         // A missing token is sent as an empty string.
         String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new KhayrStatusUpdateCallback(1));
+        ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(position)).getId()), status, token).enqueue(new KhayrStatusUpdateCallback(1));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             KhayrHolder khayrHolder = (KhayrHolder) holder;
             // Both branches set a color because a recycled holder keeps its last one: rows 0, 2, 4
             // are tinted and odd rows are white.
-            if (i % 2 == 0) {
+            if (position % 2 == 0) {
                 khayrHolder.container.setBackgroundColor(Color.parseColor("#EDF9F4"));
             } else {
                 khayrHolder.container.setBackgroundColor(Color.parseColor("#FFFFFF"));
             }
-            khayrHolder.entryText.setText(((Khayr) this.items.get(i)).getEntry());
+            khayrHolder.entryText.setText(((Khayr) this.items.get(position)).getEntry());
             Locale locale = Locale.ENGLISH;
             // Locale.ENGLISH keeps the AM/PM marker in English on any device. Example: 14:30:00
             // shows as 02:30 PM.
             SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", locale);
             SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss", locale);
             // Rows with no start time get an empty time text.
-            if (this.items.size() > 0 && ((Khayr) this.items.get(i)).getStartTime() != null && ((Khayr) this.items.get(i)).getStartTime().length() != 0) {
-                khayrHolder.timeText.setText(displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getStartTime())) + " - " + displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getEndTime())));
+            if (this.items.size() > 0 && ((Khayr) this.items.get(position)).getStartTime() != null && ((Khayr) this.items.get(position)).getStartTime().length() != 0) {
+                khayrHolder.timeText.setText(displayFormat.format(parseFormat.parse(((Khayr) this.items.get(position)).getStartTime())) + " - " + displayFormat.format(parseFormat.parse(((Khayr) this.items.get(position)).getEndTime())));
             } else {
                 khayrHolder.timeText.setText("");
             }
             // a recycled holder still carries the listener of its previous entry
             khayrHolder.checkBox.setOnCheckedChangeListener(null);
-            if (((Khayr) this.items.get(i)).isCompleted()) {
+            if (((Khayr) this.items.get(position)).isCompleted()) {
                 khayrHolder.checkBox.setChecked(true);
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG and marks completed entries.
-                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | 16);
+                // The strike-through flag marks completed entries.
+                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 khayrHolder.checkBox.setChecked(false);
-                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~16);
+                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // The listener keeps the bind-time index, which patchKhayr uses to pick the entry.
-            khayrHolder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(khayrHolder, this, i, 1));
+            khayrHolder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(khayrHolder, this, position, 1));
             ViewUtils.prepare(khayrHolder.icon);
-            khayrHolder.icon.setOnClickListener(new ClickHandler(khayrHolder, this, i, 3));
+            khayrHolder.icon.setOnClickListener(new ClickHandler(khayrHolder, this, position, 3));
         } catch (Throwable throwable) {
             // A ParseException from the time fields leaves this method as it is, without wrapping.
             throw rethrow(throwable);
@@ -88,7 +89,7 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_entry_todo_card, recyclerView, false);
         Intrinsics.checkNotNull(itemView);
         return new KhayrHolder(itemView);
