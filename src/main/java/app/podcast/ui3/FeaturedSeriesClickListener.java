@@ -16,18 +16,18 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
     public final FeaturedSeriesAdapter adapter;
     public final Series item;
 
-    public FeaturedSeriesClickListener(FeaturedSeriesAdapter featuredSeriesAdapter, Series series, int i) {
-        this.kind = i;
+    public FeaturedSeriesClickListener(FeaturedSeriesAdapter featuredSeriesAdapter, Series series, int kind) {
+        this.kind = kind;
         this.adapter = featuredSeriesAdapter;
         this.item = series;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Series series = this.item;
         FeaturedSeriesAdapter featuredSeriesAdapter = this.adapter;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(featuredSeriesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(series, "$item");

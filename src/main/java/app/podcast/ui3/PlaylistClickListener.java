@@ -16,18 +16,18 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final PodcastPlaylistAdapter adapter;
     public final Playlist item;
 
-    public PlaylistClickListener(PodcastPlaylistAdapter playlistAdapter, Playlist playlist, int i) {
-        this.kind = i;
+    public PlaylistClickListener(PodcastPlaylistAdapter playlistAdapter, Playlist playlist, int kind) {
+        this.kind = kind;
         this.adapter = playlistAdapter;
         this.item = playlist;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Playlist playlist = this.item;
         PodcastPlaylistAdapter playlistAdapter = this.adapter;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(playlist, "$item");

@@ -16,20 +16,20 @@ public final class PlaylistEpisodeClickListener implements View.OnClickListener 
     public final PlaylistEpisodeAdapter adapter;
     public final Episode item;
 
-    public PlaylistEpisodeClickListener(PlaylistEpisodeAdapter episodeAdapter, Episode episode, int i) {
-        this.kind = i;
+    public PlaylistEpisodeClickListener(PlaylistEpisodeAdapter episodeAdapter, Episode episode, int kind) {
+        this.kind = kind;
         this.adapter = episodeAdapter;
         this.item = episode;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Episode episode = this.item;
         PlaylistEpisodeAdapter episodeAdapter = this.adapter;
         // Every branch passes the same captured episode. Only the callback differs, and any kind
         // other than 0 or 1 means delete.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(episodeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(episode, "$item");

@@ -16,18 +16,18 @@ public final class SeriesClickListener implements View.OnClickListener {
     public final SeriesAdapter adapter;
     public final Series item;
 
-    public SeriesClickListener(SeriesAdapter seriesAdapter, Series series, int i) {
-        this.kind = i;
+    public SeriesClickListener(SeriesAdapter seriesAdapter, Series series, int kind) {
+        this.kind = kind;
         this.adapter = seriesAdapter;
         this.item = series;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Series series = this.item;
         SeriesAdapter seriesAdapter = this.adapter;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(seriesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(series, "$item");
