@@ -20,16 +20,16 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final PodcastDetailFragment fragment;
 
-    public DialogButtonListener(PodcastDetailFragment podcastDetailFragment, int i) {
-        this.action = i;
+    public DialogButtonListener(PodcastDetailFragment podcastDetailFragment, int action) {
+        this.action = action;
         this.fragment = podcastDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         PodcastDetailFragment podcastDetailFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 DetailsPanelBinding detailsPanelBinding = (DetailsPanelBinding) podcastDetailFragment.binding;

@@ -18,46 +18,46 @@ public final class PodcastClickListener implements View.OnClickListener {
     public final PodcastDetailFragment fragment;
     public final PodcastData.SeriesDetail seriesDetail;
 
-    public PodcastClickListener(PodcastDetailFragment podcastDetailFragment, PodcastData.SeriesDetail podcastData$SeriesDetail, int i) {
-        this.clickAction = i;
+    public PodcastClickListener(PodcastDetailFragment podcastDetailFragment, PodcastData.SeriesDetail seriesDetail, int clickAction) {
+        this.clickAction = clickAction;
         this.fragment = podcastDetailFragment;
-        this.seriesDetail = podcastData$SeriesDetail;
+        this.seriesDetail = seriesDetail;
     }
 
     /**
      * The two-argument form always uses action 0, the description dialog.
      */
-    public PodcastClickListener(PodcastData.SeriesDetail podcastData$SeriesDetail, PodcastDetailFragment podcastDetailFragment) {
+    public PodcastClickListener(PodcastData.SeriesDetail seriesDetail, PodcastDetailFragment podcastDetailFragment) {
         this.clickAction = 0;
-        this.seriesDetail = podcastData$SeriesDetail;
+        this.seriesDetail = seriesDetail;
         this.fragment = podcastDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.clickAction;
-        PodcastData.SeriesDetail podcastData$SeriesDetail = this.seriesDetail;
+        int clickAction = this.clickAction;
+        PodcastData.SeriesDetail seriesDetail = this.seriesDetail;
         PodcastDetailFragment podcastDetailFragment = this.fragment;
         // 0 opens the description, 1 the episode queue, and any other value the author dialog.
         // Each dialog gets its own fragment tag.
-        switch (i) {
+        switch (clickAction) {
             case 0:
-                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(seriesDetail, "$seriesDetail");
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                new PodcastDescriptionDialog(podcastData$SeriesDetail).show(podcastDetailFragment.getChildFragmentManager(), "podcast_description");
+                new PodcastDescriptionDialog(seriesDetail).show(podcastDetailFragment.getChildFragmentManager(), "podcast_description");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(seriesDetail, "$seriesDetail");
                 // The queue dialog receives the series' full episode list and the fragment's
                 // viewModel.
-                new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).show(podcastDetailFragment.getChildFragmentManager(), "player");
+                new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, seriesDetail.getEpisodes(), 0).show(podcastDetailFragment.getChildFragmentManager(), "player");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(seriesDetail, "$seriesDetail");
                 // The author id is passed as String.valueOf text, so 42 becomes "42".
-                new AuthorDescriptionDialogFragment(podcastDetailFragment.viewModel, String.valueOf(podcastData$SeriesDetail.getAuthorId())).show(podcastDetailFragment.getChildFragmentManager(), "author");
+                new AuthorDescriptionDialogFragment(podcastDetailFragment.viewModel, String.valueOf(seriesDetail.getAuthorId())).show(podcastDetailFragment.getChildFragmentManager(), "author");
                 return;
         }
     }
