@@ -22,10 +22,10 @@ public final class PodcastEpisodeShareAction extends Lambda implements Function0
     public final PodcastHomeActivity activity;
     public final boolean showCover;
 
-    public PodcastEpisodeShareAction(PodcastHomeActivity activity, boolean z) {
+    public PodcastEpisodeShareAction(PodcastHomeActivity activity, boolean showCover) {
         super(0);
         this.activity = activity;
-        this.showCover = z;
+        this.showCover = showCover;
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class PodcastWelcomeClickListener implements View.OnClickListener  
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int i = PodcastWelcomeActivity.defaultSlot;
+                int defaultSlot = PodcastWelcomeActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
-                int i = PodcastWelcomeActivity.defaultSlot;
+                int defaultSlot = PodcastWelcomeActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Both extras are copied from the welcome activity under these exact keys, which
