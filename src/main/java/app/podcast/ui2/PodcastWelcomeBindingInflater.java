@@ -28,28 +28,28 @@ public final class PodcastWelcomeBindingInflater extends FunctionReferenceImpl i
             0);
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater)obj;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater layoutInflater = (LayoutInflater)inflaterArg;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached with no parent, and the caller attaches the root.
         View root = layoutInflater.inflate(R.layout.activity_podcast_welcome, null, false);
-        // i holds the id currently looked up, so a missing view can be reported by name
-        int i = R.id.go_back_view;
+        // viewId holds the id currently looked up, so a missing view can be reported by name
+        int viewId = R.id.go_back_view;
         ImageButton backButton = ViewBindings.findChildViewById(root, R.id.go_back_view);
         if (backButton != null) {
-            i = R.id.forward_button;
+            viewId = R.id.forward_button;
             ImageView forwardButton = ViewBindings.findChildViewById(root, R.id.forward_button);
             if (forwardButton != null) {
-                i = R.id.play_button;
+                viewId = R.id.play_button;
                 ImageView playButton = ViewBindings.findChildViewById(root, R.id.play_button);
                 if (playButton != null) {
-                    i = R.id.wrapper_view;
+                    viewId = R.id.wrapper_view;
                     // These two views are only checked for presence and not kept in the binding.
                     // Deleting either from the layout still breaks inflation.
                     if (ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
-                        i = R.id.selection_layout;
+                        viewId = R.id.selection_layout;
                         if (ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
-                            i = R.id.pod_cast_logo;
+                            viewId = R.id.pod_cast_logo;
                             RoundedRelativeLayout podCastLogo = ViewBindings.findChildViewById(root, R.id.pod_cast_logo);
                             if (podCastLogo != null) {
                                 // The root must be a RelativeLayout. The cast runs only after all
@@ -62,11 +62,11 @@ public final class PodcastWelcomeBindingInflater extends FunctionReferenceImpl i
                 }
             }
         }
-        String missingId = root.getResources().getResourceName(i);
+        String missingId = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    public PodcastWelcomeBindingInflater(int i, Class owner, String name, String desc, int flags) {
-        super(i, owner, name, desc, flags);
+    public PodcastWelcomeBindingInflater(int arity, Class owner, String name, String desc, int flags) {
+        super(arity, owner, name, desc, flags);
     }
 }
