@@ -30,8 +30,8 @@ public final class RamadhanBindingFactory extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null root with attachToRoot false returns a detached view, which the caller attaches.
         View view = inflater.inflate(R.layout.activity_ramadhan, null, false);

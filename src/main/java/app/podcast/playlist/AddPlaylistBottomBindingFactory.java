@@ -15,8 +15,8 @@ public final class AddPlaylistBottomBindingFactory extends FunctionReferenceImpl
     public static final AddPlaylistBottomBindingFactory INFLATE = new AddPlaylistBottomBindingFactory(1, FragmentAddPlaylistBottomBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentAddPlaylistBottomBinding.inflate(inflater);
     }

@@ -26,8 +26,8 @@ public final class PodcastPlaylistBindingFactory extends FunctionReferenceImpl i
     public static final PodcastPlaylistBindingFactory INFLATE = new PodcastPlaylistBindingFactory(1, ItemSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ItemSearchBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
         View view = inflater.inflate(R.layout.activity_podcast_playlist, null, false);

@@ -33,8 +33,8 @@ public final class PodcastDetailBindingInflater extends FunctionReferenceImpl im
    public static final PodcastDetailBindingInflater INFLATER = new PodcastDetailBindingInflater(1, DetailsPanelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentPodcastDetailBinding;", 0);
 
    @Override
-   public final Object invoke(Object p0) {
-      LayoutInflater inflater = (LayoutInflater)p0;
+   public final Object invoke(Object inflaterArg) {
+      LayoutInflater inflater = (LayoutInflater)inflaterArg;
       Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated with no parent and not attached, so the root gets no layout params from a
       // container; whoever receives the binding decides where the root goes.

@@ -27,12 +27,12 @@ public final class BindingInflater extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutInflater inflater = (LayoutInflater) p1;
-        ViewGroup parent = (ViewGroup) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.ejournal2, parent, false);
-        if ((Boolean) p3) {
+        if ((Boolean) attachArg) {
             parent.addView(root);
         }
         // id follows each lookup, so the exception names the first required view that is missing.
