@@ -20,7 +20,7 @@ public final class ItemViewHolder extends ViewContainer {
 		super(view);
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// findViewById returns null when the layout lacks an id, which leaves that field null.
-		textView = (TextView) view.findViewById(R.id.text1);
+		textView = view.findViewById(R.id.text1);
 		dotView = view.findViewById(R.id.selection_left);
 		dot2View = view.findViewById(R.id.selection_right);
 
