@@ -52,7 +52,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 fragment.entry = (EditText) entryView;
                 // The icon and preview may be absent from the layout and are null-checked. Title,
                 // entry, add and close buttons are required.
-                fragment.noteIconView = (ImageView) dialog.findViewById(R.id.noteIcon);
+                fragment.noteIconView = dialog.findViewById(R.id.noteIcon);
                 ImageView iconview = fragment.noteIconView;
                 if (iconview != null) {
                     views.ViewUtils.show(iconview);
@@ -75,7 +75,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                     // Tapping the icon opens the image picker through this class's default action.
                     imageView.setOnClickListener(new DialogClickListener(fragment, 2));
                 }
-                fragment.previewImageView = (ImageView) dialog.findViewById(R.id.previewImageView6);
+                fragment.previewImageView = dialog.findViewById(R.id.previewImageView6);
                 View btnCloseView = dialog.findViewById(R.id.dialog_close_btn);
                 Intrinsics.checkNotNullExpressionValue(btnCloseView, "findViewById(...)");
                 fragment.back_btn = (ImageButton) btnCloseView;
