@@ -37,16 +37,16 @@ public final class BindingInflater extends Lambda implements Function3 {
         }
         // id follows each lookup, so the exception names the first required view that is missing.
         int id = R.id.header_layout;
-        RelativeLayout headerLayout = (RelativeLayout) root.findViewById(id);
+        RelativeLayout headerLayout = root.findViewById(id);
         if (headerLayout != null) {
             id = R.id.iv_header_icon;
-            ImageView headerIcon = (ImageView) root.findViewById(id);
+            ImageView headerIcon = root.findViewById(id);
             if (headerIcon != null) {
                 id = R.id.header_button;
-                ImageView headerButton = (ImageView) root.findViewById(id);
+                ImageView headerButton = root.findViewById(id);
                 if (headerButton != null) {
                     id = R.id.calendar_view;
-                    CalendarView calendarView = (CalendarView) root.findViewById(id);
+                    CalendarView calendarView = root.findViewById(id);
                     if (calendarView != null) {
                         return new Ejournal2Binding(root, headerLayout, headerIcon, headerButton, calendarView);
                     }
