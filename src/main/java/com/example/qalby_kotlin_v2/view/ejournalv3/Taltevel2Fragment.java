@@ -470,8 +470,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.yearSpinner = (Spinner) findViewById2;
 
-        TextView tvHeaderHarianDate = (TextView) view.findViewById(R.id.tv_header_harian_date);
-        TextView tvSubtitleHarianDate = (TextView) view.findViewById(R.id.tv_subtitle_harian_date);
+        TextView tvHeaderHarianDate = view.findViewById(R.id.tv_header_harian_date);
+        TextView tvSubtitleHarianDate = view.findViewById(R.id.tv_subtitle_harian_date);
         View journalDateView = view.findViewById(R.id.tv_journal_date);
         Intrinsics.checkNotNullExpressionValue(journalDateView, "findViewById(...)");
         TextView journalDate = (TextView) journalDateView;
@@ -523,19 +523,19 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
 
         ApiServiceFactory.createService().getUpcomingCalendar().enqueue((retrofit2.Callback) new Taltevel2Callback(this, 1));
 
-        RecyclerView recyclerView3 = (RecyclerView) view.findViewById(R.id.rv_event);
-        RecyclerView recyclerView4 = (RecyclerView) view.findViewById(R.id.rv_freetime_schedule);
-        Button button = (Button) view.findViewById(R.id.btn_set_freetime_schedule);
-        CardView cardView = (CardView) view.findViewById(R.id.cv_freetime_schedule);
-        CardView iv_ibadah = (CardView) view.findViewById(R.id.iv_ibadah);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_ibadah);
-        CardView cv_eventSchedule = (CardView) view.findViewById(R.id.cv_event_schedule);
-        LinearLayout ll_eventSchedule = (LinearLayout) view.findViewById(R.id.ll_event_schedule);
-        CardView cvreflection = (CardView) view.findViewById(R.id.cv_reflection);
-        RecyclerView recyclerView8 = (RecyclerView) view.findViewById(R.id.rv_reflection);
-        Button button3 = (Button) view.findViewById(R.id.btn_set_reflection);
-        CardView cvGoodDeeds = (CardView) view.findViewById(R.id.cv_good_deeds);
-        LinearLayout llGoodDeeds = (LinearLayout) view.findViewById(R.id.ll_good_deeds);
+        RecyclerView recyclerView3 = view.findViewById(R.id.rv_event);
+        RecyclerView recyclerView4 = view.findViewById(R.id.rv_freetime_schedule);
+        Button button = view.findViewById(R.id.btn_set_freetime_schedule);
+        CardView cardView = view.findViewById(R.id.cv_freetime_schedule);
+        CardView iv_ibadah = view.findViewById(R.id.iv_ibadah);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_ibadah);
+        CardView cv_eventSchedule = view.findViewById(R.id.cv_event_schedule);
+        LinearLayout ll_eventSchedule = view.findViewById(R.id.ll_event_schedule);
+        CardView cvreflection = view.findViewById(R.id.cv_reflection);
+        RecyclerView recyclerView8 = view.findViewById(R.id.rv_reflection);
+        Button button3 = view.findViewById(R.id.btn_set_reflection);
+        CardView cvGoodDeeds = view.findViewById(R.id.cv_good_deeds);
+        LinearLayout llGoodDeeds = view.findViewById(R.id.ll_good_deeds);
         View ViewById12 = view.findViewById(R.id.rv_ibadah_checklist);
         Intrinsics.checkNotNullExpressionValue(ViewById12, "findViewById(...)");
         this.ibadahChecklistRecyclerView = (RecyclerView) ViewById12;
