@@ -19,67 +19,67 @@ import java.util.Calendar;
 
 /**
  * Mode 0 opens the start and end date pickers. Any other mode stores the keyword, selection and
- * page limit, raises the sort flag, and then calls H0.
+ * page limit, raises the sort flag, and then calls dismiss().
  */
 public final class FilterActionListener implements View.OnClickListener {
     public final int mode;
     public final TodoFilterSortFragment owner;
 
-    public FilterActionListener(TodoFilterSortFragment todoFilterSortFragment, int i) {
-        this.mode = i;
-        this.owner = todoFilterSortFragment;
+    public FilterActionListener(TodoFilterSortFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         TodoFilterSortFragment todoFilterSortFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                int i2 = TodoFilterSortFragment.INITIAL_VALUE;
-                // Both pickers start at today. Calendar.get(1), get(2) and get(5) are YEAR,
-                // 0-based MONTH and DAY_OF_MONTH, which matches the 0-based month DatePickerDialog
+                int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
+                // Both pickers start at today. Calendar.MONTH is 0-based, which matches the
+                // 0-based month DatePickerDialog
                 // expects.
                 Calendar instance = Calendar.getInstance();
-                todoFilterSortFragment.endYear = instance.get(1);
-                todoFilterSortFragment.endMonth = instance.get(2);
-                todoFilterSortFragment.endDay = instance.get(5);
+                todoFilterSortFragment.endYear = instance.get(Calendar.YEAR);
+                todoFilterSortFragment.endMonth = instance.get(Calendar.MONTH);
+                todoFilterSortFragment.endDay = instance.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog endDialog = new DatePickerDialog(view.getContext(), R.style.DialogTheme, new DateSelectListener(todoFilterSortFragment, 1), todoFilterSortFragment.endYear, todoFilterSortFragment.endMonth, todoFilterSortFragment.endDay);
                 endDialog.setMessage("End Date");
                 // The end dialog is shown before the start dialog, so the start dialog opens above
                 // it and is answered first.
                 endDialog.show();
                 Calendar instance2 = Calendar.getInstance();
-                todoFilterSortFragment.startYear = instance2.get(1);
-                todoFilterSortFragment.startMonth = instance2.get(2);
-                todoFilterSortFragment.startDay = instance2.get(5);
+                todoFilterSortFragment.startYear = instance2.get(Calendar.YEAR);
+                todoFilterSortFragment.startMonth = instance2.get(Calendar.MONTH);
+                todoFilterSortFragment.startDay = instance2.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog startDialog = new DatePickerDialog(view.getContext(), R.style.DialogTheme, new DateSelectListener(todoFilterSortFragment, 0), todoFilterSortFragment.startYear, todoFilterSortFragment.startMonth, todoFilterSortFragment.startDay);
                 startDialog.setMessage("Start Date");
                 startDialog.show();
                 return;
             default:
-                int i3 = TodoFilterSortFragment.INITIAL_VALUE;
+                int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                 ViewBinding viewBinding = todoFilterSortFragment.binding;
                 // Blank input leaves the previously stored keyword untouched rather than clearing
                 // it.
-                String obj = ((ItemNoteBinding) viewBinding).inputText.getText().toString();
+                String input = ((ItemNoteBinding) viewBinding).inputText.getText().toString();
                 // Page id 18 is the to-do page; any other id stores the filter on the reflection page.
-                if (!(obj == null || obj.length() == 0)) {
+                if (!(input == null || input.length() == 0)) {
                     ViewBinding viewBinding2 = todoFilterSortFragment.binding;
-                    String valueOf = ((ItemNoteBinding) viewBinding2).inputText.getText().toString();
+                    String keyword = ((ItemNoteBinding) viewBinding2).inputText.getText().toString();
                     if (CreateKhayrToDoPage.navigator.variant != 18) {
-                        ReflectionPage.keyword = valueOf;
+                        ReflectionPage.keyword = keyword;
                     } else {
-                        CreateKhayrToDoPage.Companion.setSort(valueOf);
+                        CreateKhayrToDoPage.Companion.setSort(keyword);
                     }
                 }
                 SelectionListAdapter selectionListAdapter = todoFilterSortFragment.adapter;
                 // Without an adapter, null is stored as the selection.
-                ArrayList arrayList = selectionListAdapter != null ? selectionListAdapter.selectedIds : null;
+                ArrayList selectedIds = selectionListAdapter != null ? selectionListAdapter.selectedIds : null;
                 if (CreateKhayrToDoPage.navigator.variant != 18) {
-                    ReflectionPage.selectedCids = arrayList;
+                    ReflectionPage.selectedCids = selectedIds;
                 } else {
-                    CreateKhayrToDoPage.Companion.setItems2(arrayList);
+                    CreateKhayrToDoPage.Companion.setItems2(selectedIds);
                 }
                 if (CreateKhayrToDoPage.navigator.variant != 18) {
                     // Every apply resets the page limit to "5" on whichever page is active.
