@@ -29,11 +29,11 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
     public final MyPlannerList2Fragment fragment;
 
     /**
-     * The second super argument is 8 for variant 1 and 4 for every other value.
+     * The swipe direction is RIGHT for variant 1 and LEFT for every other value.
      */
-    public PlannerItemTouchCallback(MyPlannerList2Fragment myPlannerList2Fragment, int i) {
-        super(0, i != 1 ? 4 : 8);
-        this.variant = i;
+    public PlannerItemTouchCallback(MyPlannerList2Fragment myPlannerList2Fragment, int variant) {
+        super(0, variant != 1 ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT);
+        this.variant = variant;
         this.fragment = myPlannerList2Fragment;
     }
 
@@ -62,21 +62,21 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 builder.setMessage("Do you want to delete this Item?");
                 // The confirm listener receives the swiped holder itself, not a stored position.
                 builder.setPositiveButton("Confirm", new ItemDeleteClickListener(1, recyclerViewHolder, this.fragment));
-                builder.setNegativeButton(17039360, new PlannerReloadClickListener(this.fragment, 1));
+                builder.setNegativeButton(android.R.string.cancel, new PlannerReloadClickListener(this.fragment, 1));
                 builder.setOnCancelListener(dialog -> new PlannerReloadClickListener(this.fragment, 1).onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
                 Dialog create = builder.create();
                 // Same sizing as the other delete dialogs: 85% of width and 40% of height,
                 // truncated. A 720 x 1600 display gives 612 x 640.
-                int i2 = (int) (((double) this.fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
-                int i3 = (int) (((double) this.fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
+                int width = (int) (this.fragment.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                int height = (int) (this.fragment.getResources().getDisplayMetrics().heightPixels * 0.4d);
                 Intrinsics.checkNotNull(create);
                 Window window = create.getWindow();
                 if (window != null) {
-                    window.setLayout(i2, i3);
+                    window.setLayout(width, height);
                 }
                 Window window2 = create.getWindow();
                 if (window2 != null) {
-                    window2.requestFeature(1);
+                    window2.requestFeature(Window.FEATURE_NO_TITLE);
                 }
                 Window window3 = create.getWindow();
                 if (window3 != null) {
@@ -86,11 +86,11 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
-                // d indexes getAdapter().events. If that list is null, plannerGet stays null and the
-                // check below throws. An out-of-range d throws from get().
-                int d = recyclerViewHolder.getAdapterPosition();
-                ArrayList arrayList = this.fragment.getAdapter().events;
-                PlannerGet plannerGet = arrayList != null ? (PlannerGet) arrayList.get(d) : null;
+                // position indexes getAdapter().events. If that list is null, plannerGet stays null and the
+                // check below throws. An out-of-range position throws from get().
+                int position = recyclerViewHolder.getAdapterPosition();
+                ArrayList events = this.fragment.getAdapter().events;
+                PlannerGet plannerGet = events != null ? (PlannerGet) events.get(position) : null;
                 Intrinsics.checkNotNull(plannerGet);
                 plannerGet.getId();
                 return;
