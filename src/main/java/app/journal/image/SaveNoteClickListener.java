@@ -42,22 +42,22 @@ public final class SaveNoteClickListener implements android.view.View.OnClickLis
                 // imageUrl holds whatever the last image upload stored, and the note is posted
                 // with it as is.
                 String imageUrl = fragment2.imageUrl;
-                EditText editText = fragment2.entry;
-                if (editText == null) {
+                EditText entryEdit = fragment2.entry;
+                if (entryEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entry");
                     throw null;
                 }
-                String obj = editText.getText().toString();
-                EditText editText2 = fragment2.title;
-                if (editText2 == null) {
+                String entryText = entryEdit.getText().toString();
+                EditText titleEdit = fragment2.title;
+                if (titleEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("title");
                     throw null;
                 }
                 // Argument order is image URL, entry text, then title text.
                 PostNotes notes = new PostNotes(
                         imageUrl,
-                        obj,
-                        editText2.getText().toString()
+                        entryText,
+                        titleEdit.getText().toString()
                 );
                 IlmIbadahPlannerApi ilmIbadahPlannerApi = fragment2.journalInterface;
                 if (ilmIbadahPlannerApi == null) {
