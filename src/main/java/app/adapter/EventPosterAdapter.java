@@ -47,9 +47,9 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventPosterViewHolder holder = (EventPosterViewHolder) viewHolder;
-        // The item is looked up with holder.d(), not with the passed position i.
+        // The item is looked up with holder.getAdapterPosition(), not with the passed position.
         HomeIlmFindersUiModel item = (HomeIlmFindersUiModel) this.items.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         RoundedGroupBinding roundedGroupBinding = holder.binding;
@@ -60,9 +60,9 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
         // current item.
         PlaylistClickListener playlistClickListener = new PlaylistClickListener(19, holder.adapter, item);
         roundedGroupBinding.root.setOnClickListener(playlistClickListener);
-        // 0 is View.VISIBLE and 8 is View.GONE: the group shows only for live items and takes no
+        // The group shows only for live items and takes no
         // space otherwise.
-        roundedGroupBinding.group.setVisibility(item.isLive ? 0 : 8);
+        roundedGroupBinding.group.setVisibility(item.isLive ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -70,27 +70,27 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View viewInflate = layoutInflater.inflate(R.layout.item_event_poster, recyclerView, false);
-        // i holds the id checked last, so the exception names the first required view that came
+        // missingId holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = R.id.group;
+        int missingId = R.id.group;
         Group group = ViewBindings.findChildViewById(viewInflate, R.id.group);
         if (group != null) {
-            int i3 = R.id.image;
+            int checkedId = R.id.image;
             ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.image);
             if (imageView != null) {
-                i3 = R.id.item_event_poster_image_view;
+                checkedId = R.id.item_event_poster_image_view;
                 // These two images only have to exist; the binding keeps just the group and the
                 // main image.
-                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view)) != null) {
-                    i3 = R.id.item_event_poster_image_view_2;
-                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view_2)) != null) {
+                if (ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view) != null) {
+                    checkedId = R.id.item_event_poster_image_view_2;
+                    if (ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view_2) != null) {
                         return new RoundedGroupBinding((RoundedRelativeLayout) viewInflate, group, imageView);
                     }
                 }
             }
-            i = i3;
+            missingId = checkedId;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
