@@ -19,9 +19,9 @@ public final class ViewToTextViewFunction
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		Intrinsics.checkNotNullParameter((View) p0, "it");
+	public final Object invoke(Object view) {
+		Intrinsics.checkNotNullParameter((View) view, "it");
 		// Throws ClassCastException for a view that is not a TextView.
-		return (TextView) p0;
+		return (TextView) view;
 	}
 }
