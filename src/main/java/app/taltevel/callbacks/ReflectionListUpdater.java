@@ -29,9 +29,9 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
     public final RecyclerView recyclerView;
     public final ReflectionPage page;
 
-    public ReflectionListUpdater(RecyclerView recyclerView, ReflectionPage reflectionPage, int i) {
+    public ReflectionListUpdater(RecyclerView recyclerView, ReflectionPage reflectionPage, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.recyclerView = recyclerView;
         this.page = reflectionPage;
     }
@@ -62,32 +62,32 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                 return;
             default:
                 if (!reflection.getData().isEmpty()) {
-                    // 0 is View.VISIBLE and 8 is View.GONE; the list and the empty layout always
+                    // The list and the empty layout always
                     // take the same visibility.
                     recyclerView.setVisibility(View.VISIBLE);
                     List<ReflectionData> data2 = reflection.getData();
                     AppNavigator appNavigator2 = ReflectionPage.companion;
                     recyclerView.setAdapter(new ReflectionAdapter(data2, (ReflectionByDateViewModel) reflectionPage.dateViewModel.getValue()));
-                    TextView textView = reflectionPage.countView;
+                    TextView countView = reflectionPage.countView;
                     // countView and emptyLayout may be null; each is skipped on its own.
-                    if (textView != null) {
+                    if (countView != null) {
                         // Shows the item count, e.g. "3" for three reflections; "0" in the empty
                         // branch.
-                        textView.setText(String.valueOf(reflection.getData().size()));
+                        countView.setText(String.valueOf(reflection.getData().size()));
                     }
-                    View view = reflectionPage.emptyLayout;
-                    if (view != null) {
-                        view.setVisibility(View.VISIBLE);
+                    View emptyLayout = reflectionPage.emptyLayout;
+                    if (emptyLayout != null) {
+                        emptyLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     recyclerView.setVisibility(View.GONE);
-                    TextView textView2 = reflectionPage.countView;
-                    if (textView2 != null) {
-                        textView2.setText(String.valueOf(reflection.getData().size()));
+                    TextView countView = reflectionPage.countView;
+                    if (countView != null) {
+                        countView.setText(String.valueOf(reflection.getData().size()));
                     }
-                    View view2 = reflectionPage.emptyLayout;
-                    if (view2 != null) {
-                        view2.setVisibility(View.GONE);
+                    View emptyLayout = reflectionPage.emptyLayout;
+                    if (emptyLayout != null) {
+                        emptyLayout.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -95,9 +95,9 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit;
-        Reflection reflection = (Reflection) obj;
+        Reflection reflection = (Reflection) argument;
         unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
