@@ -10,21 +10,21 @@ import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActiv
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 /**
- * Result handler for PodcastAddPlaylistActivity. switching_field 0 reports a create, any other
+ * Result handler for PodcastAddPlaylistActivity. kind 0 reports a create, any other
  * value an update. Both close the activity afterwards.
  */
 public final class PlaylistResultCallback extends Lambda implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final PodcastAddPlaylistActivity activity;
 
-    public PlaylistResultCallback(PodcastAddPlaylistActivity podcastAddPlaylistActivity, int i) {
+    public PlaylistResultCallback(PodcastAddPlaylistActivity podcastAddPlaylistActivity, int kind) {
         super(1);
-        switching_field = i;
+        this.kind = kind;
         this.activity = podcastAddPlaylistActivity;
     }
 
     public final void onResult(String result) {
-        switch (switching_field) {
+        switch (kind) {
             case 0:
                 Toast.makeText(activity, "Playlist successfully created", Toast.LENGTH_LONG).show();
                 // An empty token skips the playlist refresh; finish still runs.
@@ -46,16 +46,16 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The result (the created playlist or the server's text) is only reported. Both branches return Unit.INSTANCE.
         Unit unit = Unit.INSTANCE;
-        String it = String.valueOf(obj);
-        switch (this.switching_field) {
+        String result = String.valueOf(argument);
+        switch (this.kind) {
             case 0:
-                onResult(it);
+                onResult(result);
                 return unit;
             default:
-                onResult(it);
+                onResult(result);
                 return unit;
         }
     }
