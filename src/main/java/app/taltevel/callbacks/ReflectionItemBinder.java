@@ -80,10 +80,10 @@ public final class ReflectionItemBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit;
         // Throws ClassCastException for anything but ReflectionData; always returns Unit.INSTANCE.
-        ReflectionData reflectionData = (ReflectionData) obj;
+        ReflectionData reflectionData = (ReflectionData) argument;
         unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
