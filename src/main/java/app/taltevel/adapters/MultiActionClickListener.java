@@ -71,8 +71,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String message = (String) textValue;
                 // valueOf turns a null message into the text "null" instead of failing.
                 String messageText = String.valueOf(message);
-                View view2 = inspirationHolder.itemView;
-                Context context = view2.getContext();
+                View itemView = inspirationHolder.itemView;
+                Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A new API client is built on every click, using the shared HTTP client from
                 // ApiClientConfig.
