@@ -20,21 +20,21 @@ public final class PlannerSwipeButtons extends SwipeButtonsCallback {
     public final int variant;
     public final MyPlannerList2Fragment fragment;
 
-    public PlannerSwipeButtons(MyPlannerList2Fragment myPlannerList2Fragment, RecyclerView recyclerView, int i) {
+    public PlannerSwipeButtons(MyPlannerList2Fragment myPlannerList2Fragment, RecyclerView recyclerView, int variant) {
         super(recyclerView);
-        this.variant = i;
+        this.variant = variant;
         this.fragment = myPlannerList2Fragment;
     }
 
     @Override
-    public final List createButtons(int i) {
+    public final List createButtons(int position) {
         switch (this.variant) {
             case 0:
-                int i2 = MyPlannerList2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new PlannerDeleteSwipeAction(this.fragment, i, 0)));
+                int noSelection = MyPlannerList2Fragment.NO_SELECTION;
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new PlannerDeleteSwipeAction(this.fragment, position, 0)));
             default:
-                int i3 = MyPlannerList2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new PlannerDeleteSwipeAction(this.fragment, i, 1)));
+                int noSelection2 = MyPlannerList2Fragment.NO_SELECTION;
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new PlannerDeleteSwipeAction(this.fragment, position, 1)));
         }
     }
 }

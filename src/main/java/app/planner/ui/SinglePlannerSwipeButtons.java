@@ -20,21 +20,21 @@ public final class SinglePlannerSwipeButtons extends SwipeButtonsCallback {
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
 
-    public SinglePlannerSwipeButtons(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, RecyclerView recyclerView, int i) {
+    public SinglePlannerSwipeButtons(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, RecyclerView recyclerView, int variant) {
         super(recyclerView);
-        this.variant = i;
+        this.variant = variant;
         this.fragment = myPlannerListSingle2Fragment;
     }
 
     @Override
-    public final List createButtons(int i) {
+    public final List createButtons(int position) {
         switch (this.variant) {
             case 0:
-                int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
+                int noSelection = MyPlannerListSingle2Fragment.NO_SELECTION;
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, position, 0)));
             default:
-                int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
+                int noSelection2 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, position, 1)));
         }
     }
 }
