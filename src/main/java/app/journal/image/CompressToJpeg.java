@@ -20,8 +20,8 @@ public final class CompressToJpeg extends Lambda implements Function1 {
     public static final CompressToJpeg INSTANCE = new CompressToJpeg(1);
 
     @Override
-    public final Object invoke(Object obj) {
-        Compression compressOutput = (Compression) obj;
+    public final Object invoke(Object argument) {
+        Compression compressOutput = (Compression) argument;
         Intrinsics.checkNotNullParameter(compressOutput, "$this$compress");
         ResolutionConstraintKt.resolution(compressOutput, 1280, 720);
         QualityConstraintKt.quality(compressOutput, 80);
