@@ -49,13 +49,13 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         // The width is 85% of the screen, truncated to int. For example, a 1080 px wide display
-        // gives 918 px. The height wraps content (-2).
-        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
-        int i2 = getResources().getDisplayMetrics().heightPixels;
+        // gives 918 px. The height wraps content.
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        int height = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(i, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }
