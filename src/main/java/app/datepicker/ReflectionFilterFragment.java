@@ -105,38 +105,38 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
 
     @Override
     public final SettingsRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_reflection_filter, viewGroup, false);
-        // i holds the id being looked up, so the exception below names the first missing view.
-        int i = R.id.fragment_reflection_filter_recycler_view;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.fragment_reflection_filter_recycler_view);
+        View rootView = layoutInflater.inflate(R.layout.fragment_reflection_filter, viewGroup, false);
+        // missingId holds the id being looked up, so the exception below names the first missing view.
+        int missingId = R.id.fragment_reflection_filter_recycler_view;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.fragment_reflection_filter_recycler_view);
         if (recyclerView != null) {
-            i = R.id.datepicker;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.datepicker);
+            missingId = R.id.datepicker;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.datepicker);
             if (linearLayout != null) {
-                i = R.id.container_id;
+                missingId = R.id.container_id;
                 // This view is only required to exist; it is not kept in the binding.
-                if (ViewBindings.findChildViewById(inflate, R.id.container_id) != null) {
-                    i = R.id.title_text_2;
-                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title_text_2);
+                if (ViewBindings.findChildViewById(rootView, R.id.container_id) != null) {
+                    missingId = R.id.title_text_2;
+                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.title_text_2);
                     if (textView != null) {
-                        i = R.id.subtitle_text;
-                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
+                        missingId = R.id.subtitle_text;
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
                         if (textView2 != null) {
-                            i = R.id.filtered_count_view;
-                            if (ViewBindings.findChildViewById(inflate, R.id.filtered_count_view) != null) {
-                                i = R.id.input_text;
-                                EditText editText = ViewBindings.findChildViewById(inflate, R.id.input_text);
+                            missingId = R.id.filtered_count_view;
+                            if (ViewBindings.findChildViewById(rootView, R.id.filtered_count_view) != null) {
+                                missingId = R.id.input_text;
+                                EditText editText = ViewBindings.findChildViewById(rootView, R.id.input_text);
                                 if (editText != null) {
-                                    i = R.id.check_box_first;
-                                    CheckBox checkBox = ViewBindings.findChildViewById(inflate, R.id.check_box_first);
+                                    missingId = R.id.check_box_first;
+                                    CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.check_box_first);
                                     if (checkBox != null) {
-                                        i = R.id.check_box_second;
-                                        CheckBox checkBox2 = ViewBindings.findChildViewById(inflate, R.id.check_box_second);
+                                        missingId = R.id.check_box_second;
+                                        CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, R.id.check_box_second);
                                         if (checkBox2 != null) {
-                                            i = R.id.search_btn;
-                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.search_btn);
+                                            missingId = R.id.search_btn;
+                                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.search_btn);
                                             if (textView3 != null) {
-                                                return new SettingsRowBinding((RelativeLayout) inflate, recyclerView, linearLayout, textView, textView2, editText, checkBox, checkBox2, textView3);
+                                                return new SettingsRowBinding((RelativeLayout) rootView, recyclerView, linearLayout, textView, textView2, editText, checkBox, checkBox2, textView3);
                                             }
                                         }
                                     }
@@ -148,7 +148,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
             }
         }
         // This is thrown when any required child is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -240,14 +240,14 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
     @Override
     public final void onStart() {
         super.onStart();
-        int i = getResources().getDisplayMetrics().widthPixels;
-        int i2 = getResources().getDisplayMetrics().heightPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with the height
+            // Full screen width, with the height
             // sized to the content.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }
