@@ -22,12 +22,12 @@ public final class IbadahDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             IbadahAddDialog fragment = this.owner;
-            int i = IbadahAddDialog.OWNER_TAG;
+            int ownerTag = IbadahAddDialog.OWNER_TAG;
             fragment.dismiss();
             return;
         } else {
             IbadahAddDialog fragment = this.owner;
-            int i2 = IbadahAddDialog.OWNER_TAG;
+            int ownerTag2 = IbadahAddDialog.OWNER_TAG;
             Calendar instance = Calendar.getInstance();
 
             // Calendar.MONTH is zero-based, which is what DatePickerDialog expects. The fields are
