@@ -39,7 +39,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         try {
             if (this.mode == 0) {
                 ReflectionFilterFragment fragment = this.owner;
-                int i = ReflectionFilterFragment.OWNER_TAG;
+                int ownerTag = ReflectionFilterFragment.OWNER_TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append(year);
                 sb.append('-');
@@ -104,7 +104,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             }
 
             ReflectionFilterFragment fragment = this.owner;
-            int i2 = ReflectionFilterFragment.OWNER_TAG;
+            int ownerTag2 = ReflectionFilterFragment.OWNER_TAG;
 
             StringBuilder sb5 = new StringBuilder();
             sb5.append(year);
