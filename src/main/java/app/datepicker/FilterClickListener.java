@@ -35,18 +35,18 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.mode) {
             case 0 -> {
-                final ReflectionFilterFragment reflectionFilterFragment = (ReflectionFilterFragment)this.owner;
+                final ReflectionFilterFragment reflectionFilterFragment = this.owner;
                 final int owner_TAG = ReflectionFilterFragment.OWNER_TAG;
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment, "this$0");
-                Intrinsics.checkNotNull((Object)view);
+                Intrinsics.checkNotNull(view);
                 // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects. Both
                 // pickers start at today.
                 final Calendar instance = Calendar.getInstance();
                 reflectionFilterFragment.endYear = instance.get(Calendar.YEAR);
                 reflectionFilterFragment.endMonth = instance.get(Calendar.MONTH);
                 reflectionFilterFragment.endDay = instance.get(Calendar.DAY_OF_MONTH);
-                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
-                datePickerDialog.setMessage((CharSequence)"End Date");
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, new DatePickedListener(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
+                datePickerDialog.setMessage("End Date");
                 datePickerDialog.show();
                 final Calendar instance2 = Calendar.getInstance();
                 reflectionFilterFragment.startYear = instance2.get(Calendar.YEAR);
@@ -54,12 +54,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 reflectionFilterFragment.startDay = instance2.get(Calendar.DAY_OF_MONTH);
                 // The start picker is shown last, so it appears above the end picker and is
                 // answered first.
-                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
-                datePickerDialog2.setMessage((CharSequence)"Start Date");
+                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, new DatePickedListener(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
+                datePickerDialog2.setMessage("Start Date");
                 datePickerDialog2.show();
             }
             default -> {
-                final ReflectionFilterFragment reflectionFilterFragment2 = (ReflectionFilterFragment)this.owner;
+                final ReflectionFilterFragment reflectionFilterFragment2 = this.owner;
                 final int owner_TAG2 = ReflectionFilterFragment.OWNER_TAG;
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
                 final ViewBinding settingsRowBinding = reflectionFilterFragment2.binding;
@@ -97,7 +97,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     selectedItems = null;
                 }
                 // Throws if the category adapter was never created.
-                Intrinsics.checkNotNull((Object)selectedItems);
+                Intrinsics.checkNotNull(selectedItems);
                 switch (variant) {
                     case 18 -> CreateKhayrToDoPage.Companion.setItems2(selectedItems);
                     default -> ReflectionPage.selectedCids = selectedItems;
