@@ -69,9 +69,9 @@ class PetListAdapter(context: Context?, petsList: ArrayList<ItemRecord>) :
         holder.itemView.setOnClickListener {
             // The lambda captures position at bind time, so the callback gets the item that was at
             // that index then.
-            callback?.let { it1 ->
+            callback?.let { listener ->
                 items[position]
-                    ?.let { it2 -> it1.onSelect(it2) }
+                    ?.let { item -> listener.onSelect(item) }
             }
         }
     }
