@@ -24,18 +24,18 @@ public final class PodcastHomeFocusListener implements View.OnFocusChangeListene
         int defaultInt = PodcastHomeActivity.defaultInt;
         PodcastHomeActivity podcastHomeActivity = this.activity;
         Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-        // 0 is View.VISIBLE and 8 is View.GONE. The overlay is shown and brought to front, and the
+        // The overlay is shown and brought to front, and the
         // list and banner are hidden.
         if (hasFocus) {
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.VISIBLE);
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.bringToFront();
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.GONE);
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.GONE);
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.requestFocus();
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_close);
+            podcastHomeActivity.getBinding().overlayLayout.setVisibility(View.VISIBLE);
+            podcastHomeActivity.getBinding().overlayLayout.bringToFront();
+            podcastHomeActivity.getBinding().listLayout.setVisibility(View.GONE);
+            podcastHomeActivity.getBinding().bannerLayout.setVisibility(View.GONE);
+            podcastHomeActivity.getBinding().searchInput.requestFocus();
+            podcastHomeActivity.getBinding().iconEnd.setImageResource(R.drawable.icon_close);
             // Each focus gain replaces iconEnd's click listener with a new one, so iconEnd keeps
             // acting as the close button.
-            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) podcastHomeActivity.getBinding();
+            FragmentHomeBinding fragmentHomeBinding = podcastHomeActivity.getBinding();
             // Action 17 falls through to the listener's default branch, which closes the search overlay
             fragmentHomeBinding.iconEnd.setOnClickListener(new PodcastHomeClickListener(podcastHomeActivity, 17));
         }
