@@ -101,12 +101,12 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                     podcastViewModel.audioQueues = list;
                     playerQueueDialog.postQueueEvents();
                 } else if (((PodcastData.Episode) list.get(index)).getPlaylistItemId() != null) {
-                    if (!Intrinsics.areEqual(((PodcastData.Episode) list.get(index)).getPlaylistItemId(), ((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getPlaylistItemId())) {
+                    if (!Intrinsics.areEqual(((PodcastData.Episode) list.get(index)).getPlaylistItemId(), podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex).getPlaylistItemId())) {
                         podcastViewModel.selectedEpisodeIndex = playerQueueDialog.currentIndex;
                         podcastViewModel.audioQueues = list;
                         playerQueueDialog.postQueueEvents();
                     }
-                } else if (!Intrinsics.areEqual(((PodcastData.Episode) list.get(index)).getEpisodeId(), ((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())) {
+                } else if (!Intrinsics.areEqual(((PodcastData.Episode) list.get(index)).getEpisodeId(), podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex).getEpisodeId())) {
                     podcastViewModel.selectedEpisodeIndex = playerQueueDialog.currentIndex;
                     podcastViewModel.audioQueues = list;
                     playerQueueDialog.postQueueEvents();
