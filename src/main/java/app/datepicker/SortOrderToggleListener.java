@@ -24,15 +24,15 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         switch (this.mode) {
             case 0 -> {
-                int n = ReflectionFilterFragment.OWNER_TAG;
+                int ownerTag = ReflectionFilterFragment.OWNER_TAG;
                 final ReflectionFilterFragment reflectionFilterFragment = this.owner;
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment, "this$0");
                 // Checking the first box unchecks the second. That fires the second box's listener
                 // with false, which also writes "DESC", so the final order agrees.
-                if (Boolean.valueOf(b).equals(true)) {
+                if (Boolean.valueOf(isChecked).equals(true)) {
                     final ViewBinding settingsRowBinding = reflectionFilterFragment.binding;
                     Intrinsics.checkNotNull(settingsRowBinding);
                     ((SettingsRowBinding) settingsRowBinding).firstCheckBox.setChecked(true);
@@ -54,12 +54,12 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                 }
             }
             default -> {
-                int n2 = ReflectionFilterFragment.OWNER_TAG;
+                int ownerTag2 = ReflectionFilterFragment.OWNER_TAG;
                 final ReflectionFilterFragment reflectionFilterFragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
                 // Checking the second box clears the first. The first box's listener then writes
                 // "ASC", which matches the value set here.
-                if (Boolean.valueOf(b).equals(true)) {
+                if (Boolean.valueOf(isChecked).equals(true)) {
                     final ViewBinding settingsRowBinding4 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding4);
                     ((SettingsRowBinding) settingsRowBinding4).firstCheckBox.setChecked(false);
