@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import retrofit2.Retrofit;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -100,25 +101,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // as TRUE does.
                 if (Intrinsics.areEqual(currentState, Boolean.FALSE)) {
                     Context context2 = quranSurahAdapter.context;
-                    // Turning repeat on: tint icon and text, pass 1 to the player if one exists,
+                    // Turning repeat on: tint icon and text, set REPEAT_MODE_ONE on the player if one exists,
                     // and store true under "QuranHifzAyah" plus the ayah id.
                     ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.repeat_inactive)));
                     ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(R.color.repeat_inactive));
                     ExoPlayer player = quranSurahAdapter.player;
                     if (player != null) {
-                        player.setRepeatMode(1);
+                        player.setRepeatMode(Player.REPEAT_MODE_ONE);
                     }
                     ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), true);
                     ((SharedPreferences.Editor) stringRef.element).commit();
                 } else {
-                    // Turning repeat off mirrors the on path with the other colour, player value 0
+                    // Turning repeat off mirrors the on path with the other colour, REPEAT_MODE_OFF
                     // and false stored.
                     Context context3 = quranSurahAdapter.context;
                     ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
                     ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(R.color.repeat_active));
                     ExoPlayer player2 = quranSurahAdapter.player;
                     if (player2 != null) {
-                        player2.setRepeatMode(0);
+                        player2.setRepeatMode(Player.REPEAT_MODE_OFF);
                     }
                     ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), false);
                     ((SharedPreferences.Editor) stringRef.element).commit();
