@@ -102,7 +102,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     case 18 -> CreateKhayrToDoPage.Companion.setItems2(selectedItems);
                     default -> ReflectionPage.selectedCids = selectedItems;
                 }
-                ((ReflectionFilterAndSortViewModel)reflectionFilterFragment2.viewModel$delegate.getValue()).isSortApplied.setValue(Boolean.TRUE);
+                ((ReflectionFilterAndSortViewModel)reflectionFilterFragment2.viewModel.getValue()).isSortApplied.setValue(Boolean.TRUE);
                 reflectionFilterFragment2.dismiss();
             }
         }

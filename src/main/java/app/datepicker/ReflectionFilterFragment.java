@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ReflectionFilterFragment extends BaseViewBindingDialogFragment<SettingsRowBinding> implements CategorySelectionCallback {
     public static final int OWNER_TAG;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel;
     public CategorySelectionAdapter adapter;
     /**
      * Start and end fields hold a 1-based month. They stay 0 until a date is picked.
@@ -83,7 +83,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProducer(14, this));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new OwnerFactoryProvider(this, lazy, 11), new CreationExtrasProducer(lazy, 11));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new OwnerFactoryProvider(this, lazy, 11), new CreationExtrasProducer(lazy, 11));
 
         this.endDate = "";
         DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
