@@ -336,9 +336,9 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             }
             // getSelectedItem is the year text, so any year-list entry that is not a four-digit
             // year makes parse throw.
-            LocalDate parse = LocalDate.parse(stringResolved + spinner2.getSelectedItem(), formatter);
-            Intrinsics.checkNotNull(parse);
-            YearMonth localYearMonth = YearMonth.from(parse);
+            LocalDate selectedDate = LocalDate.parse(stringResolved + spinner2.getSelectedItem(), formatter);
+            Intrinsics.checkNotNull(selectedDate);
+            YearMonth localYearMonth = YearMonth.from(selectedDate);
             // The calendar range spans ten months either side of the chosen month, 21 months in
             // all, the same width used at first setup.
             YearMonth currentMonthReceivedValue = localYearMonth.minusMonths(10L);
