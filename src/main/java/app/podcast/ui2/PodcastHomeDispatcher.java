@@ -66,39 +66,39 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     // The empty-state panel shows only when authors, series and episodes are all
                     // empty.
                     if (searchResult.getAuthors().isEmpty() && searchResult.getSeries().isEmpty() && searchResult.getEpisodes().isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().panelLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(View.GONE);
+                        activity.getBinding().panelLayout.setVisibility(View.GONE);
                     }
                     // Each section below is shown only for a non-empty list, and its adapter gets
                     // the new list before w() is called. A null or empty list hides the section
                     // and leaves the adapter holding its previous list.
                     List<PodcastData.Author> authorList = searchResult.getAuthors();
                     if (authorList != null && !authorList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().headerLayout.setVisibility(View.VISIBLE);
                         AuthorAdapter authorAdapter = activity.searchAuthorAdapter;
                         authorAdapter.authors = searchResult.getAuthors();
                         authorAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(View.GONE);
+                        activity.getBinding().headerLayout.setVisibility(View.GONE);
                     }
                     List<PodcastData.Series> seriesList = searchResult.getSeries();
                     if (seriesList != null && !seriesList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().bodyLayout.setVisibility(View.VISIBLE);
                         SeriesAdapter seriesAdapter = activity.searchSeriesAdapter;
                         seriesAdapter.seriesList = searchResult.getSeries();
                         seriesAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(View.GONE);
+                        activity.getBinding().bodyLayout.setVisibility(View.GONE);
                     }
                     List<PodcastData.Episode> episodeList = searchResult.getEpisodes();
                     if (episodeList != null && !episodeList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                         EpisodeAdapter episodeAdapter = activity.searchEpisodeAdapter;
                         episodeAdapter.episodes = searchResult.getEpisodes();
                         episodeAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(View.GONE);
+                        activity.getBinding().footerLayout.setVisibility(View.GONE);
                     }
                     return unit;
                 case 4:
@@ -115,15 +115,15 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     // An open popup always hides the toolbar. Otherwise the toolbar is shown and
                     // raised only when shouldAutoPlay is false, and left unchanged when it is
                     // true.
-                    if (((FragmentHomeBinding) activity.getBinding()).popupLayout.getVisibility() == View.VISIBLE) {
-                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(View.GONE);
+                    if (activity.getBinding().popupLayout.getVisibility() == View.VISIBLE) {
+                        activity.getBinding().toolbarLayout.setVisibility(View.GONE);
                     } else if (!activity.shouldAutoPlay) {
-                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(View.VISIBLE);
-                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.bringToFront();
+                        activity.getBinding().toolbarLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().toolbarLayout.bringToFront();
                     }
-                    ((FragmentHomeBinding) activity.getBinding()).seekBar.setMax((int) Progress.getAudioDuration());
-                    ((FragmentHomeBinding) activity.getBinding()).seekBar.setProgress((int) Progress.getAudioPosition());
-                    ((FragmentHomeBinding) activity.getBinding()).seekBar.bringToFront();
+                    activity.getBinding().seekBar.setMax((int) Progress.getAudioDuration());
+                    activity.getBinding().seekBar.setProgress((int) Progress.getAudioPosition());
+                    activity.getBinding().seekBar.bringToFront();
                     long audioDuration = (long) Progress.getAudioDuration();
                     int audioPlayed = audioDuration > 0 ? (int) ((long) Progress.getAudioPosition() * 100 / audioDuration) : 0;
                     if (audioPlayed == 100) {
