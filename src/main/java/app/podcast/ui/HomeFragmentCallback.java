@@ -486,9 +486,9 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        BottomNavigationView navigation = ((MainNavBinding) activity.getBinding()).navigation;
+                        BottomNavigationView navigation = activity.getBinding().navigation;
                         Intrinsics.checkNotNullExpressionValue(navigation, "navigation");
-                        ((MainNavBinding) activity.getBinding()).pager.setCurrentItem(0);
+                        activity.getBinding().pager.setCurrentItem(0);
                         Menu menu = navigation.getMenu();
                         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                         menu.getItem(0).setChecked(true);
