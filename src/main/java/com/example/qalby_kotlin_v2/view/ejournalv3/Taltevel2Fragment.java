@@ -548,17 +548,17 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         remarkRef.element = view.findViewById(R.id.tv_ibadahremark);
 
         view.getContext();
-        // Orientation 1 is vertical and 0 is horizontal. Free-time items stack, while events and
+        // Free-time items stack, while events and
         // reflections scroll sideways.
-        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), RecyclerView.VERTICAL, false));
         view.getContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), RecyclerView.HORIZONTAL, false));
         view.getContext();
-        recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 0, false));
+        recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), RecyclerView.HORIZONTAL, false));
         RecyclerView ibadahChecklistRV2 = this.ibadahChecklistRecyclerView;
         if (ibadahChecklistRV2 != null) {
             view.getContext();
-            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(ibadahChecklistRV2.getContext(), 1, false));
+            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(ibadahChecklistRV2.getContext(), RecyclerView.VERTICAL, false));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistRV");
         }
