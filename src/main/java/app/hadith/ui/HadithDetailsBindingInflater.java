@@ -30,133 +30,133 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
 
     public static final HadithDetailsBindingInflater BINDING_INFLATER = new HadithDetailsBindingInflater(3, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithDetailsBinding;", 0);
 
-    public HadithDetailsBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HadithDetailsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object objV2, Object objV3, Object objV4) {
-        LayoutInflater p0 = (LayoutInflater) objV2;
-        ViewGroup p1 = (ViewGroup) objV3;
-        boolean z = ((Boolean) objV4).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        // p1 is passed only so inflate can build layout parameters. inflate itself never attaches
+        LayoutInflater inflater = (LayoutInflater) objV2;
+        ViewGroup parent = (ViewGroup) objV3;
+        boolean attachToParent = ((Boolean) objV4).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // parent is passed only so inflate can build layout parameters. inflate itself never attaches
         // the view; attaching is done by hand below.
-        View viewInflate = p0.inflate(R.layout.fragment_hadith_details, p1, false);
-        // With z true, p1 must be non-null. The view is added before any lookup, so a missing view
-        // throws after p1 already holds it.
-        if (z) {
-            p1.addView(viewInflate);
+        View rootView = inflater.inflate(R.layout.fragment_hadith_details, parent, false);
+        // With attachToParent true, parent must be non-null. The view is added before any lookup, so a missing view
+        // throws after parent already holds it.
+        if (attachToParent) {
+            parent.addView(rootView);
         }
         // A missing view inside an included section is reported against that section's root.
-        int i = R.id.hadith_details_binding_inflater_view;
-        View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.hadith_details_binding_inflater_view);
+        int missingId = R.id.hadith_details_binding_inflater_view;
+        View headerRoot = ViewBindings.findChildViewById(rootView, R.id.hadith_details_binding_inflater_view);
         // Leaving block l1 by break means a section binding was built, but a later view in the
-        // outer tree is missing. Control then reaches the last throw, where i names that view.
+        // outer tree is missing. Control then reaches the last throw, where missingId names that view.
         l1: {
-            if (viewFindChildViewById != null) {
+            if (headerRoot != null) {
                 // If the header root itself is missing, this whole block is skipped and the error
-                // is reported through i.
-                int i2 = R.id.btn_close;
-                ImageView imageView = ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_close);
+                // is reported through missingId.
+                int missingHeaderId = R.id.btn_close;
+                ImageView imageView = ViewBindings.findChildViewById(headerRoot, R.id.btn_close);
                 if (imageView != null) {
-                    i2 = R.id.btn_play;
-                    ImageView imageView2 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_play);
+                    missingHeaderId = R.id.btn_play;
+                    ImageView imageView2 = ViewBindings.findChildViewById(headerRoot, R.id.btn_play);
                     if (imageView2 != null) {
-                        i2 = R.id.leading_control;
-                        ImageView imageView3 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.leading_control);
+                        missingHeaderId = R.id.leading_control;
+                        ImageView imageView3 = ViewBindings.findChildViewById(headerRoot, R.id.leading_control);
                         if (imageView3 != null) {
-                            i2 = R.id.trailing_control;
-                            ImageView imageView4 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.trailing_control);
+                            missingHeaderId = R.id.trailing_control;
+                            ImageView imageView4 = ViewBindings.findChildViewById(headerRoot, R.id.trailing_control);
                             if (imageView4 != null) {
-                                i2 = R.id.voice_switch_icon;
-                                ImageView imageView5 = ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_switch_icon);
+                                missingHeaderId = R.id.voice_switch_icon;
+                                ImageView imageView5 = ViewBindings.findChildViewById(headerRoot, R.id.voice_switch_icon);
                                 if (imageView5 != null) {
-                                    i2 = R.id.layout_voice_picker;
-                                    LinearLayout linearLayout = ViewBindings.findChildViewById(viewFindChildViewById, R.id.layout_voice_picker);
+                                    missingHeaderId = R.id.layout_voice_picker;
+                                    LinearLayout linearLayout = ViewBindings.findChildViewById(headerRoot, R.id.layout_voice_picker);
                                     if (linearLayout != null) {
-                                        i2 = R.id.podcast_controls_bar_main;
+                                        missingHeaderId = R.id.podcast_controls_bar_main;
                                         // This view is required, but it is not passed to
                                         // HeaderSectionBinding.
-                                        if (((LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, R.id.podcast_controls_bar_main)) != null) {
-                                            i2 = R.id.volume_slider;
-                                            SeekBar seekBar = ViewBindings.findChildViewById(viewFindChildViewById, R.id.volume_slider);
+                                        if (((LinearLayout) ViewBindings.findChildViewById(headerRoot, R.id.podcast_controls_bar_main)) != null) {
+                                            missingHeaderId = R.id.volume_slider;
+                                            SeekBar seekBar = ViewBindings.findChildViewById(headerRoot, R.id.volume_slider);
                                             if (seekBar != null) {
-                                                i2 = R.id.voice_text;
-                                                TextView textView = ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_text);
+                                                missingHeaderId = R.id.voice_text;
+                                                TextView textView = ViewBindings.findChildViewById(headerRoot, R.id.voice_text);
                                                 if (textView != null) {
                                                     // The header root must be a LinearLayout for this
                                                     // cast to succeed.
-                                                    HeaderSectionBinding headerSectionBinding = new HeaderSectionBinding((LinearLayout) viewFindChildViewById, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, seekBar, textView);
-                                                    i = R.id.hadith_details_binding_inflater_view_2;
+                                                    HeaderSectionBinding headerSectionBinding = new HeaderSectionBinding((LinearLayout) headerRoot, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, seekBar, textView);
+                                                    missingId = R.id.hadith_details_binding_inflater_view_2;
                                                     // The footer root is searched in the outer view, not
                                                     // inside the header.
-                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.hadith_details_binding_inflater_view_2);
-                                                    if (viewFindChildViewById2 != null) {
-                                                        // i4 does for the footer what i2 does for the
+                                                    View footerRoot = ViewBindings.findChildViewById(rootView, R.id.hadith_details_binding_inflater_view_2);
+                                                    if (footerRoot != null) {
+                                                        // missingFooterId does for the footer what missingHeaderId does for the
                                                         // header: it names the missing child inside that
                                                         // section.
-                                                        int i4 = R.id.icon_left;
-                                                        ImageView imageView7 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_left);
+                                                        int missingFooterId = R.id.icon_left;
+                                                        ImageView imageView7 = ViewBindings.findChildViewById(footerRoot, R.id.icon_left);
                                                         if (imageView7 != null) {
-                                                            i4 = R.id.icon_right;
-                                                            ImageView imageView8 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_right);
+                                                            missingFooterId = R.id.icon_right;
+                                                            ImageView imageView8 = ViewBindings.findChildViewById(footerRoot, R.id.icon_right);
                                                             if (imageView8 != null) {
-                                                                i4 = R.id.top_layout;
-                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.top_layout);
+                                                                missingFooterId = R.id.top_layout;
+                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(footerRoot, R.id.top_layout);
                                                                 if (linearLayout2 != null) {
-                                                                    i4 = R.id.middle_layout;
-                                                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.middle_layout);
+                                                                    missingFooterId = R.id.middle_layout;
+                                                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(footerRoot, R.id.middle_layout);
                                                                     if (linearLayout3 != null) {
-                                                                        i4 = R.id.bottom_layout;
-                                                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.bottom_layout);
+                                                                        missingFooterId = R.id.bottom_layout;
+                                                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(footerRoot, R.id.bottom_layout);
                                                                         if (linearLayout4 != null) {
-                                                                            i4 = R.id.title_text_8;
-                                                                            TextView textView2 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.title_text_8);
+                                                                            missingFooterId = R.id.title_text_8;
+                                                                            TextView textView2 = ViewBindings.findChildViewById(footerRoot, R.id.title_text_8);
                                                                             if (textView2 != null) {
-                                                                                i4 = R.id.subtitle_text_6;
-                                                                                TextView textView3 = ViewBindings.findChildViewById(viewFindChildViewById2, R.id.subtitle_text_6);
+                                                                                missingFooterId = R.id.subtitle_text_6;
+                                                                                TextView textView3 = ViewBindings.findChildViewById(footerRoot, R.id.subtitle_text_6);
                                                                                 if (textView3 != null) {
                                                                                     // The footer root must also be a LinearLayout.
-                                                                                    ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) viewFindChildViewById2, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
+                                                                                    ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) footerRoot, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
                                                                                     // From here on, lookups return to the outer view,
-                                                                                    // with i again holding the id being looked for.
-                                                                                    i = R.id.logo;
-                                                                                    ImageView imageView9 = ViewBindings.findChildViewById(viewInflate, R.id.logo);
+                                                                                    // with missingId again holding the id being looked for.
+                                                                                    missingId = R.id.logo;
+                                                                                    ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.logo);
                                                                                     if (imageView9 != null) {
-                                                                                        i = R.id.profile_icon;
-                                                                                        ImageView imageView10 = ViewBindings.findChildViewById(viewInflate, R.id.profile_icon);
+                                                                                        missingId = R.id.profile_icon;
+                                                                                        ImageView imageView10 = ViewBindings.findChildViewById(rootView, R.id.profile_icon);
                                                                                         if (imageView10 != null) {
-                                                                                            i = R.id.content_frame;
-                                                                                            FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.content_frame);
+                                                                                            missingId = R.id.content_frame;
+                                                                                            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.content_frame);
                                                                                             if (frameLayout != null) {
-                                                                                                i = R.id.toolbar_row;
-                                                                                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.toolbar_row);
+                                                                                                missingId = R.id.toolbar_row;
+                                                                                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.toolbar_row);
                                                                                                 if (linearLayout5 != null) {
-                                                                                                i = R.id.bottom_sheet;
-                                                                                                FrameLayout frameLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.bottom_sheet);
+                                                                                                missingId = R.id.bottom_sheet;
+                                                                                                FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet);
                                                                                                 if (frameLayout2 != null) {
-                                                                                                i = R.id.fab_frame;
-                                                                                                FrameLayout frameLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.fab_frame);
+                                                                                                missingId = R.id.fab_frame;
+                                                                                                FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, R.id.fab_frame);
                                                                                                 if (frameLayout3 != null) {
-                                                                                                i = R.id.tab_row;
-                                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(viewInflate, R.id.tab_row);
+                                                                                                missingId = R.id.tab_row;
+                                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.id.tab_row);
                                                                                                 if (linearLayout6 != null) {
-                                                                                                i = R.id.title_text_7;
-                                                                                                TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.title_text_7);
+                                                                                                missingId = R.id.title_text_7;
+                                                                                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.title_text_7);
                                                                                                 if (textView4 != null) {
-                                                                                                i = R.id.subtitle_text_3;
-                                                                                                TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.subtitle_text_3);
+                                                                                                missingId = R.id.subtitle_text_3;
+                                                                                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.subtitle_text_3);
                                                                                                 if (textView5 != null) {
-                                                                                                i = R.id.status_text_2;
-                                                                                                TextView textView6 = ViewBindings.findChildViewById(viewInflate, R.id.status_text_2);
+                                                                                                missingId = R.id.status_text_2;
+                                                                                                TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.status_text_2);
                                                                                                 if (textView6 != null) {
-                                                                                                i = R.id.footer_text;
-                                                                                                TextView textView7 = ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
+                                                                                                missingId = R.id.footer_text;
+                                                                                                TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.footer_text);
                                                                                                 if (textView7 != null) {
                                                                                                 // The root must be a CoordinatorLayout for this
                                                                                                 // cast. All fourteen views are now known to exist.
-                                                                                                return new MainScreenBinding((CoordinatorLayout) viewInflate, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
+                                                                                                return new MainScreenBinding((CoordinatorLayout) rootView, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -169,7 +169,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                                                         }
                                                                                     }
                                                                                     // Reached only when a view in the outer tree after
-                                                                                    // the footer is missing. i already holds its id.
+                                                                                    // the footer is missing. missingId already holds its id.
                                                                                     break l1;
                                                                                 }
                                                                             }
@@ -181,10 +181,10 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                         // Only a missing view inside the footer root reaches
                                                         // this throw, and it is named from the footer root's
                                                         // resources.
-                                                        String resourceName = viewFindChildViewById2.getResources().getResourceName(i4);
+                                                        String resourceName = footerRoot.getResources().getResourceName(missingFooterId);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                     }
-                                                    // Reached only when the footer root is missing. i
+                                                    // Reached only when the footer root is missing. missingId
                                                     // holds the footer root's id at this point.
                                                     break l1;
                                                 }
@@ -197,13 +197,13 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                     }
                 }
                 // Reached when the header root exists but one of its children does not.
-                String resourceName2 = viewFindChildViewById.getResources().getResourceName(i2);
+                String resourceName2 = headerRoot.getResources().getResourceName(missingHeaderId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
         }
         // Reached when the header root is missing, or when an l1 break carried an id from the
-        // outer tree in i.
-        String resourceName3 = viewInflate.getResources().getResourceName(i);
+        // outer tree in missingId.
+        String resourceName3 = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
     }
 }
