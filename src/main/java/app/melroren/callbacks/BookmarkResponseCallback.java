@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.util.Util;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -47,46 +48,46 @@ public final class BookmarkResponseCallback implements Callback {
     /**
      * The position comes second and the action id third, the reverse of the field order.
      */
-    public BookmarkResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int i2, int i3) {
-        this.actionId = i3;
+    public BookmarkResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int position, int actionId) {
+        this.actionId = actionId;
         this.gallery = melrorenGalleryActivity;
-        this.position = i2;
+        this.position = position;
     }
 
     @Override
-    public final void onFailure(Call apiCall, Throwable th) {
-        int i2 = this.actionId;
+    public final void onFailure(Call apiCall, Throwable t) {
+        int actionId = this.actionId;
         MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
-        switch (i2) {
+        switch (actionId) {
             // Every failure logs the message and shows it in a toast, and nothing is retried here.
             // Action 1 uses the audio prefix; the others use the bookmark prefix.
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), Toast.LENGTH_SHORT).show();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.i("robin", String.valueOf(t.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + th.getMessage(), Toast.LENGTH_SHORT).show();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.i("robin", String.valueOf(t.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), Toast.LENGTH_SHORT).show();
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.i("robin", String.valueOf(t.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
 
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
-        int i3 = this.actionId;
-        int i4 = this.position;
+        int actionId = this.actionId;
+        int position = this.position;
         MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
-        switch (i3) {
+        switch (actionId) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
@@ -103,7 +104,7 @@ public final class BookmarkResponseCallback implements Callback {
                         if (tokenTask0 != null) {
                             String rejected0 = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
-                            tokenTask0.addOnSuccessListener(result -> { if (!rejected0.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.deleteBookmark(i4); });
+                            tokenTask0.addOnSuccessListener(result -> { if (!rejected0.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.deleteBookmark(position); });
                         }
                     }
                     Companion defaultConfig0 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -112,13 +113,13 @@ public final class BookmarkResponseCallback implements Callback {
                 // icon. Any other body is shown as an error, and a non-successful status is
                 // dropped without a message.
                 if (rawResponse0.isSuccessful()) {
-                    Object obj0 = apiResponse.body();
-                    if (Intrinsics.areEqual(obj0, "OK")) {
+                    Object deleteResult = apiResponse.body();
+                    if (Intrinsics.areEqual(deleteResult, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", Toast.LENGTH_SHORT).show();
                         ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         return;
                     } else {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + deleteResult, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -127,10 +128,10 @@ public final class BookmarkResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 okhttp3.Response rawResponse = apiResponse.raw();
-                int i5 = rawResponse.code();
+                int audioStatusCode = rawResponse.code();
                 // Same token refresh as the delete case, but here loadAudio is re-sent for the
                 // same position.
-                if (401 == i5) {
+                if (401 == audioStatusCode) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                     if (user != null) {
@@ -138,21 +139,21 @@ public final class BookmarkResponseCallback implements Callback {
                         if (tokenTask != null) {
                             String rejected = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
-                            tokenTask.addOnSuccessListener(result -> { if (!rejected.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.loadAudio(i4); });
+                            tokenTask.addOnSuccessListener(result -> { if (!rejected.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.loadAudio(position); });
                         }
                     }
                     Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 }
                 if (rawResponse.isSuccessful()) {
-                    Object obj = apiResponse.body();
+                    Object audioResult = apiResponse.body();
                     // On "AUDIO_NOT_FOUND", audioUrl is cleared, so the play button is greyed out
                     // and disabled further down.
-                    if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
+                    if (Intrinsics.areEqual(audioResult, "AUDIO_NOT_FOUND")) {
                         melrorenGalleryActivity.audioUrl = null;
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), Toast.LENGTH_SHORT).show();
                         ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
-                        melrorenGalleryActivity.audioUrl = String.valueOf(obj);
+                        melrorenGalleryActivity.audioUrl = String.valueOf(audioResult);
                     }
                     Companion defaultConfig3 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                     ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setClickable(true);
@@ -166,23 +167,23 @@ public final class BookmarkResponseCallback implements Callback {
                         // The activity receives this player's events.
                         galleryController.addListener(melrorenGalleryActivity);
                     }
-                    String str = melrorenGalleryActivity.audioUrl;
-                    if (str != null) {
+                    String audioUrl = melrorenGalleryActivity.audioUrl;
+                    if (audioUrl != null) {
                         // The media source is assembled from the URL, the shared cache data source
                         // factory and the extractors.
-                        Uri parse = Uri.parse(str);
+                        Uri audioUri = Uri.parse(audioUrl);
                         CacheDataSource.Factory cacheSourceFactory = MainActivity.getCacheDataSourceFactory();
                         DefaultExtractorsFactory extractorsProvider = new DefaultExtractorsFactory();
                         ProgressiveMediaExtractor.Factory extractorAdapter = playerId -> new BundledExtractorsAdapter(extractorsProvider);
                         Object lock = new Object();
                         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-                        MediaItem mediaEntry = MediaItem.fromUri(parse);
+                        MediaItem mediaEntry = MediaItem.fromUri(audioUri);
                         mediaEntry.localConfiguration.getClass();
                         mediaEntry.localConfiguration.getClass();
                         MediaItem.DrmConfiguration drmConfig = mediaEntry.localConfiguration.drmConfiguration;
                         DrmSessionManager sessionManager;
                         // DRM sessions are only resolved for protected media on API 18+
-                        if (drmConfig != null && Util.SDK_INT >= 18) {
+                        if (drmConfig != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             synchronized (lock) {
                                 DrmSessionManager defaultSessionManager = null;
                                 if (!Util.areEqual(drmConfig, null)) {
@@ -197,7 +198,7 @@ public final class BookmarkResponseCallback implements Callback {
                             sessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
                         DrmSessionManager drmSessionManager = sessionManager;
-                        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, 1048576).createMediaSource(mediaEntry);
+                        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaEntry);
                         ExoPlayer galleryController2 = melrorenGalleryActivity.mediaPlayer;
                         if (galleryController2 != null) {
                             galleryController2.setMediaSource(panelView);
@@ -235,8 +236,8 @@ public final class BookmarkResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 okhttp3.Response rawResponse2 = apiResponse.raw();
-                int i6 = rawResponse2.code();
-                if (401 == i6) {
+                int addStatusCode = rawResponse2.code();
+                if (401 == addStatusCode) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user2 != null) {
@@ -245,21 +246,21 @@ public final class BookmarkResponseCallback implements Callback {
                             String rejected2 = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
                             // Here addBookmark is re-sent once the token refresh succeeds with a new token.
-                            tokenTask2.addOnSuccessListener(result -> { if (!rejected2.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.addBookmark(i4); });
+                            tokenTask2.addOnSuccessListener(result -> { if (!rejected2.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.addBookmark(position); });
                         }
                     }
                     Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 }
                 if (rawResponse2.isSuccessful()) {
-                    Object obj3 = apiResponse.body();
+                    Object addResult = apiResponse.body();
                     // "OK" confirms the save and sets the filled bookmark icon. Any other body is
                     // shown as an error.
-                    if (Intrinsics.areEqual(obj3, "OK")) {
+                    if (Intrinsics.areEqual(addResult, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
                         ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
                         return;
                     } else {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj3, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + addResult, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
