@@ -121,16 +121,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * broadcast through the service.
      */
     public final void onNextPray(Pray nextPray) {
-        int i = kind;
-        Object t = target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 5:
                 Intrinsics.checkNotNullParameter(nextPray, "nextPray");
-                ((Continuation) t).resumeWith(nextPray);
+                ((Continuation) target).resumeWith(nextPray);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(nextPray, "nextPray");
-                PrayAlarmService service = (PrayAlarmService) t;
+                PrayAlarmService service = (PrayAlarmService) target;
                 Intent intent = new Intent(service.getApplicationContext(), PrayAlarmActionReceiver.class);
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;  // when we need to update intent
                 // Request code 0 with the same explicit intent resolves to the same PendingIntent
@@ -157,12 +157,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
 
     public final void onListResult(List result) {
         List list = result;
-        int i = kind;
-        Object t = target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 8: {
                 Intrinsics.checkNotNullParameter(result, "mPrayerLocations");
-                StateZoneViewModel viewModel = (StateZoneViewModel) t;
+                StateZoneViewModel viewModel = (StateZoneViewModel) target;
                 // zones always holds the raw list, before any regrouping.
                 viewModel.zoneList = result;
                 Country country = viewModel.countrycode;
@@ -174,25 +174,25 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // Only Malaysia and Brunei lists are regrouped into header, zone and footer rows.
                 // For every other country, list stays the raw result.
                 if (country == Country.MALAYSIA || country == Country.BRUNEI) {
-                    Iterable locations = (Iterable) result;
+                    Iterable locations = result;
 
                     // Group the locations by zone code, keeping their order
                     LinkedHashMap byZone = new LinkedHashMap<>();
-                    for (Object obj : locations) {
-                        String zoneCode = ((ZoneItem) obj).getZoneCode();
+                    for (Object location : locations) {
+                        String zoneCode = ((ZoneItem) location).getZoneCode();
                         Object group = byZone.get(zoneCode);
                         if (group == null) {
                             group = new ArrayList<>();
                             byZone.put(zoneCode, group);
                         }
-                        ((List) group).add(obj);
+                        ((List) group).add(location);
                     }
 
                     ArrayList zones = new ArrayList<>(byZone.size());
                     for (Map.Entry entry : (Set<Map.Entry>) byZone.entrySet()) {
                         String zoneCode = (String) entry.getKey();
                         List group = (List) entry.getValue();
-                        Iterable entries = (Iterable) group;
+                        Iterable entries = group;
                         String joined = CollectionsKt.joinToString(entries, ", ", "", "", -1, "...",
                                 ZoneDescriptionFormatter.INSTANCE);
                         ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -235,14 +235,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
 
                     // Group the locations by state, keeping their order
                     LinkedHashMap byState = new LinkedHashMap<>();
-                    for (Object obj : locations) {
-                        String zState = ((ZoneItem) obj).getState();
+                    for (Object location : locations) {
+                        String zState = ((ZoneItem) location).getState();
                         Object group = byState.get(zState);
                         if (group == null) {
                             group = new ArrayList<>();
                             byState.put(zState, group);
                         }
-                        ((List) group).add(obj);
+                        ((List) group).add(location);
                     }
 
                     ArrayList rows = new ArrayList<>();
@@ -262,14 +262,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // Filtering the sorted zones keeps the sort order inside each state. Each
                         // state yields a header row, then its zones, then a footer.
                         ArrayList stateZones = new ArrayList<>();
-                        for (Object obj : (Iterable) sorted) {
-                            if (Intrinsics.areEqual(((ZoneItem) obj).getState(), currentState)) {
-                                stateZones.add(obj);
+                        for (Object sortedZone : sorted) {
+                            if (Intrinsics.areEqual(((ZoneItem) sortedZone).getState(), currentState)) {
+                                stateZones.add(sortedZone);
                             }
                         }
 
                         int index = 0;
-                        for (Object obj : stateZones) {
+                        for (Object stateZone : stateZones) {
                             int next = index + 1;
                             // A negative index can only come from int overflow of the counter, and
                             // it is rejected.
@@ -277,7 +277,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ZoneItem zone = (ZoneItem) obj;
+                            ZoneItem zone = (ZoneItem) stateZone;
                             // Only the last zone of each state gets setEnd(true). Example: with
                             // three zones, only the third is marked. This changes the items in
                             // place, including those held in sorted.
@@ -314,7 +314,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                TawaafDuaActivity activity = (TawaafDuaActivity) t;
+                TawaafDuaActivity activity = (TawaafDuaActivity) target;
                 DuaVerseAdapter adapter = activity.duaDetailAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaDetailAdapter");
@@ -325,7 +325,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // Clearing before adding replaces the adapter's items rather than appending.
                 // result must be non-null.
                 adapter.items.clear();
-                adapter.items.addAll((Collection) result);
+                adapter.items.addAll(result);
                 adapter.notifyDataSetChanged();
                 RecyclerView.Adapter notifier = activity.duaDetailAdapter;
                 if (notifier == null) {
@@ -339,26 +339,26 @@ public final class CallbackLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = kind;
+        int kind = this.kind;
         SharedPreferences.Editor editor = null;
-        Object t = target;
-        switch (i) {
+        Object target = this.target;
+        switch (kind) {
             case 0: {
                 // A null position fails here rather than reaching updateSurahInfo.
-                Integer position = (Integer) p1;
-                MelrorenGalleryActivity activity = (MelrorenGalleryActivity) t;
+                Integer position = (Integer) argument;
+                MelrorenGalleryActivity activity = (MelrorenGalleryActivity) target;
                 Intrinsics.checkNotNull(position);
-                int it = position.intValue();
+                int index = position.intValue();
                 Companion launcher = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                activity.updateSurahInfo(it);
+                activity.updateSurahInfo(index);
                 return unit;
             }
             case 1: {
-                Surahs melrorenJuzSurahData = (Surahs) p1;
+                Surahs melrorenJuzSurahData = (Surahs) argument;
                 Intrinsics.checkNotNullParameter(melrorenJuzSurahData, "melrorenJuzSurahData");
-                JuzViewHolder holder = (JuzViewHolder) t;
+                JuzViewHolder holder = (JuzViewHolder) target;
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(holder.context);
                 // The selection flag is written with apply, which does not wait for the disk
                 // write, before the gallery starts.
@@ -371,8 +371,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                ArrayList juzList = (ArrayList) p1;
-                MelrorenJuzFragment fragment = (MelrorenJuzFragment) t;
+                ArrayList juzList = (ArrayList) argument;
+                MelrorenJuzFragment fragment = (MelrorenJuzFragment) target;
                 int viewType = MelrorenJuzFragment.VIEW_TYPE;
                 // The binding is null while the fragment has no view. The adapter is then not
                 // attached, but the new list is still stored in it.
@@ -401,9 +401,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                quran_data quranData = (quran_data) p1;
+                quran_data quranData = (quran_data) argument;
                 Intrinsics.checkNotNullParameter(quranData, "quranData");
-                QuranSurahFragment fragment = (QuranSurahFragment) t;
+                QuranSurahFragment fragment = (QuranSurahFragment) target;
                 FragmentActivity activity = fragment.getActivity();
                 // Does nothing when the fragment is detached. The gallery is started with an empty
                 // start page.
@@ -415,11 +415,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 4: {
-                GetTokenResult accessTokenData = (GetTokenResult) p1;
+                GetTokenResult accessTokenData = (GetTokenResult) argument;
                 // A null token becomes the text "null" and is stored and used as such.
                 String strToken = String.valueOf(accessTokenData.getToken());
                 Log.d("tagTokeeen", "token received");
-                HifzFragment fragment = (HifzFragment) t;
+                HifzFragment fragment = (HifzFragment) target;
                 Context context = fragment.getContext();
                 // Mode 0 is Context.MODE_PRIVATE. Without a context nothing is saved, but
                 // fetchHifz still runs.
@@ -440,27 +440,27 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
             // Kinds 5 and 6 both go to onNextPray, which branches on kind again.
             case 5:
-                onNextPray((Pray) p1);
+                onNextPray((Pray) argument);
                 return unit;
             case 6:
-                onNextPray((Pray) p1);
+                onNextPray((Pray) argument);
                 return unit;
             case 7: {
-                Intrinsics.checkNotNullParameter((String) p1, "it");
-                SalahAdjustmentFragment fragment = (SalahAdjustmentFragment) t;
+                Intrinsics.checkNotNullParameter((String) argument, "it");
+                SalahAdjustmentFragment fragment = (SalahAdjustmentFragment) target;
                 int viewType = SalahAdjustmentFragment.DEFAULT_POSITION;
                 fragment.showAdjustments();
                 return unit;
             }
             case 8:
-                onListResult((List) p1);
+                onListResult((List) argument);
                 return unit;
             case 9: {
-                boolean loading = (Boolean) p1;
-                switch (i) {
+                boolean loading = (Boolean) argument;
+                switch (kind) {
                     case 9: {
                         AppNavigator companion = new AppNavigator();
-                        Activity activity = (SplashActivity) t;
+                        Activity activity = (SplashActivity) target;
                         // The splash is finished after launching the start screen, so it does not
                         // stay on the back stack.
                         companion.launchStartScreen(activity);
@@ -468,7 +468,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         break;
                     }
                     default: {
-                        AuthViewModel authViewModel = (AuthViewModel) t;
+                        AuthViewModel authViewModel = (AuthViewModel) target;
                         authViewModel.setVerifying(false);
                         if (loading) {
                             AuthViewModel.reportNetworkError(authViewModel);
@@ -479,53 +479,53 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 10: {
-                LocationEntity it1 = (LocationEntity) p1;
-                Intrinsics.checkNotNullParameter(it1, "it");
-                SupportActivity activity = (SupportActivity) t;
-                activity.preferences = it1;
+                LocationEntity location = (LocationEntity) argument;
+                Intrinsics.checkNotNullParameter(location, "it");
+                SupportActivity activity = (SupportActivity) target;
+                activity.preferences = location;
                 // The country check ignores case. A value of 8 is View.GONE, so icon2 is hidden
                 // and takes no space.
-                if (StringsKt.equals(it1.country, "Indonesia", true)) {
+                if (StringsKt.equals(location.country, "Indonesia", true)) {
                     ((IconRowBinding) activity.getBinding()).icon2.setVisibility(View.GONE);
                 }
                 return unit;
             }
             case 11: {
-                DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) p1;
+                DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) argument;
                 ArrayList rowList = new ArrayList<>();
                 // Flattens every section's rows, in order, into one list for the adapter.
-                Iterator iterator = ((Iterable) detail.getSections()).iterator();
+                Iterator iterator = detail.getSections().iterator();
                 while (iterator.hasNext()) {
                     for (DietaryData.Rows row : ((DietaryData.Section) iterator.next()).getRows()) {
                         rowList.add(row);
                     }
                 }
 
-                DietaryCardActivity dietaryCardActivity = (DietaryCardActivity) t;
+                DietaryCardActivity dietaryCardActivity = (DietaryCardActivity) target;
                 dietaryCardActivity.dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
 
                 RecyclerView recycler = (RecyclerView) ((NamedCardBinding) dietaryCardActivity.getBinding()).includedFooter.list;
-                DietaryRowAdapter adapter1 = dietaryCardActivity.dietaryCardContentAdapter;
+                DietaryRowAdapter contentAdapter = dietaryCardActivity.dietaryCardContentAdapter;
 
-                if (adapter1 == null) {
+                if (contentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dietaryCardContentAdapter");
                     throw null;
                 }
 
-                recycler.setAdapter(adapter1);
+                recycler.setAdapter(contentAdapter);
 
                 return unit;
             }
             case 12:
-                onListResult((List) p1);
+                onListResult((List) argument);
                 return unit;
             // Kind 13 (the home user refresh) is left out: no caller builds it, and the types it needs exist nowhere.
             case 14: {
-                boolean loading1 = (Boolean) p1;
-                switch (i) {
+                boolean loading = (Boolean) argument;
+                switch (kind) {
                     case 9: {
                         AppNavigator companion = new AppNavigator();
-                        Activity activity = (SplashActivity) t;
+                        Activity activity = (SplashActivity) target;
                         companion.launchStartScreen(activity);
                         activity.finish();
                         break;
@@ -533,10 +533,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     default: {
                         // Verifying is cleared first. The network error is reported only when the
                         // flag is true.
-                        AuthViewModel authViewModel1 = (AuthViewModel) t;
-                        authViewModel1.setVerifying(false);
-                        if (loading1) {
-                            AuthViewModel.reportNetworkError(authViewModel1);
+                        AuthViewModel authViewModel = (AuthViewModel) target;
+                        authViewModel.setVerifying(false);
+                        if (loading) {
+                            AuthViewModel.reportNetworkError(authViewModel);
                         }
                         break;
                     }
@@ -546,7 +546,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             // Kind 15 (the profile user refresh) is left out: no caller builds it, and the types it needs exist nowhere.
             // Library kinds merged into this class are left out: no app code builds them.
             default:
-                throw new IllegalStateException("no body for " + i);
+                throw new IllegalStateException("no body for " + kind);
         }
     }
 }
