@@ -28,20 +28,20 @@ public final class DataObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public DataObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DataObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // list branches keep one order: attach the adapter if the view still exists, then swap the
         // data and notify. A null binding only skips the attach, but an adapter that was never
         // created throws Kotlin's uninitialized-property exception
         switch (this.kind) {
             case 0:
                 MubtadiBookmarkFragment mubtadiBookmarkFragment = (MubtadiBookmarkFragment) this.target;
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList bookmarks = (ArrayList) value;
                 int defaultIndex = MubtadiBookmarkFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiBookmarkFragment, "this$0");
                 ListBindingRefresh listBindingRefresh = (ListBindingRefresh) mubtadiBookmarkFragment.binding;
@@ -58,19 +58,19 @@ public final class DataObserver implements Observer {
                 if (mubtadiBookmarkAdapter2 != null) {
                     // a null emission throws NullPointerException here instead of clearing the
                     // list
-                    Intrinsics.checkNotNull(arrayList);
+                    Intrinsics.checkNotNull(bookmarks);
                     // the emitted list is shared, not copied, so the adapter sees whatever that
                     // same instance holds at the next notify
-                    mubtadiBookmarkAdapter2.items = arrayList;
+                    mubtadiBookmarkAdapter2.items = bookmarks;
                     mubtadiBookmarkAdapter2.notifyDataSetChanged();
-                    Log.i("data", arrayList.toString());
+                    Log.i("data", bookmarks.toString());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mubtadiBookmarkAdapter");
                 throw null;
             case 1:
                 MubtadiJuzFragment mubtadiJuzFragment = (MubtadiJuzFragment) this.target;
-                ArrayList arrayList2 = (ArrayList) obj;
+                ArrayList juzList = (ArrayList) value;
                 int juzDefaultIndex = MubtadiJuzFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiJuzFragment, "this$0");
                 ListContainerBinding listContainerBinding = (ListContainerBinding) mubtadiJuzFragment.binding;
@@ -85,17 +85,17 @@ public final class DataObserver implements Observer {
                 }
                 JuzAdapter juzAdapter2 = mubtadiJuzFragment.juzAdapter;
                 if (juzAdapter2 != null) {
-                    Intrinsics.checkNotNull(arrayList2);
-                    juzAdapter2.juzList = arrayList2;
+                    Intrinsics.checkNotNull(juzList);
+                    juzAdapter2.juzList = juzList;
                     juzAdapter2.notifyDataSetChanged();
-                    Log.i("data", arrayList2.toString());
+                    Log.i("data", juzList.toString());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mubtadiJuzAdapter");
                 throw null;
             case 2:
                 final QuranSurahFragment quranSurahFragment = (QuranSurahFragment) this.target;
-                ArrayList arrayList3 = (ArrayList) obj;
+                ArrayList surahList = (ArrayList) value;
                 int initialPage = QuranSurahFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(quranSurahFragment, "this$0");
                 SearchListBinding searchListBinding = (SearchListBinding) quranSurahFragment.binding;
@@ -110,19 +110,19 @@ public final class DataObserver implements Observer {
                 }
                 SurahListAdapter surahListAdapter2 = quranSurahFragment.surahAdapter;
                 if (surahListAdapter2 != null) {
-                    Intrinsics.checkNotNull(arrayList3);
+                    Intrinsics.checkNotNull(surahList);
                     // both fields point at one ArrayList until something reassigns either of them
-                    surahListAdapter2.filteredItems = arrayList3;
-                    surahListAdapter2.items = arrayList3;
+                    surahListAdapter2.filteredItems = surahList;
+                    surahListAdapter2.items = surahList;
                     surahListAdapter2.notifyDataSetChanged();
-                    Log.i("data", arrayList3.toString());
+                    Log.i("data", surahList.toString());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("surahAdapter");
                 throw null;
             case 3:
                 app.melroren.callbacks.BookmarksFragment bookmarksFragment = (app.melroren.callbacks.BookmarksFragment) this.target;
-                ArrayList arrayList4 = (ArrayList) obj;
+                ArrayList melrorenBookmarks = (ArrayList) value;
                 int defaultFlags = app.melroren.callbacks.BookmarksFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bookmarksFragment, "this$0");
                 ListBindingRefresh detailBindingRefresh = (ListBindingRefresh) bookmarksFragment.binding;
@@ -137,8 +137,8 @@ public final class DataObserver implements Observer {
                 }
                 app.melroren.callbacks.BookmarkAdapter bookmarkAdapter2 = bookmarksFragment.adapter;
                 if (bookmarkAdapter2 != null) {
-                    Intrinsics.checkNotNull(arrayList4);
-                    bookmarkAdapter2.items = arrayList4;
+                    Intrinsics.checkNotNull(melrorenBookmarks);
+                    bookmarkAdapter2.items = melrorenBookmarks;
                     bookmarkAdapter2.notifyDataSetChanged();
                     return;
                 }
@@ -146,7 +146,7 @@ public final class DataObserver implements Observer {
                 throw null;
             case 4:
                 app.melroren.callbacks.QuranSurahFragment quranSurahFragment2 = (app.melroren.callbacks.QuranSurahFragment) this.target;
-                ArrayList arrayList5 = (ArrayList) obj;
+                ArrayList melrorenSurahList = (ArrayList) value;
                 int stableFlag = app.melroren.callbacks.QuranSurahFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(quranSurahFragment2, "this$0");
                 SearchListBinding searchListBinding2 = (SearchListBinding) quranSurahFragment2.binding;
@@ -161,18 +161,18 @@ public final class DataObserver implements Observer {
                 }
                 SurahListAdapter surahListAdapter4 = quranSurahFragment2.surahAdapter;
                 if (surahListAdapter4 != null) {
-                    Intrinsics.checkNotNull(arrayList5);
-                    surahListAdapter4.filteredItems = arrayList5;
-                    surahListAdapter4.items = arrayList5;
+                    Intrinsics.checkNotNull(melrorenSurahList);
+                    surahListAdapter4.filteredItems = melrorenSurahList;
+                    surahListAdapter4.items = melrorenSurahList;
                     surahListAdapter4.notifyDataSetChanged();
-                    Log.i("data", arrayList5.toString());
+                    Log.i("data", melrorenSurahList.toString());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("surahAdapter");
                 throw null;
             case 5:
                 QuranFragment quranFragment = (QuranFragment) this.target;
-                ArrayList arrayList6 = (ArrayList) obj;
+                ArrayList surahItems = (ArrayList) value;
                 int initialState = QuranFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(quranFragment, "this$0");
                 QuranSurahListBinding searchListBinding3 = (QuranSurahListBinding) quranFragment.binding;
@@ -182,21 +182,21 @@ public final class DataObserver implements Observer {
                     recyclerView4.setAdapter(quranFragment.getPostAdapter());
                 }
                 SurahAdapter postAdapter = quranFragment.getPostAdapter();
-                Intrinsics.checkNotNull(arrayList6);
-                postAdapter.allItems = arrayList6;
-                postAdapter.items = arrayList6;
+                Intrinsics.checkNotNull(surahItems);
+                postAdapter.allItems = surahItems;
+                postAdapter.items = surahItems;
                 postAdapter.notifyDataSetChanged();
                 // reassigned on every emission, each time a new FragmentHolder around the same
                 // fragment
                 quranFragment.getPostAdapter().listener = new FragmentHolder(quranFragment);
-                Log.i("data", arrayList6.toString());
+                Log.i("data", surahItems.toString());
                 return;
             default:
                 Function1 unaryFunction = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(unaryFunction, "$action");
                 // the default branch forwards values to a callback and silently drops null
-                if (obj != null) {
-                    unaryFunction.invoke(obj);
+                if (value != null) {
+                    unaryFunction.invoke(value);
                     return;
                 }
                 return;
