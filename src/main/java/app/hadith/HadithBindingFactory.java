@@ -34,72 +34,72 @@ public final class HadithBindingFactory extends Lambda implements Function3 {
     public static final HadithBindingFactory PROGRESS_BINDER;
     public final int mode;
 
-    public HadithBindingFactory(int i) {
+    public HadithBindingFactory(int mode) {
         super(3);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         switch (this.mode) {
             case 0:
-                LayoutInflater layoutInflater = (LayoutInflater) obj;
-                ViewGroup viewGroup = (ViewGroup) obj2;
-                // obj3 must be a non-null Boolean, because unboxing null throws.
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+                ViewGroup viewGroup = (ViewGroup) parentArg;
+                // attachArg must be a non-null Boolean, because unboxing null throws.
+                boolean attachList = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 // Never attached by the inflater itself. With attach true the inflater returns the
                 // parent, and the lookups and root cast below would then hit the wrong view.
-                View inflate = layoutInflater.inflate(R.layout.fragment_category_list, viewGroup, false);
+                View listRoot = layoutInflater.inflate(R.layout.fragment_category_list, viewGroup, false);
                 // Manual attach. A true flag with a null parent throws at addView.
-                if (booleanValue) {
-                    viewGroup.addView(inflate);
+                if (attachList) {
+                    viewGroup.addView(listRoot);
                 }
-                // i tracks the ID being looked up so the exception names the missing view.
-                int i = R.id.loader;
-                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(inflate, R.id.loader);
+                // missingId tracks the ID being looked up so the exception names the missing view.
+                int missingId = R.id.loader;
+                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(listRoot, R.id.loader);
                 if (contentLoadingProgressBar != null) {
-                    i = R.id.list_view;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_view);
+                    missingId = R.id.list_view;
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(listRoot, R.id.list_view);
                     if (recyclerView != null) {
                         // The root is cast to LinearLayout, so the layout root must be one.
-                        return new ProgressListBinding((LinearLayout) inflate, contentLoadingProgressBar, recyclerView);
+                        return new ProgressListBinding((LinearLayout) listRoot, contentLoadingProgressBar, recyclerView);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(listRoot.getResources().getResourceName(missingId)));
             case 1:
-                LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-                ViewGroup viewGroup2 = (ViewGroup) obj2;
-                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                LayoutInflater layoutInflater2 = (LayoutInflater) inflaterArg;
+                ViewGroup viewGroup2 = (ViewGroup) parentArg;
+                boolean attachContainer = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater2, "inflater");
                 // Mode 1 leaves inflating and attaching to the binding's own inflate.
-                return RecyclerContainerBinding.inflate(layoutInflater2, viewGroup2, booleanValue2);
+                return RecyclerContainerBinding.inflate(layoutInflater2, viewGroup2, attachContainer);
             default:
-                LayoutInflater layoutInflater3 = (LayoutInflater) obj;
-                ViewGroup viewGroup3 = (ViewGroup) obj2;
-                boolean booleanValue3 = ((Boolean) obj3).booleanValue();
+                LayoutInflater layoutInflater3 = (LayoutInflater) inflaterArg;
+                ViewGroup viewGroup3 = (ViewGroup) parentArg;
+                boolean attachCard = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater3, "inflater");
-                View inflate2 = layoutInflater3.inflate(R.layout.row_light_version, viewGroup3, false);
+                View cardRoot = layoutInflater3.inflate(R.layout.row_light_version, viewGroup3, false);
                 // Same manual attach as mode 0, with the same need for a non-null parent when the
                 // flag is true.
-                if (booleanValue3) {
-                    viewGroup3.addView(inflate2);
+                if (attachCard) {
+                    viewGroup3.addView(cardRoot);
                 }
-                int i2 = R.id.main_card;
-                CardView cardView = ViewBindings.findChildViewById(inflate2, R.id.main_card);
+                int missingCardId = R.id.main_card;
+                CardView cardView = ViewBindings.findChildViewById(cardRoot, R.id.main_card);
                 if (cardView != null) {
-                    i2 = R.id.second_card;
-                    CardView cardView2 = ViewBindings.findChildViewById(inflate2, R.id.second_card);
+                    missingCardId = R.id.second_card;
+                    CardView cardView2 = ViewBindings.findChildViewById(cardRoot, R.id.second_card);
                     if (cardView2 != null) {
-                        i2 = R.id.section_name;
-                        TextView textView = ViewBindings.findChildViewById(inflate2, R.id.section_name);
+                        missingCardId = R.id.section_name;
+                        TextView textView = ViewBindings.findChildViewById(cardRoot, R.id.section_name);
                         if (textView != null) {
                             // The settings card root must also be a LinearLayout.
-                            return new SettingsCardBinding((LinearLayout) inflate2, cardView, cardView2, textView);
+                            return new SettingsCardBinding((LinearLayout) cardRoot, cardView, cardView2, textView);
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(cardRoot.getResources().getResourceName(missingCardId)));
         }
     }
 
