@@ -15,9 +15,9 @@ public final class ReciterImageTarget extends CustomTarget<Drawable> {
     public final int variant;
     public final ReciterViewHolder holder;
 
-    public ReciterImageTarget(ReciterViewHolder reciterViewHolder, int i) {
+    public ReciterImageTarget(ReciterViewHolder reciterViewHolder, int variant) {
         super();
-        this.variant = i;
+        this.variant = variant;
         this.holder = reciterViewHolder;
     }
 
@@ -97,52 +97,52 @@ public final class ReciterImageTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         switch (this.variant) {
             case 0:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 1:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 2:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 3:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 4:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 5:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 6:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 7:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 8:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 9:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 10:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 11:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 12:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             case 13:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
             default:
-                showDrawable((Drawable) obj);
+                showDrawable(resource);
                 break;
         }
     }
