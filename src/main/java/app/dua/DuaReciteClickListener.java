@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 
 /**
@@ -47,7 +48,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Ids 14 and any id not listed here both show the activity's dialog, and id 1 dismisses
         // it. An unexpected id therefore opens the dialog instead of doing nothing.
         switch (this.classId) {
@@ -125,7 +126,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     // "male" gives "Male", so any other value, null included, counts as female.
                     String voice = "Female";
                     if (player != null) {
-                        player.setRepeatMode(0);
+                        player.setRepeatMode(Player.REPEAT_MODE_OFF);
                         SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                         // player and sharedPrefManager must be initialised before any click
                         // reaches this branch; otherwise UninitializedPropertyAccessException is
@@ -157,7 +158,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     ExoPlayer player = activity.player;
                     String voice = "Female";
                     if (player != null) {
-                        player.setRepeatMode(1);
+                        player.setRepeatMode(Player.REPEAT_MODE_ONE);
                         SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                         if (sharedPrefManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
