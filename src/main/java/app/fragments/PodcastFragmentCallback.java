@@ -354,25 +354,25 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Every kind returns Unit; all results are side effects.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleSeries((PodcastData.Series) obj);
+                handleSeries((PodcastData.Series) argument);
                 return unit;
             case 1:
-                handleSeries((PodcastData.Series) obj);
+                handleSeries((PodcastData.Series) argument);
                 return unit;
             case 2:
-                handleEpisode((PodcastData.Episode) obj);
+                handleEpisode((PodcastData.Episode) argument);
                 return unit;
             case 3:
-                handleEpisode((PodcastData.Episode) obj);
+                handleEpisode((PodcastData.Episode) argument);
                 return unit;
             // A highlight opens either an episode or a series
             case 4: {
-                PodcastData.Highlight event = (PodcastData.Highlight) obj;
+                PodcastData.Highlight event = (PodcastData.Highlight) argument;
                 Intrinsics.checkNotNullParameter(event, "event");
                 String navigationType = event.getNavigationType();
                 // A null navigation type does nothing.
@@ -410,31 +410,31 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 5:
-                handleList((List) obj);
+                handleList((List) argument);
                 return unit;
             case 6:
-                handleEpisode((PodcastData.Episode) obj);
+                handleEpisode((PodcastData.Episode) argument);
                 return unit;
             case 7:
-                handleEpisode((PodcastData.Episode) obj);
+                handleEpisode((PodcastData.Episode) argument);
                 return unit;
             case 8:
-                handleSeriesResponse((PodcastData.SeriesResponse) obj);
+                handleSeriesResponse((PodcastData.SeriesResponse) argument);
                 return unit;
             case 9:
-                handleSeriesResponse((PodcastData.SeriesResponse) obj);
+                handleSeriesResponse((PodcastData.SeriesResponse) argument);
                 return unit;
             case 10:
-                handleList((List) obj);
+                handleList((List) argument);
                 return unit;
             case 11:
-                handleQuery((String) obj);
+                handleQuery((String) argument);
                 return unit;
             case 12:
-                handleQuery((String) obj);
+                handleQuery((String) argument);
                 return unit;
             default:
-                handleQuery((String) obj);
+                handleQuery((String) argument);
                 return unit;
         }
     }
