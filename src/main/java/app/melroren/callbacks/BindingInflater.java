@@ -28,18 +28,18 @@ public final class BindingInflater extends Lambda implements Function3 {
     public static final BindingInflater SIMPLE_INFLATER = new BindingInflater(2);
     public final int variant;
 
-    public BindingInflater(int i2) {
+    public BindingInflater(int variant) {
         super(3);
-        this.variant = i2;
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         switch (this.variant) {
             case 0: {
-                LayoutInflater inflater = (LayoutInflater) obj;
-                ViewGroup group = (ViewGroup) obj2;
-                boolean attachToParent = ((Boolean) obj3).booleanValue();
+                LayoutInflater inflater = (LayoutInflater) inflaterArg;
+                ViewGroup group = (ViewGroup) parentArg;
+                boolean attachToParent = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // The view is inflated detached and added by hand only when attachToParent is
                 // true. With a null parent that flag would fail at addView.
@@ -72,9 +72,9 @@ public final class BindingInflater extends Lambda implements Function3 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                LayoutInflater inflater = (LayoutInflater) obj;
-                ViewGroup group = (ViewGroup) obj2;
-                boolean attachToParent = ((Boolean) obj3).booleanValue();
+                LayoutInflater inflater = (LayoutInflater) inflaterArg;
+                ViewGroup group = (ViewGroup) parentArg;
+                boolean attachToParent = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 View view = inflater.inflate(R.layout.fragment_list_c, group, false);
                 if (attachToParent) {
@@ -91,9 +91,9 @@ public final class BindingInflater extends Lambda implements Function3 {
             // Variant 2 and any other value fall back to the search list binding, which handles
             // its own inflation and attach.
             default: {
-                LayoutInflater inflater = (LayoutInflater) obj;
-                ViewGroup group = (ViewGroup) obj2;
-                boolean attachToParent = ((Boolean) obj3).booleanValue();
+                LayoutInflater inflater = (LayoutInflater) inflaterArg;
+                ViewGroup group = (ViewGroup) parentArg;
+                boolean attachToParent = ((Boolean) attachArg).booleanValue();
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 return SearchListBinding.inflate(inflater, group, attachToParent);
             }
