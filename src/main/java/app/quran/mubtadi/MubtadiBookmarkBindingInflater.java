@@ -29,46 +29,46 @@ public final class MubtadiBookmarkBindingInflater extends FunctionReferenceImpl 
         INSTANCE = new MubtadiBookmarkBindingInflater(3, ListBindingRefresh.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentMubtadiBookmarkBinding;", 0);
     }
 
-    public MubtadiBookmarkBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MubtadiBookmarkBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
         // a null third argument throws NullPointerException on unboxing
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // always inflated detached and added by hand, so attachToParent true needs a non-null
         // parent
-        View inflate = layoutInflater.inflate(R.layout.fragment_mubtadi_bookmark, viewGroup, false);
-        if (booleanValue) {
-            viewGroup.addView(inflate);
+        View rootView = layoutInflater.inflate(R.layout.fragment_mubtadi_bookmark, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
         }
-        // i always holds the id being looked up, so the exception names the first view that is
+        // missingId always holds the id being looked up, so the exception names the first view that is
         // missing
-        int i = R.id.container_swipe_refresh;
-        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.container_swipe_refresh);
+        int missingId = R.id.container_swipe_refresh;
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.container_swipe_refresh);
         if (swipeRefreshLayout != null) {
-            i = R.id.empty_state;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.empty_state);
+            missingId = R.id.empty_state;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.empty_state);
             if (linearLayout != null) {
-                i = R.id.list_recycler;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list_recycler);
+                missingId = R.id.list_recycler;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.list_recycler);
                 if (recyclerView != null) {
-                    i = R.id.no_bookmark;
-                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.no_bookmark);
+                    missingId = R.id.no_bookmark;
+                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.no_bookmark);
                     // no_bookmark must be present even though the binding does not keep it
                     if (textView != null) {
                         // the layout root must be a LinearLayout or this cast throws
                         // ClassCastException
-                        return new ListBindingRefresh((LinearLayout) inflate, linearLayout, recyclerView, swipeRefreshLayout);
+                        return new ListBindingRefresh((LinearLayout) rootView, linearLayout, recyclerView, swipeRefreshLayout);
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
