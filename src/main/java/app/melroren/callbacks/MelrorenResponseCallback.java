@@ -4,6 +4,7 @@ import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.google.firebase.auth.FirebaseUser;
 import android.preference.PreferenceManager;
+import android.content.res.Configuration;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,8 +45,8 @@ public final class MelrorenResponseCallback implements Callback {
     public final MelrorenGalleryActivity activity;
     private boolean retried;
 
-    public MelrorenResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int i) {
-        this.type = i;
+    public MelrorenResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int type) {
+        this.type = type;
         this.activity = melrorenGalleryActivity;
     }
 
@@ -54,15 +55,15 @@ public final class MelrorenResponseCallback implements Callback {
      * already had.
      */
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
+                Log.i("tarin", String.valueOf(t != null ? t.getMessage() : null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
+                Log.i("tarin", String.valueOf(t != null ? t.getMessage() : null));
                 return;
         }
     }
@@ -73,7 +74,7 @@ public final class MelrorenResponseCallback implements Callback {
      */
     @Override
     public final void onResponse(Call call, retrofit2.Response response) {
-        Integer num3;
+        Integer surahId;
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -92,11 +93,11 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                 }
                 if (rawResponse.isSuccessful()) {
-                    Object obj = response.body();
-                    Intrinsics.checkNotNull(obj);
+                    Object bookmarkStatus = response.body();
+                    Intrinsics.checkNotNull(bookmarkStatus);
                     // A null isBookmarked counts as not bookmarked, because only Boolean.TRUE
                     // selects the first image. isPrepared mirrors this state.
-                    if (Intrinsics.areEqual(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((MubtadiBookmarkStatusModel) bookmarkStatus).isBookmarked(), Boolean.TRUE)) {
                         ((ActivityMuslihGalleryBinding) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         this.activity.isPrepared = true;
                         return;
@@ -129,8 +130,8 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                 }
                 if (rawResponse2.isSuccessful()) {
-                    Object obj2 = response.body();
-                    List list = (List) obj2;
+                    Object pages = response.body();
+                    List list = (List) pages;
                     // An empty list stops here before any adapter or view is touched, so the
                     // earlier pages stay on screen.
                     Boolean boolValueOf = list != null ? Boolean.valueOf(list.isEmpty()) : null;
@@ -139,8 +140,8 @@ public final class MelrorenResponseCallback implements Callback {
                         Log.d("tarin", "Empty");
                         return;
                     }
-                    Intrinsics.checkNotNull(obj2);
-                    this.activity.getViewModel().pageList.setValue((ArrayList) obj2);
+                    Intrinsics.checkNotNull(pages);
+                    this.activity.getViewModel().pageList.setValue((ArrayList) pages);
                     // The index starts at 0. A selected surah or a restored page overwrites it
                     // further down.
                     this.activity.getViewModel().pageIndex.setValue(0);
@@ -149,7 +150,7 @@ public final class MelrorenResponseCallback implements Callback {
                     // The adapter is kept in audioPlayer, which is the field later given to the
                     // RecyclerView. The null check below reads it back from there.
                     this.activity.audioPlayer = pageAdapter;
-                    pageAdapter.pages = (List) obj2;
+                    pageAdapter.pages = (List) pages;
                     pageAdapter.notifyDataSetChanged();
                     RecyclerView.Adapter dataSetNotifier = this.activity.audioPlayer;
                     if (dataSetNotifier == null) {
@@ -157,11 +158,11 @@ public final class MelrorenResponseCallback implements Callback {
                         throw null;
                     }
                     dataSetNotifier.notifyDataSetChanged();
-                    List listCopy = TypeIntrinsics.asMutableList(obj2);
+                    List listCopy = TypeIntrinsics.asMutableList(pages);
                     // Orientation 1 is portrait. Both branches pad the scroll view by the header
                     // and footer heights so pages are not drawn under them. Only the hint text
                     // differs. Heights read before the first layout pass are 0.
-                    if (this.activity.getResources().getConfiguration().orientation == 1) {
+                    if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                         ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                         int height = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).relativeLayout1.getHeight();
                         int height2 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).linearLayout3.getHeight();
@@ -179,33 +180,33 @@ public final class MelrorenResponseCallback implements Callback {
                     this.activity.pageItems.clear();
                     this.activity.pageItems = listCopy;
                     // surahList is only appended to here and is not reset first.
-                    Iterator it2 = listCopy.iterator();
-                    while (it2.hasNext()) {
-                        this.activity.surahList.add((MubtadiPagesModel) it2.next());
+                    Iterator pageIterator = listCopy.iterator();
+                    while (pageIterator.hasNext()) {
+                        this.activity.surahList.add((MubtadiPagesModel) pageIterator.next());
                     }
                     new PagerSnapHelper().attachToRecyclerView(((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1);
-                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, 0, true));
+                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true));
                     ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
                     ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
                     // The flag "YES" means a surah was chosen, so jump to it. Otherwise the last
                     // saved page is restored below.
                     if (Intrinsics.areEqual(sharedPreferences.getString("MelrorenSurahSelected", "NO"), "YES")) {
-                        String stringExtra = this.activity.getIntent().getStringExtra("SURAH_ID");
-                        if (stringExtra != null) {
+                        String surahIdExtra = this.activity.getIntent().getStringExtra("SURAH_ID");
+                        if (surahIdExtra != null) {
                             // A non-numeric SURAH_ID throws NumberFormatException.
-                            num3 = Integer.valueOf(Integer.parseInt(stringExtra));
+                            surahId = Integer.valueOf(Integer.parseInt(surahIdExtra));
                         } else {
-                            num3 = null;
+                            surahId = null;
                         }
-                        String stringExtra2 = this.activity.getIntent().getStringExtra("PAGE_ID");
-                        Iterator it3 = this.activity.surahList.iterator();
+                        String pageIdExtra = this.activity.getIntent().getStringExtra("PAGE_ID");
+                        Iterator surahIterator = this.activity.surahList.iterator();
                         // only the first matching surah entry moves the gallery
                         boolean found = false;
                         // break leaves only the inner loop. found stops later pages that list the
                         // same surah from moving the gallery again.
-                        while (it3.hasNext()) {
-                            MubtadiPagesModel mubtadiPagesModel = (MubtadiPagesModel) it3.next();
+                        while (surahIterator.hasNext()) {
+                            MubtadiPagesModel mubtadiPagesModel = (MubtadiPagesModel) surahIterator.next();
                             Metadata metadata2 = mubtadiPagesModel.getMetadata();
                             ArrayList<SurahIds> surahIds;
                             if (metadata2 != null) {
@@ -215,44 +216,44 @@ public final class MelrorenResponseCallback implements Callback {
                             }
                             Intrinsics.checkNotNull(surahIds);
                             for (SurahIds ids : surahIds) {
-                                if (Intrinsics.areEqual(ids.getSurahId(), num3) && !found) {
+                                if (Intrinsics.areEqual(ids.getSurahId(), surahId) && !found) {
                                     // An empty PAGE_ID means the matching page itself is opened.
                                     // Any other PAGE_ID is used instead of that page.
-                                    if (Intrinsics.areEqual(stringExtra2, "")) {
+                                    if (Intrinsics.areEqual(pageIdExtra, "")) {
                                         ActivityMuslihGalleryBinding playerBinding23 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer pageId = mubtadiPagesModel.getPageId();
-                                        Integer num2;
+                                        Integer scrollPosition;
                                         if (pageId != null) {
                                             // Page ids are 1-based and adapter positions are
                                             // 0-based, so page 5 scrolls to position 4.
-                                            num2 = Integer.valueOf(pageId.intValue() - 1);
+                                            scrollPosition = Integer.valueOf(pageId.intValue() - 1);
                                         } else {
-                                            num2 = null;
+                                            scrollPosition = null;
                                         }
-                                        Intrinsics.checkNotNull(num2);
-                                        playerBinding23.recyclerView1.scrollToPosition(num2.intValue());
+                                        Intrinsics.checkNotNull(scrollPosition);
+                                        playerBinding23.recyclerView1.scrollToPosition(scrollPosition.intValue());
                                         Integer pageId1 = mubtadiPagesModel.getPageId();
-                                        Integer num4;
+                                        Integer pageIndex;
                                         if (pageId1 != null) {
-                                            num4 = Integer.valueOf(pageId1.intValue() - 1);
+                                            pageIndex = Integer.valueOf(pageId1.intValue() - 1);
                                         } else {
-                                            num4 = null;
+                                            pageIndex = null;
                                         }
-                                        Intrinsics.checkNotNull(num4);
-                                        this.activity.getViewModel().pageIndex.setValue(num4);
+                                        Intrinsics.checkNotNull(pageIndex);
+                                        this.activity.getViewModel().pageIndex.setValue(pageIndex);
                                         // The flag is reset so the next load restores the saved
                                         // page instead.
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
                                         MelrorenGalleryActivity melrorenGalleryActivity3 = this.activity;
                                         Integer pageId2 = mubtadiPagesModel.getPageId();
-                                        Integer num;
+                                        Integer surahIndex;
                                         if (pageId2 != null) {
-                                            num = Integer.valueOf(pageId2.intValue() - 1);
+                                            surahIndex = Integer.valueOf(pageId2.intValue() - 1);
                                         } else {
-                                            num = null;
+                                            surahIndex = null;
                                         }
-                                        Intrinsics.checkNotNull(num);
-                                        melrorenGalleryActivity3.updateSurahInfo(num.intValue());
+                                        Intrinsics.checkNotNull(surahIndex);
+                                        melrorenGalleryActivity3.updateSurahInfo(surahIndex.intValue());
                                         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                                         Integer pageId3 = mubtadiPagesModel.getPageId();
                                         Integer savedLastPage;
@@ -283,23 +284,23 @@ public final class MelrorenResponseCallback implements Callback {
                                     } else {
                                         ActivityMuslihGalleryBinding playerBinding24 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer targetIndex;
-                                        if (stringExtra2 != null) {
+                                        if (pageIdExtra != null) {
                                             // PAGE_ID is 1-based like page ids, so "12" gives
                                             // position 11. Non-numeric text throws
                                             // NumberFormatException.
-                                            targetIndex = Integer.valueOf(Integer.parseInt(stringExtra2) - 1);
+                                            targetIndex = Integer.valueOf(Integer.parseInt(pageIdExtra) - 1);
                                         } else {
                                             targetIndex = null;
                                         }
                                         Intrinsics.checkNotNull(targetIndex);
                                         playerBinding24.recyclerView1.scrollToPosition(targetIndex.intValue());
-                                        this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(Integer.parseInt(stringExtra2) - 1));
+                                        this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(Integer.parseInt(pageIdExtra) - 1));
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
-                                        this.activity.updateSurahInfo(Integer.parseInt(stringExtra2) - 1);
-                                        sharedPreferences.edit().putInt("MelrorenSavedLastPage", Integer.parseInt(stringExtra2) - 1).apply();
-                                        this.activity.checkBookmarkStatus(Integer.parseInt(stringExtra2));
-                                        this.activity.currentPosition = Integer.parseInt(stringExtra2);
-                                        this.activity.loadAudio(Integer.parseInt(stringExtra2));
+                                        this.activity.updateSurahInfo(Integer.parseInt(pageIdExtra) - 1);
+                                        sharedPreferences.edit().putInt("MelrorenSavedLastPage", Integer.parseInt(pageIdExtra) - 1).apply();
+                                        this.activity.checkBookmarkStatus(Integer.parseInt(pageIdExtra));
+                                        this.activity.currentPosition = Integer.parseInt(pageIdExtra);
+                                        this.activity.loadAudio(Integer.parseInt(pageIdExtra));
                                     }
                                     found = true;
                                     break;
@@ -310,11 +311,11 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                     // With nothing saved, the default 0 opens the first page. 1 is added back for
                     // the 1-based bookmark, position and audio calls, so a saved 4 loads page 5.
-                    int i = sharedPreferences.getInt("MelrorenSavedLastPage", 0);
-                    this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(i));
-                    this.activity.checkBookmarkStatus(i + 1);
-                    this.activity.currentPosition = i + 1;
-                    this.activity.loadAudio(i + 1);
+                    int lastPage = sharedPreferences.getInt("MelrorenSavedLastPage", 0);
+                    this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(lastPage));
+                    this.activity.checkBookmarkStatus(lastPage + 1);
+                    this.activity.currentPosition = lastPage + 1;
+                    this.activity.loadAudio(lastPage + 1);
                     return;
                 }
                 return;
