@@ -2,6 +2,7 @@ package app.hadith;
 
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -30,69 +31,69 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
     public final int mode;
     public final HadithAboutDetailActivity activity;
 
-    public HadithAboutDetailCallback(HadithAboutDetailActivity hadithAboutDetailActivity, int i) {
+    public HadithAboutDetailCallback(HadithAboutDetailActivity hadithAboutDetailActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = hadithAboutDetailActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
-        // i2 starts as 8 (View.GONE). Only mode 0 changes it, so in mode 1 it stays GONE.
-        int i2 = 8;
+        int mode = this.mode;
+        // visibility starts as View.GONE. Only mode 0 changes it, so in mode 1 it stays GONE.
+        int visibility = View.GONE;
         HadithAboutDetailActivity hadithAboutDetailActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean isLoading = ((Boolean) argument).booleanValue();
                 ActivityHadithAboutDetailsBinding activityHadithAboutDetailsBinding = (ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding();
                 // true shows the loading bar (VISIBLE, 0). false removes it from layout (GONE, 8).
-                if (booleanValue) {
-                    i2 = 0;
+                if (isLoading) {
+                    visibility = View.VISIBLE;
                 }
-                activityHadithAboutDetailsBinding.loadingBar.setVisibility(i2);
+                activityHadithAboutDetailsBinding.loadingBar.setVisibility(visibility);
                 return unit;
             case 1:
                 // The info may be null. Every read below is null-guarded, so a null info passes
                 // null to parseColor and to each setText.
-                HadithResponse.HadithCategoryInfo hadithResponse$HadithCategoryInfo = (HadithResponse.HadithCategoryInfo) obj;
+                HadithResponse.HadithCategoryInfo categoryInfo = (HadithResponse.HadithCategoryInfo) argument;
                 hadithAboutDetailActivity.getClass();
-                int parseColor = ColorHelper.parseColor(hadithAboutDetailActivity, hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryColor() : null);
-                String categoryPhoto = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
+                int categoryColor = ColorHelper.parseColor(hadithAboutDetailActivity, categoryInfo != null ? categoryInfo.getCategoryColor() : null);
+                String categoryPhoto = categoryInfo != null ? categoryInfo.getCategoryPhoto() : null;
                 if (categoryPhoto != null) {
                     categoryPhoto.length();
                 }
                 // The background is tinted only in day mode. In night mode the panel keeps its
                 // themed color.
                 if (!ThemeUtils.isNightMode(hadithAboutDetailActivity)) {
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(parseColor);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(categoryColor);
                 }
-                String categoryPhoto1 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).imageView.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? 0 : 8);
-                String categoryPhoto2 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? 0 : i2);
-                String categoryPhoto3 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
+                String categoryPhoto1 = categoryInfo != null ? categoryInfo.getCategoryPhoto() : null;
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).imageView.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? View.VISIBLE : View.GONE);
+                String categoryPhoto2 = categoryInfo != null ? categoryInfo.getCategoryPhoto() : null;
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? View.VISIBLE : visibility);
+                String categoryPhoto3 = categoryInfo != null ? categoryInfo.getCategoryPhoto() : null;
                 // An empty URL counts as no photo, the same as null.
                 if (categoryPhoto3 != null && categoryPhoto3.length() != 0) {
                     ImageView imageView = ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivCategoryPhoto");
-                    String categoryPhoto4 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
+                    String categoryPhoto4 = categoryInfo != null ? categoryInfo.getCategoryPhoto() : null;
                     Intrinsics.checkNotNull(categoryPhoto4);
                     ImageViewLoader.loadImage(imageView, categoryPhoto4);
                 } else {
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(parseColor);
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(parseColor));
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).captionText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryName() : null);
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).subtitleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryAuthor() : null);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(categoryColor);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(categoryColor));
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).captionText.setText(categoryInfo != null ? categoryInfo.getCategoryName() : null);
+                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).subtitleText.setText(categoryInfo != null ? categoryInfo.getCategoryAuthor() : null);
                 }
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).titleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryDescription() : null);
+                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).titleText.setText(categoryInfo != null ? categoryInfo.getCategoryDescription() : null);
                 return unit;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String message = (String) argument;
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Other modes expect a non-null String. The value 1 is Toast.LENGTH_LONG.
-                Toast.makeText(hadithAboutDetailActivity, str, Toast.LENGTH_LONG).show();
+                Toast.makeText(hadithAboutDetailActivity, message, Toast.LENGTH_LONG).show();
                 return unit;
         }
     }
