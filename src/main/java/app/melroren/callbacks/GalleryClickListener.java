@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import app.network.api2.AuthNavigator;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import app.podcast.playlist.Companion;
 import app.ui.binding.ActivityMuslihGalleryBinding;
 
@@ -24,8 +25,8 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final int actionId;
     public final MelrorenGalleryActivity gallery;
 
-    public GalleryClickListener(MelrorenGalleryActivity melrorenGalleryActivity, int i2) {
-        this.actionId = i2;
+    public GalleryClickListener(MelrorenGalleryActivity melrorenGalleryActivity, int actionId) {
+        this.actionId = actionId;
         this.gallery = melrorenGalleryActivity;
     }
 
@@ -105,22 +106,22 @@ public final class GalleryClickListener implements View.OnClickListener {
                 if (!this.gallery.isAutoPlay) {
                     this.gallery.isAutoPlay = true;
                     ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
-                    ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
-                    playerBinding2.imageView7.setImageTintList(valueOf);
+                    ColorStateList greenTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
+                    playerBinding2.imageView7.setImageTintList(greenTint);
                     ExoPlayer galleryController3 = this.gallery.mediaPlayer;
                     if (galleryController3 != null) {
-                        galleryController3.setRepeatMode(1);
+                        galleryController3.setRepeatMode(Player.REPEAT_MODE_ONE);
                         return;
                     }
                     return;
                 }
                 this.gallery.isAutoPlay = false;
                 ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
-                ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
-                playerBinding22.imageView7.setImageTintList(valueOf2);
+                ColorStateList redTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
+                playerBinding22.imageView7.setImageTintList(redTint);
                 ExoPlayer galleryController4 = this.gallery.mediaPlayer;
                 if (galleryController4 != null) {
-                    galleryController4.setRepeatMode(0);
+                    galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
                     return;
                 }
                 return;
@@ -128,15 +129,15 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Companion defaultConfig8 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Only page when the list rests exactly on a page boundary
-                int computeHorizontalScrollOffset2 = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                int scrollOffset = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 // getWidth() is 0 before layout, and the modulo then throws ArithmeticException.
-                if (computeHorizontalScrollOffset2 % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                if (scrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
                     // The page index is offset / width. At width 1080 and offset 2160 it is 2, and
                     // l0 gets 604 - 2 = 602.
-                    int width2 = computeHorizontalScrollOffset2 / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
+                    int pageIndex = scrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 0 only shows the toast and does not scroll.
-                    if (width2 != 0) {
-                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - width2);
+                    if (pageIndex != 0) {
+                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - pageIndex);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
@@ -148,13 +149,13 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Companion defaultConfig9 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Same resting check as case 7, for the other button.
-                int computeHorizontalScrollOffset = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (computeHorizontalScrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
-                    int width3 = computeHorizontalScrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
+                int restingScrollOffset = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (restingScrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                    int restingPageIndex = restingScrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 603 only shows the toast. Otherwise l0 gets 602 - index, so index 2
                     // gives 600.
-                    if (width3 != 603) {
-                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - width3);
+                    if (restingPageIndex != 603) {
+                        ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - restingPageIndex);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();
