@@ -46,8 +46,8 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // isExpanded flips even when binding is null. In that case the section and
                     // arrow are left as they were.
-                    boolean z = !fragment.isExpanded;
-                    fragment.isExpanded = z;
+                    boolean isExpanded = !fragment.isExpanded;
+                    fragment.isExpanded = isExpanded;
                     MainScreenBinding binding = (MainScreenBinding) fragment.binding;
                     if (binding != null) {
                         layout = binding.expandableContent;
@@ -55,13 +55,13 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     if (layout != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed section takes no
                         // layout space.
-                        layout.setVisibility(z ? 0 : 8);
+                        layout.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
                     }
                     // Turn the arrow half a circle around its own centre.
                     Animation animation;
                     // The angles follow the new state: expanding turns from 0 to 180, collapsing
                     // from 180 back to 0. fillAfter keeps the final angle once the 500 ms end.
-                    animation = new RotateAnimation(z ? 0.0F : 180.0F, z ? 180.0F : 0.0F, 1, 0.5F, 1, 0.5F);
+                    animation = new RotateAnimation(isExpanded ? 0.0F : 180.0F, isExpanded ? 180.0F : 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     animation.setInterpolator(new DecelerateInterpolator());
                     animation.setRepeatCount(0);
                     animation.setDuration(500L);
@@ -101,15 +101,15 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     ConsumableEvent event = (ConsumableEvent) model.hadith.getValue();
                     HadithResponse.HadithDetail hadithDetail;
                     Boolean bookmark;
-                    boolean booleanValue;
+                    boolean isBookmarked;
                     // A missing event, detail or bookmark flag all count as false.
                     if (event != null && (hadithDetail = (HadithResponse.HadithDetail) event.content) != null
                             && (bookmark = hadithDetail.isBookmark()) != null) {
-                        booleanValue = bookmark;
+                        isBookmarked = bookmark;
                     } else {
-                        booleanValue = false;
+                        isBookmarked = false;
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsCoroutine(booleanValue, model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsCoroutine(isBookmarked, model, null));
                     return;
                 }
             case 4:
