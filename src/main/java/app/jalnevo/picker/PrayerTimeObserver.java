@@ -45,21 +45,21 @@ public final class PrayerTimeObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = mode;
+        int mode = this.mode;
         Ref.ObjectRef stringRef = lastTime;
         MuazzinDialog muazzinDialog = dialog;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                String str = (String) stringRef.element;
-                Pray it = (Pray) obj;
+                String timeText = (String) stringRef.element;
+                Pray prayer = (Pray) argument;
                 // A null Pray leaves all three texts unchanged. textView24 shows whatever the Ref
                 // holds, which is still its initial value if mode 1 has not run.
-                if (it != null) {
-                    ((FullScreenBinding) muazzinDialog.getBinding()).textView24.setText(str);
-                    ((FullScreenBinding) muazzinDialog.getBinding()).textView26.setText(it.getName());
-                    ((FullScreenBinding) muazzinDialog.getBinding()).textView27.setText(it.getTime());
+                if (prayer != null) {
+                    ((FullScreenBinding) muazzinDialog.getBinding()).textView24.setText(timeText);
+                    ((FullScreenBinding) muazzinDialog.getBinding()).textView26.setText(prayer.getName());
+                    ((FullScreenBinding) muazzinDialog.getBinding()).textView27.setText(prayer.getTime());
                 }
                 return unit;
             }
@@ -67,15 +67,15 @@ public final class PrayerTimeObserver extends Lambda implements Function1 {
                 // A null value throws NullPointerException at equals. Only the exact text 00:00:00
                 // triggers a refresh. The label is updated after the request and still shows
                 // 00:00:00.
-                String it2 = (String) obj;
-                stringRef.element = it2;
+                String time = (String) argument;
+                stringRef.element = time;
                 // Time text reached zero: ask the view model to refresh.
-                if (it2.equals("00:00:00")) {
+                if (time.equals("00:00:00")) {
                     LantarenViewModel lantarenViewModel = muazzinDialog.viewModel;
                     lantarenViewModel.refreshPrayerTimes();
                 }
-                String str2 = (String) stringRef.element;
-                ((FullScreenBinding) muazzinDialog.getBinding()).textView24.setText(str2);
+                String latestTime = (String) stringRef.element;
+                ((FullScreenBinding) muazzinDialog.getBinding()).textView24.setText(latestTime);
                 return unit;
             }
         }
