@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda
  */
 class DuaListCallback(private val fragment: DuaDetailFragment, private val caseIndex: Int) : Lambda<Unit>(1),
     (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (caseIndex) {
-            0 -> fetchDuas(p1 as String?)
-            1 -> DuaDetailFragment.onDuaListLoaded(fragment, p1 as List<*>)
-            2 -> DuaDetailFragment.onDuaListLoaded(fragment, p1 as List<*>)
-            3 -> fetchDuas(p1 as String?)
-            4 -> fetchDuas(p1 as String?)
-            5 -> fetchDuas(p1 as String?)
-            6 -> scrollTo(p1 as Int?)
-            7 -> scrollTo(p1 as Int?)
-            else -> scrollTo(p1 as Int?)
+            0 -> fetchDuas(argument as String?)
+            1 -> DuaDetailFragment.onDuaListLoaded(fragment, argument as List<*>)
+            2 -> DuaDetailFragment.onDuaListLoaded(fragment, argument as List<*>)
+            3 -> fetchDuas(argument as String?)
+            4 -> fetchDuas(argument as String?)
+            5 -> fetchDuas(argument as String?)
+            6 -> scrollTo(argument as Int?)
+            7 -> scrollTo(argument as Int?)
+            else -> scrollTo(argument as Int?)
         }
     }
 
