@@ -24,17 +24,17 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
     public final int variant;
     public final ReciterSettingsFragment fragment;
 
-    public ReciterSettingsObserver(ReciterSettingsFragment reciterSettingsFragment, int i) {
+    public ReciterSettingsObserver(ReciterSettingsFragment reciterSettingsFragment, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.fragment = reciterSettingsFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                QuranRecitersData quranRecitersData = (QuranRecitersData) obj;
+                QuranRecitersData quranRecitersData = (QuranRecitersData) argument;
                 Intrinsics.checkNotNullParameter(quranRecitersData, "it");
                 int i = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment = this.fragment;
@@ -46,20 +46,20 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
                 reciterSettingsFragment.getSettingsHost().settingsListener.onSettingsChanged();
                 break;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String message = (String) argument;
+                Intrinsics.checkNotNullParameter(message, "it");
                 int i2 = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment2 = this.fragment;
                 ScrollTextBinding scrollTextBinding = (ScrollTextBinding) reciterSettingsFragment2.binding;
                 // binding is null once the view is gone, and the text is then dropped.
                 TextView textView = scrollTextBinding != null ? scrollTextBinding.message : null;
                 if (textView != null) {
-                    textView.setText(str);
+                    textView.setText(message);
                     break;
                 }
                 break;
             default:
-                List list = (List) obj;
+                List list = (List) argument;
                 int i3 = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment3 = this.fragment;
                 ScrollTextBinding scrollTextBinding2 = (ScrollTextBinding) reciterSettingsFragment3.binding;
