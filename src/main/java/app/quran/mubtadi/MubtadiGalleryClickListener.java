@@ -3,6 +3,7 @@ package app.quran.mubtadi;
 import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import app.network.api2.AuthNavigator;
 import app.ui.binding.AudioPlayerBinding;
 
@@ -29,8 +30,8 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
     public final int kind;
     public final MubtadiGalleryActivity activity;
 
-    public MubtadiGalleryClickListener(MubtadiGalleryActivity mubtadiGalleryActivity, int i) {
-        this.kind = i;
+    public MubtadiGalleryClickListener(MubtadiGalleryActivity mubtadiGalleryActivity, int kind) {
+        this.kind = kind;
         this.activity = mubtadiGalleryActivity;
     }
 
@@ -50,13 +51,13 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity2, "this$0");
                 // paging acts only when the offset is an exact multiple of the list width, so taps
                 // during a partial scroll do nothing; a zero width throws ArithmeticException
-                int computeHorizontalScrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (computeHorizontalScrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth() == 0) {
+                int scrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (scrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth() == 0) {
                     // e.g. offset 2160 on width 1080 gives index 2, and this branch scrolls to 604
                     // - 2 = 602; index 0 shows the "last page" toast instead
-                    int width = (int) (computeHorizontalScrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth());
-                    if (width != 0) {
-                        ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - width);
+                    int pageIndex = scrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth();
+                    if (pageIndex != 0) {
+                        ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - pageIndex);
                         return;
                     } else {
                         Toast.makeText(mubtadiGalleryActivity2.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
@@ -69,13 +70,13 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 MubtadiGalleryActivity mubtadiGalleryActivity3 = this.activity;
                 int defaultIndex3 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity3, "this$0");
-                int computeHorizontalScrollOffset2 = ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (computeHorizontalScrollOffset2 % ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
+                int restingScrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (restingScrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
                     // e.g. index 2 scrolls to 602 - 2 = 600; index 603 shows the "first page"
                     // toast instead
-                    int width2 = (int) (computeHorizontalScrollOffset2 / ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth());
-                    if (width2 != 603) {
-                        ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - width2);
+                    int restingPageIndex = restingScrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth();
+                    if (restingPageIndex != 603) {
+                        ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - restingPageIndex);
                         return;
                     } else {
                         Toast.makeText(mubtadiGalleryActivity3.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();
@@ -178,7 +179,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_inactive)));
                     ExoPlayer galleryController3 = mubtadiGalleryActivity9.player;
                     if (galleryController3 != null) {
-                        galleryController3.setRepeatMode(1);
+                        galleryController3.setRepeatMode(Player.REPEAT_MODE_ONE);
                         return;
                     }
                     return;
@@ -187,7 +188,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_tint)));
                 ExoPlayer galleryController4 = mubtadiGalleryActivity9.player;
                 if (galleryController4 != null) {
-                    galleryController4.setRepeatMode(0);
+                    galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
                     return;
                 }
                 return;
