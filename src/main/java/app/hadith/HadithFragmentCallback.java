@@ -29,49 +29,49 @@ public final class HadithFragmentCallback extends Lambda implements Function1 {
     public final int mode;
     public final HadithMainFragment fragment;
 
-    public HadithFragmentCallback(HadithMainFragment hadithMainFragment, int i) {
+    public HadithFragmentCallback(HadithMainFragment hadithMainFragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = hadithMainFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         HadithMainFragment hadithMainFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
-                HadithResponse.HadithCategories hadithResponse$HadithCategories = (HadithResponse.HadithCategories) obj;
-                Intrinsics.checkNotNullParameter(hadithResponse$HadithCategories, "it");
-                Intent intent = new Intent(hadithMainFragment.requireContext(), (Class<?>) HadithAboutDetailActivity.class);
-                Integer id = hadithResponse$HadithCategories.getId();
+                HadithResponse.HadithCategories category = (HadithResponse.HadithCategories) argument;
+                Intrinsics.checkNotNullParameter(category, "it");
+                Intent intent = new Intent(hadithMainFragment.requireContext(), HadithAboutDetailActivity.class);
+                Integer id = category.getId();
                 // The id is sent as a String extra under "category_id". A null id puts a null
                 // extra.
                 intent.putExtra("category_id", id != null ? id.toString() : null);
                 hadithMainFragment.startActivity(intent);
                 return unit;
             case 1:
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList categories = (ArrayList) argument;
                 // A null or empty list is ignored, so the adapter keeps its previous categories.
-                if (arrayList != null && arrayList.size() > 0) {
+                if (categories != null && categories.size() > 0) {
                     CategoryAdapter categoryAdapter = hadithMainFragment.adapter;
                     // With no adapter yet, the update is dropped.
                     if (categoryAdapter != null) {
                         // The adapter keeps this same list instance, and no copy is made.
-                        categoryAdapter.categories = arrayList;
+                        categoryAdapter.categories = categories;
                         categoryAdapter.notifyDataSetChanged();
                     }
                 }
                 return unit;
             case 2:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = HadithMainFragment.DEFAULT_INDEX;
+                boolean isLoading = ((Boolean) argument).booleanValue();
+                int defaultIndex = HadithMainFragment.DEFAULT_INDEX;
                 ProgressListBinding progressListBinding = (ProgressListBinding) hadithMainFragment.binding;
                 // A null binding or loader skips the update.
                 ContentLoadingProgressBar contentLoadingProgressBar = progressListBinding != null ? progressListBinding.loader : null;
                 if (contentLoadingProgressBar != null) {
-                    if (booleanValue) {
+                    if (isLoading) {
                         contentLoadingProgressBar.show();
                     } else {
                         contentLoadingProgressBar.hide();
@@ -79,9 +79,9 @@ public final class HadithFragmentCallback extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                Toast.makeText(hadithMainFragment.requireContext(), str, Toast.LENGTH_LONG).show();
+                String message = (String) argument;
+                Intrinsics.checkNotNullParameter(message, "it");
+                Toast.makeText(hadithMainFragment.requireContext(), message, Toast.LENGTH_LONG).show();
                 return unit;
         }
     }
