@@ -4,7 +4,6 @@ import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -34,52 +33,52 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
      */
     public static final HadithAboutDetailsBindingInflater INFLATER = new HadithAboutDetailsBindingInflater(1, ActivityHadithAboutDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithAboutDetailsBinding;", 0);
 
-    public HadithAboutDetailsBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HadithAboutDetailsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with a null parent and not attached, so the root gets no layout params from a
         // container.
-        View inflate = layoutInflater.inflate(R.layout.activity_hadith_about_details, (ViewGroup) null, false);
-        // i always holds the ID currently being looked up. That way the final exception names the
+        View rootView = layoutInflater.inflate(R.layout.activity_hadith_about_details, null, false);
+        // missingId always holds the ID currently being looked up. That way the final exception names the
         // first missing view.
-        int i = R.id.go_back_view;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.go_back_view);
+        int missingId = R.id.go_back_view;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.go_back_view);
         if (imageView != null) {
-            i = R.id.activity_hadith_settings_linear_layout;
+            missingId = R.id.activity_hadith_settings_linear_layout;
             // This view and the ScrollView below are only checked for presence and are not kept in
             // the binding. Removing either from the layout still makes inflation fail.
-            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_hadith_settings_linear_layout)) != null) {
-                i = R.id.iv_category_photo;
-                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_category_photo);
+            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.activity_hadith_settings_linear_layout)) != null) {
+                missingId = R.id.iv_category_photo;
+                ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.iv_category_photo);
                 if (imageView2 != null) {
-                    i = R.id.toolbar_row;
-                    if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.toolbar_row)) != null) {
-                        i = R.id.shadow;
-                        LongShadow longShadow = ViewBindings.findChildViewById(inflate, R.id.shadow);
+                    missingId = R.id.toolbar_row;
+                    if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.toolbar_row)) != null) {
+                        missingId = R.id.shadow;
+                        LongShadow longShadow = ViewBindings.findChildViewById(rootView, R.id.shadow);
                         if (longShadow != null) {
-                            i = R.id.parent;
-                            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.parent);
+                            missingId = R.id.parent;
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.parent);
                             if (linearLayout != null) {
-                                i = R.id.content_loading_progress_bar;
-                                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(inflate, R.id.content_loading_progress_bar);
+                                missingId = R.id.content_loading_progress_bar;
+                                ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.content_loading_progress_bar);
                                 if (contentLoadingProgressBar != null) {
-                                    i = R.id.title_text_6;
-                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title_text_6);
+                                    missingId = R.id.title_text_6;
+                                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.title_text_6);
                                     if (textView != null) {
-                                        i = R.id.subtitle_text_2;
-                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.subtitle_text_2);
+                                        missingId = R.id.subtitle_text_2;
+                                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.subtitle_text_2);
                                         if (textView2 != null) {
-                                            i = R.id.caption_text;
-                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.caption_text);
+                                            missingId = R.id.caption_text;
+                                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.caption_text);
                                             if (textView3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
-                                                return new ActivityHadithAboutDetailsBinding((LinearLayout) inflate, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
+                                                return new ActivityHadithAboutDetailsBinding((LinearLayout) rootView, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
                                             }
                                         }
                                     }
@@ -92,6 +91,6 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
         }
         // A missing required view aborts inflation with the resource name of that view, not a null
         // binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
