@@ -29,70 +29,70 @@ public final class DuaListObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        int i = kind;
-        DuaHifzListFragment this_ = fragment;
-        switch (i) {
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        DuaHifzListFragment fragment = this.fragment;
+        switch (kind) {
         case 0:
             // The emitted value must be a List; checkNotNull below throws on null rather than
             // treating it as empty.
-            List it2 = (List) p1;
+            List duas = (List) argument;
             int i2 = DuaHifzListFragment.DEFAULT_FLAGS;
             View view2 = null;
-            DuaFragmentBinding duaFragmentBinding = (DuaFragmentBinding) this_.binding;
+            DuaFragmentBinding duaFragmentBinding = (DuaFragmentBinding) fragment.binding;
             // Loading ends on every list emission, whether it is empty or not.
             View viewVar = duaFragmentBinding != null ? duaFragmentBinding.loadingView : null;
             if (viewVar != null) {
                 viewVar.setVisibility(View.GONE);
             }
-            Intrinsics.checkNotNull(it2);
-            Collection collection = (Collection) it2;
+            Intrinsics.checkNotNull(duas);
+            Collection collection = duas;
             // A non-empty list shows the recycler and hides the empty view.
             if (!collection.isEmpty()) {
-                DuaFragmentBinding duaFragmentBinding2 = (DuaFragmentBinding) this_.binding;
+                DuaFragmentBinding duaFragmentBinding2 = (DuaFragmentBinding) fragment.binding;
                 View viewVar2 = duaFragmentBinding2 != null ? duaFragmentBinding2.recyclerView : null;
                 if (viewVar2 != null) {
                     viewVar2.setVisibility(View.VISIBLE);
                 }
-                DuaFragmentBinding duaFragmentBinding3 = (DuaFragmentBinding) this_.binding;
+                DuaFragmentBinding duaFragmentBinding3 = (DuaFragmentBinding) fragment.binding;
                 View viewVar3 = duaFragmentBinding3 != null ? duaFragmentBinding3.emptyView : null;
                 if (viewVar3 != null) {
                     viewVar3.setVisibility(View.GONE);
                 }
                 // Fails fast if the fragment is no longer attached.
-                this_.requireContext();
+                fragment.requireContext();
                 // Both fields are set in onViewCreated; an emission before that throws
                 // UninitializedPropertyAccessException.
-                if (this_.viewModel == null) {
+                if (fragment.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                if (this_.sharedPrefManager == null) {
+                if (fragment.sharedPrefManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
                 // A new adapter replaces any previous one on every non-empty emission.
-                DuaAdapter this_apply = new DuaAdapter();
-                this_apply.items = new ArrayList();
-                this_.duaAdapter = this_apply;
+                DuaAdapter newAdapter = new DuaAdapter();
+                newAdapter.items = new ArrayList();
+                fragment.duaAdapter = newAdapter;
                 // The adapter gets its own copy, so changes it makes to its items leave the
                 // emitted list untouched.
-                ArrayList mutableList2 = new ArrayList(collection);
-                this_apply.items.clear();
-                this_apply.items = mutableList2;
-                this_apply.refreshItems();
-                DuaAdapter duaAdapter = this_.duaAdapter;
+                ArrayList itemsCopy = new ArrayList(collection);
+                newAdapter.items.clear();
+                newAdapter.items = itemsCopy;
+                newAdapter.refreshItems();
+                DuaAdapter duaAdapter = fragment.duaAdapter;
                 if (duaAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duahifzAdapter");
                     throw null;
                 }
                 // The section listener receives the emitted list, not the adapter's copy.
-                duaAdapter.section = new DuaSection(this_, it2);
+                duaAdapter.section = new DuaSection(fragment, duas);
                 duaAdapter.refreshItems();
-                DuaFragmentBinding duaFragmentBinding4 = (DuaFragmentBinding) this_.binding;
+                DuaFragmentBinding duaFragmentBinding4 = (DuaFragmentBinding) fragment.binding;
                 RecyclerView recyclerView = duaFragmentBinding4 != null ? duaFragmentBinding4.recyclerView : null;
                 if (recyclerView != null) {
-                    DuaAdapter duaAdapter2 = this_.duaAdapter;
+                    DuaAdapter duaAdapter2 = fragment.duaAdapter;
                     if (duaAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("duahifzAdapter");
                         throw null;
@@ -101,12 +101,12 @@ public final class DuaListObserver extends Lambda implements Function1 {
                     recyclerView.setAdapter(duaAdapter2);
                 }
             } else {
-                DuaFragmentBinding duaFragmentBinding5 = (DuaFragmentBinding) this_.binding;
+                DuaFragmentBinding duaFragmentBinding5 = (DuaFragmentBinding) fragment.binding;
                 View viewVar4 = duaFragmentBinding5 != null ? duaFragmentBinding5.recyclerView : null;
                 if (viewVar4 != null) {
                     viewVar4.setVisibility(View.GONE);
                 }
-                DuaFragmentBinding duaFragmentBinding6 = (DuaFragmentBinding) this_.binding;
+                DuaFragmentBinding duaFragmentBinding6 = (DuaFragmentBinding) fragment.binding;
                 if (duaFragmentBinding6 != null) {
                     view2 = duaFragmentBinding6.emptyView;
                 }
@@ -118,15 +118,15 @@ public final class DuaListObserver extends Lambda implements Function1 {
         default:
             // Any kind other than 0 expects a String, which is ignored: the list is hidden and the
             // empty view shown.
-            String it3 = (String) p1;
+            String state = (String) argument;
             int i3 = DuaHifzListFragment.DEFAULT_FLAGS;
             View view3 = null;
-            DuaFragmentBinding duaFragmentBinding7 = (DuaFragmentBinding) this_.binding;
+            DuaFragmentBinding duaFragmentBinding7 = (DuaFragmentBinding) fragment.binding;
             View viewVar5 = duaFragmentBinding7 != null ? duaFragmentBinding7.recyclerView : null;
             if (viewVar5 != null) {
                 viewVar5.setVisibility(View.GONE);
             }
-            DuaFragmentBinding duaFragmentBinding8 = (DuaFragmentBinding) this_.binding;
+            DuaFragmentBinding duaFragmentBinding8 = (DuaFragmentBinding) fragment.binding;
             if (duaFragmentBinding8 != null) {
                 view3 = duaFragmentBinding8.emptyView;
             }
