@@ -116,7 +116,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int i) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
@@ -132,38 +132,38 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onPlaylistMetadataChanged(MediaMetadata deviceInfo) {
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i, boolean muted) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Progress polling starts only while position is below duration. The position is cast to
         // int before the compare.
-        if (z) {
+        if (isPlaying) {
             Log.d("isPlaying", "yes");
             ExoPlayer galleryController = this.player;
-            Long valueOf = null;
+            Long currentPosition = null;
             if (galleryController != null) {
-                int intValue = Integer.valueOf((int) galleryController.getCurrentPosition()).intValue();
+                int positionMs = Integer.valueOf((int) galleryController.getCurrentPosition()).intValue();
                 ExoPlayer galleryController2 = this.player;
-                Long valueOf2 = null;
+                Long duration = null;
                 if (galleryController2 != null) {
-                    valueOf2 = Long.valueOf(galleryController2.getDuration());
+                    duration = Long.valueOf(galleryController2.getDuration());
                 }
-                Intrinsics.checkNotNull(valueOf2);
-                if (intValue < valueOf2.longValue()) {
+                Intrinsics.checkNotNull(duration);
+                if (positionMs < duration.longValue()) {
                     scheduleProgressUpdate();
                 }
             }
             ExoPlayer galleryController3 = this.player;
             if (galleryController3 != null) {
-                valueOf = Long.valueOf(galleryController3.getCurrentPosition());
+                currentPosition = Long.valueOf(galleryController3.getCurrentPosition());
             }
-            Log.d("seek", String.valueOf(valueOf));
+            Log.d("seek", String.valueOf(currentPosition));
             updatePlayerState();
             return;
         }
@@ -176,7 +176,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z, int i) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -203,9 +203,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      * Only states 3 and 4 are handled; any other state is ignored.
      */
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {
-        if (i != 3) {
-            if (i == 4) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState != Player.STATE_READY) {
+            if (playbackState == Player.STATE_ENDED) {
                 Log.d("sss", "State Ended");
                 // updatePlayerState runs before resetHolder below, so the reset state (play icon,
                 // progress 0, seek bar disabled) is what stays on screen.
@@ -238,29 +238,29 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onRepeatModeChanged(int i) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
     public final void onSeekProcessed() {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int i, int i2) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
@@ -289,38 +289,38 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View inflate = layoutInflater.inflate(R.layout.item_audio_quran, recyclerView, false);
-        // i holds the last ID checked so the exception names the missing view. Most children are
+        View rootView = layoutInflater.inflate(R.layout.item_audio_quran, recyclerView, false);
+        // missingId holds the last ID checked so the exception names the missing view. Most children are
         // only checked for presence; the binding keeps the root, thumb_image and label_text.
-        int i = R.id.button_container;
-        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.button_container)) != null) {
-            i = R.id.thumb_image;
-            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.thumb_image);
+        int missingId = R.id.button_container;
+        if (((CardView) ViewBindings.findChildViewById(rootView, R.id.button_container)) != null) {
+            missingId = R.id.thumb_image;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.thumb_image);
             if (imageView != null) {
-                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.content_container)) != null) {
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.label_container)) != null) {
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.play_button)) != null) {
-                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.label_text);
+                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.content_container)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.label_container)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.play_button)) != null) {
+                            TextView textView = ViewBindings.findChildViewById(rootView, R.id.label_text);
                             if (textView != null) {
-                                if (((SeekBar) ViewBindings.findChildViewById(inflate, R.id.seek_bar)) != null) {
-                                    return new ThumbLabelBinding((RelativeLayout) inflate, imageView, textView);
+                                if (((SeekBar) ViewBindings.findChildViewById(rootView, R.id.seek_bar)) != null) {
+                                    return new ThumbLabelBinding((RelativeLayout) rootView, imageView, textView);
                                 }
-                                i = R.id.seek_bar;
+                                missingId = R.id.seek_bar;
                             } else {
-                                i = R.id.label_text;
+                                missingId = R.id.label_text;
                             }
                         } else {
-                            i = R.id.play_button;
+                            missingId = R.id.play_button;
                         }
                     } else {
-                        i = R.id.label_container;
+                        missingId = R.id.label_container;
                     }
                 } else {
-                    i = R.id.content_container;
+                    missingId = R.id.content_container;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -336,14 +336,14 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         ReciterViewHolder reciterViewHolder = (ReciterViewHolder) recyclerViewHolder;
-        // reciters must hold QuranRecitersData, and i must be below its size.
-        reciterViewHolder.binding.labelText.setText(((QuranRecitersData) this.reciters.get(i)).getEnglishName());
-        Integer position = this.playingPosition;
+        // reciters must hold QuranRecitersData, and position must be below its size.
+        reciterViewHolder.binding.labelText.setText(this.reciters.get(position).getEnglishName());
+        Integer playingPosition = this.playingPosition;
         // Recycled holders may still show another row's playback, so every non-playing row is
         // reset.
-        if (position == null || position.intValue() != i) {
+        if (playingPosition == null || playingPosition.intValue() != position) {
             Log.d("position", "not same position");
             if (this.currentHolder == reciterViewHolder) {
                 this.currentHolder = null;
@@ -356,10 +356,10 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             Log.d("position", "same position");
             updatePlayerState();
         }
-        RowClickListener rowClickListener = new RowClickListener(i, 1, this);
+        RowClickListener rowClickListener = new RowClickListener(position, 1, this);
         View itemView = reciterViewHolder.itemView;
         itemView.setOnClickListener(rowClickListener);
-        String identifier = ((QuranRecitersData) this.reciters.get(i)).getIdentifier();
+        String identifier = this.reciters.get(position).getIdentifier();
         // Known reciters get their own thumbnail; others keep the current image.
         switch (identifier) {
             // The variant numbers differ per reciter, but every variant draws the same way.
