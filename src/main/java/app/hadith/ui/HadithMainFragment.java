@@ -114,9 +114,9 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             hadithActivity = null;
         }
-        String string = getString(R.string.hadith_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        hadithActivity.setTitle(string);
+        String title = getString(R.string.hadith_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        hadithActivity.setTitle(title);
         // The adapters are fields, so they outlive the view and are built only on the first view
         // creation. A rebuilt view reuses them along with the items they already hold.
         if (this.recentAdapter == null) {
@@ -125,19 +125,19 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 hadithActivity2 = null;
             }
-            ArrayList arr = new ArrayList<>();
+            ArrayList recentItems = new ArrayList<>();
             HadithMainCallbacks listener = new HadithMainCallbacks(this, 0);
             RecentHadithAdapter recentHadithAdapter = new RecentHadithAdapter();
             recentHadithAdapter.activity = hadithActivity2;
-            recentHadithAdapter.items = arr;
+            recentHadithAdapter.items = recentItems;
             recentHadithAdapter.itemListener = listener;
             this.recentAdapter = recentHadithAdapter;
         }
         if (this.categoriesAdapter == null) {
-            ArrayList arr2 = new ArrayList<>();
+            ArrayList categories = new ArrayList<>();
             HadithMainCallbacks listener2 = new HadithMainCallbacks(this, 1);
             CategoryAdapter categoryAdapter = new CategoryAdapter();
-            categoryAdapter.categories = arr2;
+            categoryAdapter.categories = categories;
             categoryAdapter.itemListener = listener2;
             this.categoriesAdapter = categoryAdapter;
         } else {
@@ -147,14 +147,14 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
         if (hadithMainBinding2 != null) {
             // The recent section starts GONE (8) when featuredState.getValue() returns null, and
             // VISIBLE (0) otherwise.
-            int visibility = getViewModel().featuredState.getValue() == null ? 8 : 0;
+            int visibility = getViewModel().featuredState.getValue() == null ? View.GONE : View.VISIBLE;
             hadithMainBinding2.recentContainer.setVisibility(visibility);
             RecyclerView recyclerView = hadithMainBinding2.recentRecycler;
             // Fixed size tells RecyclerView that item changes never alter its own size, so it
             // skips re-measuring itself.
             recyclerView.setHasFixedSize(true);
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             new LinearSnapHelper().attachToRecyclerView(recyclerView);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(recentAdapter);
@@ -168,20 +168,20 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
         // recent hadiths) feeds the recent strip. All four observers are tied to getViewLifecycleOwner().
         MutableLiveData categoriesState = getViewModel().categoriesState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ConsumableEventObserver obj = new ConsumableEventObserver(new HadithMainCallbacks(this, 3));
-        categoriesState.observe(viewLifecycleOwner, obj);
+        ConsumableEventObserver categoriesObserver = new ConsumableEventObserver(new HadithMainCallbacks(this, 3));
+        categoriesState.observe(viewLifecycleOwner, categoriesObserver);
         MutableLiveData featuredState = getViewModel().featuredState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithMainCallbacks(this, 2));
-        featuredState.observe(viewLifecycleOwner2, obj2);
+        ConsumableEventObserver featuredObserver = new ConsumableEventObserver(new HadithMainCallbacks(this, 2));
+        featuredState.observe(viewLifecycleOwner2, featuredObserver);
         MutableLiveData loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ConsumableEventObserver obj3 = new ConsumableEventObserver(new HadithMainCallbacks(this, 4));
-        loadingState.observe(viewLifecycleOwner3, obj3);
+        ConsumableEventObserver loadingObserver = new ConsumableEventObserver(new HadithMainCallbacks(this, 4));
+        loadingState.observe(viewLifecycleOwner3, loadingObserver);
         MutableLiveData errorState = getViewModel().errorState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        ConsumableEventObserver obj4 = new ConsumableEventObserver(new HadithMainCallbacks(this, 5));
-        errorState.observe(viewLifecycleOwner4, obj4);
+        ConsumableEventObserver errorObserver = new ConsumableEventObserver(new HadithMainCallbacks(this, 5));
+        errorState.observe(viewLifecycleOwner4, errorObserver);
         // This runs after every observer is registered, so its results are delivered.
         refreshData();
     }
