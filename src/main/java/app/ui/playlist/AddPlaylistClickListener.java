@@ -33,23 +33,23 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
   public final int kind;
   public final AddPlaylistDialog dialog;
 
-  public AddPlaylistClickListener(AddPlaylistDialog dialog, int i) {
-    this.kind = i;
+  public AddPlaylistClickListener(AddPlaylistDialog dialog, int kind) {
+    this.kind = kind;
     this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
-    AddPlaylistDialog this_dialog = dialog;
+    AddPlaylistDialog dialog = this.dialog;
     switch (this.kind) {
       case 0:
         int i6 = AddPlaylistDialog.UNSET;
-        Intrinsics.checkNotNullParameter(this_dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // A logging library's debug log of the typed name is left out: no such library in the build.
-        ViewBinding viewBinding = this_dialog.binding;
+        ViewBinding viewBinding = dialog.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((AddPlaylistBinding) viewBinding).input.getText().toString();
-        ViewBinding viewBinding2 = this_dialog.binding;
+        ViewBinding viewBinding2 = dialog.binding;
         Intrinsics.checkNotNull(viewBinding2);
         // The emptiness check runs on the result of j_2.z0, while the value sent below is the raw
         // input text.
@@ -60,24 +60,24 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           // Empty input shows a toast and returns without calling H0, so the dialog stays open for
           // another try.
           Toast.makeText(
-                  this_dialog.getContext(), this_dialog.requireContext().getString(R.string.font_enter), 0)
+                  dialog.getContext(), dialog.requireContext().getString(R.string.font_enter), Toast.LENGTH_SHORT)
               .show();
         } else {
-          Context context2 = this_dialog.getContext();
+          Context context = dialog.getContext();
           SharedPreferences preferences = null;
-          if (context2 != null) {
-            preferences = context2.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
+          if (context != null) {
+            preferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
           }
           // The token comes from the "isLogin" preferences under "UserToken". With no context,
-          // string stays null.
-          String string = preferences == null ? null : preferences.getString("UserToken", "");
-          ViewBinding viewBinding3 = this_dialog.binding;
+          // token stays null.
+          String token = preferences == null ? null : preferences.getString("UserToken", "");
+          ViewBinding viewBinding3 = dialog.binding;
           Intrinsics.checkNotNull(viewBinding3);
-          String obj = ((AddPlaylistBinding) viewBinding3).input.getText().toString();
-          String valueOf = String.valueOf(string);
+          String playlistName = ((AddPlaylistBinding) viewBinding3).input.getText().toString();
+          String tokenText = String.valueOf(token);
           // The request body is one field, "name", holding the entered text.
-          HashMap<String, String> hashMap = new HashMap<>();
-          hashMap.put("name", obj);
+          HashMap<String, String> body = new HashMap<>();
+          body.put("name", playlistName);
           OkHttpClient.Builder hc = ThemeUtils.getClientBuilder();
           // A new client builder, logging object and API instance are created on every save.
           HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -91,17 +91,17 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           Object api = rb.build().create(FormPostApi.class);
           Intrinsics.checkNotNullExpressionValue(api, "create(...)");
           FormPostApi api2 = (FormPostApi) api;
-          api2.submitForm("https://api.playlists.example/api/playlist", hashMap, valueOf)
+          api2.submitForm("https://api.playlists.example/api/playlist", body, tokenText)
               .enqueue(new ResponseCallback(0));
           // H0 is called as soon as submitForm returns, without waiting for ResponseCallback to
           // see a result.
-          this_dialog.dismiss();
+          dialog.dismiss();
         }
         return;
       default:
         int i7 = AddPlaylistDialog.UNSET;
-        Intrinsics.checkNotNullParameter(this_dialog, "this$0");
-        this_dialog.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
         return;
     }
   }
