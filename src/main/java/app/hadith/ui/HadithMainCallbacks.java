@@ -80,14 +80,14 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
      * Called for kinds 2 and 3. Kind 2 fills the recent strip; every other kind fills the category
      * list.
      */
-    public final void updateLists(ArrayList ar) {
+    public final void updateLists(ArrayList items) {
         HadithMainFragment owner = fragment;
         switch (kind) {
             case 2: {
                 View container = null;
                 // A non-empty list shows the recent section (VISIBLE, 0). A null or empty one
                 // hides it (GONE, 8).
-                if (ar != null && ar.size() > 0) {
+                if (items != null && items.size() > 0) {
                     int state = HadithMainFragment.DEFAULT_STATE;
                     HadithMainBinding hadithMainBinding = (HadithMainBinding) owner.binding;
                     if (hadithMainBinding != null) {
@@ -100,7 +100,7 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
                     // The adapter is null until onViewCreated builds it, and a list arriving
                     // before then is dropped.
                     if (recentHadithAdapter != null) {
-                        recentHadithAdapter.items = ar;
+                        recentHadithAdapter.items = items;
                         recentHadithAdapter.refreshItems();
                     }
                 } else {
@@ -118,10 +118,10 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
             default:
                 // An empty or null category result is ignored, so the previous categories stay
                 // rather than being cleared.
-                if (ar != null && ar.size() > 0) {
+                if (items != null && items.size() > 0) {
                     CategoryAdapter categoryAdapter = owner.categoriesAdapter;
                     if (categoryAdapter != null) {
-                        categoryAdapter.categories = ar;
+                        categoryAdapter.categories = items;
                         categoryAdapter.refreshItems();
                     }
                 }
@@ -145,22 +145,22 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return openRecentItem(fragment, (HadithResponse.HadithRecentItem) p0);
+                return openRecentItem(fragment, (HadithResponse.HadithRecentItem) argument);
             case 1:
-                return openCategory(fragment, (HadithResponse.HadithCategories) p0);
+                return openCategory(fragment, (HadithResponse.HadithCategories) argument);
             case 2:
-                updateLists((ArrayList) p0);
+                updateLists((ArrayList) argument);
                 return Unit.INSTANCE;
             case 3:
-                updateLists((ArrayList) p0);
+                updateLists((ArrayList) argument);
                 return Unit.INSTANCE;
             case 4:
-                return setLoading(fragment, ((Boolean) p0).booleanValue());
+                return setLoading(fragment, ((Boolean) argument).booleanValue());
             default:
-                return showError(fragment, (String) p0);
+                return showError(fragment, (String) argument);
         }
     }
 
