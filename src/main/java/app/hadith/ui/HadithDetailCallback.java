@@ -60,7 +60,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 // binding is null outside the view's lifetime, so the sheet is left alone then.
                 // Visibility 0 is VISIBLE and 8 is GONE.
                 if (bottomSheet != null) {
-                    bottomSheet.setVisibility(isVisible ? 0 : 8);
+                    bottomSheet.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -78,19 +78,19 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Every branch returns the same Unit.INSTANCE, so callers get no result.
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                // obj must be a non-null Boolean, because unboxing a null throws.
-                this.onVisibilityToggled((Boolean) obj);
+                // argument must be a non-null Boolean, because unboxing a null throws.
+                this.onVisibilityToggled((Boolean) argument);
                 return result;
 
             case 1: {
                 // hadithDetail may be null, so every field read below is guarded and falls back to
                 // null or an empty value.
-                final HadithResponse.HadithDetail hadithDetail = (HadithResponse.HadithDetail) obj;
+                final HadithResponse.HadithDetail hadithDetail = (HadithResponse.HadithDetail) argument;
 
                 int index = HadithDetailFragment.DEFAULT_INDEX;
                 if (hadithDetail != null) {
@@ -108,19 +108,19 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                             + (hadithDetail != null ? hadithDetail.getHadithName() : null);
                     mainScreenBinding.counterText.setText(title);
 
-                    ColorStateList colorStateListValueOf = ColorStateList.valueOf(
+                    ColorStateList typeTint = ColorStateList.valueOf(
                             ColorHelper.parseColor(this.fragment.requireContext(),
                                     hadithDetail != null ? hadithDetail.getTypeColor() : null)
                     );
                     View vGradient = mainScreenBinding.fabFrame;
-                    vGradient.setBackgroundTintList(colorStateListValueOf);
+                    vGradient.setBackgroundTintList(typeTint);
 
                     mainScreenBinding.typeText.setText(hadithDetail != null ? hadithDetail.getTypeName() : null);
 
                     String typeName = hadithDetail != null ? hadithDetail.getTypeName() : null;
                     // A null or empty type name hides the tinted frame with INVISIBLE (4), which
                     // keeps its layout space, rather than GONE.
-                    vGradient.setVisibility(typeName != null && typeName.length() != 0 ? 0 : 4);
+                    vGradient.setVisibility(typeName != null && typeName.length() != 0 ? View.VISIBLE : View.INVISIBLE);
 
                     mainScreenBinding.titleText.setText(hadithDetail != null ? hadithDetail.getHadithAyat() : null);
 
@@ -259,7 +259,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
             }
 
             case 2: {
-                String message = (String) obj;
+                String message = (String) argument;
                 if (message != null) {
                     // A null message shows nothing. Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
@@ -268,7 +268,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
             }
 
             case 3: {
-                HadithShareData hadithShareData = (HadithShareData) obj;
+                HadithShareData hadithShareData = (HadithShareData) argument;
                 HadithActivity activity = this.fragment.activity;
                 // Null share data still calls shareHadith, with three null arguments.
                 activity.shareHadith(
@@ -282,7 +282,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
             // Mode 4 (errorState) lands here and shows the option dialog on a true value. The
             // Boolean must be non-null here too.
             default:
-                this.onVisibilityToggled((Boolean) obj);
+                this.onVisibilityToggled((Boolean) argument);
                 return result;
         }
     }
