@@ -75,8 +75,8 @@ public final class HadithActivity extends InjectedActivityBase {
     public final void shareHadith(String title, String hadith, String url) {
         Intent intent = new Intent();
         String shareBody = (title + " \r\n\r\n") + " " + (hadith + " \r\n\r\n ") + (url + " \r\n\r\n Sent by: DemoApp \u00a9 Demo 2022 \r\n\r\n Download DemoApp @ https://demoapp.example/hadith");
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         intent.setType("text/plain");
         startActivity(intent);
 
@@ -136,14 +136,14 @@ public final class HadithActivity extends InjectedActivityBase {
         ((ActivityHadithBinding) this.getBinding()).layoutSettings.setOnClickListener(new HadithActivityClickListener(this, 3));
 
         // store the configured hadith languages in the preferences
-        String str = RemoteConfig.current.getHadithLanguagesJson();
+        String languagesJson = RemoteConfig.current.getHadithLanguagesJson();
         // An empty config string leaves the stored list untouched; otherwise the JSON array is
         // parsed and stored again on every create.
-        if (str.length() > 0) {
+        if (languagesJson.length() > 0) {
             GsonBuilder builder = new GsonBuilder();
-            Object obj = builder.create().fromJson(str, LanguageData[].class);
-            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
-            LanguageData[] languages = (LanguageData[]) obj;
+            Object parsedLanguages = builder.create().fromJson(languagesJson, LanguageData[].class);
+            Intrinsics.checkNotNullExpressionValue(parsedLanguages, "fromJson(...)");
+            LanguageData[] languages = (LanguageData[]) parsedLanguages;
 
             List<LanguageData> list = ArrayUtils.toList(languages);
             SharedPrefManager sharedPrefManager = this.sharedPrefManager;
