@@ -26,34 +26,34 @@ public final class ReciterSettingsBindingFactory extends Lambda implements Funct
     public static final ReciterSettingsBindingFactory INSTANCE = new ReciterSettingsBindingFactory(3);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.binding_scroll_text, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.binding_scroll_text, viewGroup, false);
         // The view is added to the parent only when the flag is true, and the parent must be
         // non-null in that case.
-        if (booleanValue) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
         }
-        // i tracks the ID being checked so the exception can name it.
-        int i = R.id.list;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list);
+        // missingId tracks the ID being checked so the exception can name it.
+        int missingId = R.id.list;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.list);
         if (recyclerView != null) {
-            i = R.id.message;
-            TextView textView = ViewBindings.findChildViewById(inflate, R.id.message);
+            missingId = R.id.message;
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.message);
             if (textView != null) {
                 // The layout root is cast to ScrollView and throws ClassCastException if it is
                 // anything else.
-                return new ScrollTextBinding((ScrollView) inflate, recyclerView, textView);
+                return new ScrollTextBinding((ScrollView) rootView, recyclerView, textView);
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ReciterSettingsBindingFactory(int i) {
-        super(i);
+    public ReciterSettingsBindingFactory(int arity) {
+        super(arity);
     }
 }
