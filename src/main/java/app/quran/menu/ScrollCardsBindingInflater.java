@@ -31,16 +31,16 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutInflater inflater = (LayoutInflater) p1;
-        ViewGroup parent = (ViewGroup) p2;
-        boolean z = (Boolean) p3;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against parent for its layout params but not attached. Attaching is left to the
         // flag below.
         final View rootView = inflater.inflate(R.layout.scroll_cards, parent, false);
-        // With z true, parent must be non-null, or addView throws.
-        if (z) {
+        // With attachToParent true, parent must be non-null, or addView throws.
+        if (attachToParent) {
             parent.addView(rootView);
         }
 
@@ -111,7 +111,7 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
                 }
             }
         }
-        // Reached only if some lookup returned null. With z true, the root has already been added
+        // Reached only if some lookup returned null. With attachToParent true, the root has already been added
         // to parent by then.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
