@@ -45,12 +45,12 @@ public final class HadithSavedCallbacks extends Lambda implements Function1 {
         if (hadithId == null) {
             return Unit.INSTANCE;
         }
-        int it = hadithId.intValue();
+        int id = hadithId.intValue();
         HadithDetailFragment detailFragment = new HadithDetailFragment();
         Bundle bundle = new Bundle();
         // The hadith id goes under "category_id", the same key the other screens use to open
         // HadithDetailFragment.
-        bundle.putString("category_id", String.valueOf(it));
+        bundle.putString("category_id", String.valueOf(id));
         detailFragment.setArguments(bundle);
         ViewBaseActivity viewBaseActivity = fragment.hadithActivity;
         if (viewBaseActivity == null) {
@@ -106,18 +106,18 @@ public final class HadithSavedCallbacks extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        // p0 is cast by kind. An instance wired to a source of the wrong type fails here with a
+    public final Object invoke(Object argument) {
+        // argument is cast by kind. An instance wired to a source of the wrong type fails here with a
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return openBookmark(fragment, (HadithResponse.HadithBookmarkItem) p0);
+                return openBookmark(fragment, (HadithResponse.HadithBookmarkItem) argument);
             case 1:
-                return showBookmarks(fragment, (List) p0);
+                return showBookmarks(fragment, (List) argument);
             case 2:
-                return setLoading(fragment, ((Boolean) p0).booleanValue());
+                return setLoading(fragment, ((Boolean) argument).booleanValue());
             default:
-                return showError(fragment, (String) p0);
+                return showError(fragment, (String) argument);
         }
     }
 }
