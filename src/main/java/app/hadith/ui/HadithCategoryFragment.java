@@ -77,10 +77,10 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
         super.onLanguageChange(event);
         // Reloads in the new language using the id read in onViewCreated. Before that has run,
         // categoryId is null and nothing is reloaded.
-        Integer num = categoryId;
-        if (num != null) {
-            int it = num.intValue();
-            ((HadithCategoryViewModel) viewModel.getValue()).loadHadithContent(it);
+        Integer storedId = categoryId;
+        if (storedId != null) {
+            int id = storedId.intValue();
+            ((HadithCategoryViewModel) viewModel.getValue()).loadHadithContent(id);
         }
     }
 
@@ -136,16 +136,16 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
         Lazy lazyViewModel = viewModel;
         MutableLiveData categories = ((HadithCategoryViewModel) lazyViewModel.getValue()).categories;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ConsumableEventObserver obj = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 1));
-        categories.observe(viewLifecycleOwner, obj);
+        ConsumableEventObserver categoriesObserver = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 1));
+        categories.observe(viewLifecycleOwner, categoriesObserver);
         MutableLiveData contentLoadingState = ((HadithCategoryViewModel) lazyViewModel.getValue()).contentLoadingState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 2));
-        contentLoadingState.observe(viewLifecycleOwner2, obj2);
+        ConsumableEventObserver loadingObserver = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 2));
+        contentLoadingState.observe(viewLifecycleOwner2, loadingObserver);
         MutableLiveData content = ((HadithCategoryViewModel) lazyViewModel.getValue()).content;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ConsumableEventObserver obj3 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 3));
-        content.observe(viewLifecycleOwner3, obj3);
+        ConsumableEventObserver contentObserver = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 3));
+        content.observe(viewLifecycleOwner3, contentObserver);
         ((HadithCategoryViewModel) lazyViewModel.getValue()).loadHadithContent(categoryId);
     }
 }
