@@ -108,18 +108,18 @@ public final class HadithCategoryCallbacks extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        // p0 is cast by kind. An instance wired to a source of the wrong type fails here with a
+    public final Object invoke(Object argument) {
+        // argument is cast by kind. An instance wired to a source of the wrong type fails here with a
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return openCategoryItem(fragment, (HadithResponse.HadithCategoryItem) p0);
+                return openCategoryItem(fragment, (HadithResponse.HadithCategoryItem) argument);
             case 1:
-                return showCategoryItems(fragment, (ArrayList) p0);
+                return showCategoryItems(fragment, (ArrayList) argument);
             case 2:
-                return setLoading(fragment, ((Boolean) p0).booleanValue());
+                return setLoading(fragment, ((Boolean) argument).booleanValue());
             default:
-                return showError(fragment, (String) p0);
+                return showError(fragment, (String) argument);
         }
     }
 }
