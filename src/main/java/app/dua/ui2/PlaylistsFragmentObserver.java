@@ -30,24 +30,24 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
     /**
      * The string argument is ignored; only kind decides the effect.
      */
-    public final void onStateChanged(String str) {
-        int i = kind;
-        PlaylistsFragment this_ = fragment;
-        switch (i) {
+    public final void onStateChanged(String state) {
+        int kind = this.kind;
+        PlaylistsFragment fragment = this.fragment;
+        switch (kind) {
             // Hides both loading and the list, then shows the empty view.
             case 1:
-                int i2 = PlaylistsFragment.DEFAULT_FLAGS;
-                PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) this_.binding;
+                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
+                PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) fragment.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {
                     loadingView.setVisibility(View.GONE);
                 }
-                PlaylistsFragmentBinding playlistsFragmentBinding2 = (PlaylistsFragmentBinding) this_.binding;
+                PlaylistsFragmentBinding playlistsFragmentBinding2 = (PlaylistsFragmentBinding) fragment.binding;
                 View playlistRecycler = playlistsFragmentBinding2 != null ? playlistsFragmentBinding2.playlistRecycler : null;
                 if (playlistRecycler != null) {
                     playlistRecycler.setVisibility(View.GONE);
                 }
-                PlaylistsFragmentBinding playlistsFragmentBinding3 = (PlaylistsFragmentBinding) this_.binding;
+                PlaylistsFragmentBinding playlistsFragmentBinding3 = (PlaylistsFragmentBinding) fragment.binding;
                 View emptyView = playlistsFragmentBinding3 != null ? playlistsFragmentBinding3.emptyView : null;
                 if (emptyView != null) {
                     emptyView.setVisibility(View.VISIBLE);
@@ -56,12 +56,12 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
             default:
                 // Reached for kind 2 and any other value except 1. It reloads the lists with the
                 // stored user token.
-                DuaViewModel duaViewModel = this_.viewModel;
+                DuaViewModel duaViewModel = fragment.viewModel;
                 if (duaViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                SharedPrefManager sharedPrefManager = this_.sharedPrefManager;
+                SharedPrefManager sharedPrefManager = fragment.sharedPrefManager;
                 if (sharedPrefManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
@@ -71,12 +71,12 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 // Expects an ArrayList. checkNotNull throws on null.
-                ArrayList infoModels = (ArrayList) p1;
-                int i = PlaylistsFragment.DEFAULT_FLAGS;
+                ArrayList infoModels = (ArrayList) argument;
+                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
                 PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) fragment.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {
@@ -116,19 +116,19 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
                 if (viewVar != null) {
                     // Recycler and empty view always take opposite states from the same test: 0 is
                     // visible, 8 is gone.
-                    viewVar.setVisibility(!infoModels.isEmpty() ? 0 : 8);
+                    viewVar.setVisibility(!infoModels.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 PlaylistsFragmentBinding playlistsFragmentBinding4 = (PlaylistsFragmentBinding) fragment.binding;
                 View emptyView = playlistsFragmentBinding4 != null ? playlistsFragmentBinding4.emptyView : null;
                 if (emptyView != null) {
-                    emptyView.setVisibility(infoModels.isEmpty() ? 0 : 8);
+                    emptyView.setVisibility(infoModels.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                onStateChanged((String) p1);
+                onStateChanged((String) argument);
                 return Unit.INSTANCE;
             default:
-                onStateChanged((String) p1);
+                onStateChanged((String) argument);
                 return Unit.INSTANCE;
         }
     }
