@@ -32,27 +32,27 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
   @Override
   public final AddPlaylistBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View inflate = inflater.inflate(R.layout.dialog_add_playlist, container, false);
-    // i2 is set before each lookup, so when a view is absent the exception names that view's id
+    View rootView = inflater.inflate(R.layout.dialog_add_playlist, container, false);
+    // missingId is set before each lookup, so when a view is absent the exception names that view's id
     // rather than the last one checked.
-    int i2 = R.id.cancel_container;
-    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.cancel_container);
+    int missingId = R.id.cancel_container;
+    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.cancel_container);
     if (linearLayout != null) {
-      i2 = R.id.input;
-      EditText editText = ViewBindings.findChildViewById(inflate, R.id.input);
+      missingId = R.id.input;
+      EditText editText = ViewBindings.findChildViewById(rootView, R.id.input);
       if (editText != null) {
-        i2 = R.id.save_container;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.save_container);
+        missingId = R.id.save_container;
+        LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.save_container);
         if (linearLayout2 != null) {
           // All three views must exist. They are checked in the order cancel, input, save, and the
           // first one missing throws.
-          return new AddPlaylistBinding((RelativeLayout) inflate, linearLayout, editText, linearLayout2);
+          return new AddPlaylistBinding((RelativeLayout) rootView, linearLayout, editText, linearLayout2);
         }
       }
     }
     // getResourceName returns the full "package:type/entry" form, so the message identifies
     // exactly which view the layout lacks.
-    String resourceName = inflate.getResources().getResourceName(i2);
+    String resourceName = rootView.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
