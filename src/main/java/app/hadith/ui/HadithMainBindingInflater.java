@@ -29,10 +29,10 @@ public final class HadithMainBindingInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater layoutInflater = (LayoutInflater) p0;
-        ViewGroup viewGroup = (ViewGroup) p1;
-        boolean attachToParent = ((Boolean) p2).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attachToParent false and added by hand afterwards. That
         // keeps rootView as the inflated root rather than the parent, which the ScrollView cast
