@@ -12,7 +12,6 @@ import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 activity.duaList = list;
                 // pendingDuaIds gets its own copy, so later changes to duaList do not reach it.
-                activity.getViewModel().pendingDuaIds = new ArrayList<>((Collection) list);
+                activity.getViewModel().pendingDuaIds = new ArrayList<>(list);
                 DuaViewModel viewModel = activity.getViewModel();
                 String duaId = activity.duaId;
                 if (duaId != null) {
@@ -66,7 +65,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 activity.duaList.clear();
                 Intrinsics.checkNotNull(list);
                 activity.duaList = list;
-                activity.getViewModel().pendingDuaIds = new ArrayList<>((Collection) list);
+                activity.getViewModel().pendingDuaIds = new ArrayList<>(list);
                 DuaViewModel viewModel = activity.getViewModel();
                 String duaId = activity.duaId;
                 if (duaId != null) {
@@ -83,11 +82,11 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                String force = (String) obj;
+                String force = (String) argument;
                 DuaSortKey duaSortKey = DuaSortKey.HEIGHT;
                 SharedPreferences preferences = PrefsHolder.prefs;
                 SharedPreferences storedPreferences;
@@ -116,13 +115,13 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 throw null;
             }
             case 1:
-                updateDuaList((List) obj);
+                updateDuaList((List) argument);
                 return unit;
             case 2:
-                updateDuaList((List) obj);
+                updateDuaList((List) argument);
                 return unit;
             default: {
-                Integer position = (Integer) obj;
+                Integer position = (Integer) argument;
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 ActivityDuaReciteBinding detailBinding = (ActivityDuaReciteBinding) activity.getBinding();
