@@ -18,8 +18,8 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
   public final VoiceSettingsDialog fragment;
   public final int kind;
 
-  public VoiceChangeClickListener(SharedPreferences.Editor editor, VoiceSettingsDialog fragment, int i) {
-    this.kind = i;
+  public VoiceChangeClickListener(SharedPreferences.Editor editor, VoiceSettingsDialog fragment, int kind) {
+    this.kind = kind;
     this.editor = editor;
     this.fragment = fragment;
   }
