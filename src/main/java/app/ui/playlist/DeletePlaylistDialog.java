@@ -39,15 +39,15 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // This layout is dialog_voice_settings_override; only its cancel_container and
     // delete_container are bound here.
-    View inflate = inflater.inflate(R.layout.dialog_voice_settings_override, container, false);
-    // i2 is set before each lookup, so the exception below names the first view that is missing.
-    int i2 = R.id.cancel_container;
-    LinearLayout cancelContainer = ViewBindings.findChildViewById(inflate, R.id.cancel_container);
+    View rootView = inflater.inflate(R.layout.dialog_voice_settings_override, container, false);
+    // missingId is set before each lookup, so the exception below names the first view that is missing.
+    int missingId = R.id.cancel_container;
+    LinearLayout cancelContainer = ViewBindings.findChildViewById(rootView, R.id.cancel_container);
     if (cancelContainer != null) {
-      i2 = R.id.delete_container;
-      LinearLayout deleteContainer = ViewBindings.findChildViewById(inflate, R.id.delete_container);
+      missingId = R.id.delete_container;
+      LinearLayout deleteContainer = ViewBindings.findChildViewById(rootView, R.id.delete_container);
       if (deleteContainer != null) {
-        ThreeRowBinding binding = new ThreeRowBinding((RelativeLayout) inflate, cancelContainer, deleteContainer);
+        ThreeRowBinding binding = new ThreeRowBinding((RelativeLayout) rootView, cancelContainer, deleteContainer);
         // playlistId is read during inflation. It stays null until the binding exists, and also
         // when there are no arguments or no "playlist_id" entry.
         BaseBundle arguments = getArguments();
@@ -55,7 +55,7 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
         return binding;
       }
     }
-    String resourceName = inflate.getResources().getResourceName(i2);
+    String resourceName = rootView.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
