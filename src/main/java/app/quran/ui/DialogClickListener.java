@@ -32,63 +32,63 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                QuranOptionDialogFragment f = this.dialogFragment;
+                QuranOptionDialogFragment dialogFragment = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                Dialog d = f.dialogBuilder;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                Dialog dialog = dialogFragment.dialogBuilder;
                 // The fragment sets dialogBuilder in onViewCreated before attaching this listener;
                 // a click with no dialog ends in an exception.
-                if (d == null) {
+                if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
-                d.dismiss();
+                dialog.dismiss();
                 break;
             }
             case 1: {
-                QuranOptionDialogFragment f = this.dialogFragment;
+                QuranOptionDialogFragment dialogFragment = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                MainActivityState st = f.onDialogDismissListener;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
                 // The host must assign onDialogDismissListener before any option can be clicked;
                 // otherwise this click throws.
-                if (st == null) {
+                if (dismissListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
                 MainActivity.Companion companion = MainActivity.Companion;
-                st.activity.showFragment(st.enabled);
-                f.dismiss();
+                dismissListener.activity.showFragment(dismissListener.enabled);
+                dialogFragment.dismiss();
                 break;
             }
             case 2: {
-                QuranOptionDialogFragment f = this.dialogFragment;
+                QuranOptionDialogFragment dialogFragment = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                MainActivityState st = f.onDialogDismissListener;
-                if (st == null) {
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
+                if (dismissListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
-                Intent i = new Intent(st.activity, (Class<?>) QuranMelrorenActivity.class);
+                Intent intent = new Intent(dismissListener.activity, QuranMelrorenActivity.class);
                 // The "type" extra tells the started screen which variant it is: "Melroren".
-                i.putExtra("type", "Melroren");
-                st.activity.startActivity(i);
-                f.dismiss();
+                intent.putExtra("type", "Melroren");
+                dismissListener.activity.startActivity(intent);
+                dialogFragment.dismiss();
                 break;
             }
             // Catches action 3 and any unexpected value alike.
             default: {
-                QuranOptionDialogFragment f = this.dialogFragment;
+                QuranOptionDialogFragment dialogFragment = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                MainActivityState st = f.onDialogDismissListener;
-                if (st == null) {
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
+                if (dismissListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
-                QuranMubtadiActivity.companion.open(st.activity);
-                f.dismiss();
+                QuranMubtadiActivity.companion.open(dismissListener.activity);
+                dialogFragment.dismiss();
                 break;
             }
         }
