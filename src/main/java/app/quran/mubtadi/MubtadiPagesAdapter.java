@@ -1,6 +1,5 @@
 package app.quran.mubtadi;
 
-import com.bumptech.glide.RequestBuilder;
 import app.ui.binding.RelativeItemBinding;
 
 import app.handlers.PageClickHandler;
@@ -55,34 +54,34 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MubtadiPageViewHolder mubtadiPageViewHolder = (MubtadiPageViewHolder) holder;
 
-        // Reads the holder's binding position rather than i; NO_POSITION (-1) would make the list
+        // Reads the holder's binding position rather than the position argument; NO_POSITION (-1) would make the list
         // lookup throw IndexOutOfBoundsException.
         int bindingAdapterPosition = mubtadiPageViewHolder.getBindingAdapterPosition();
         MubtadiPagesAdapter mubtadiPagesAdapter = this;
         MubtadiPagesModel mubtadiPagesModel = (MubtadiPagesModel) mubtadiPagesAdapter.items.get(bindingAdapterPosition);
         Intrinsics.checkNotNullParameter(mubtadiPagesModel, "item");
         // Example: juz 3, page 12 gives "mubtadi_juz-3_hal-12.jpg".
-        String str = "mubtadi_juz-" + mubtadiPagesModel.getJuzId() + "_hal-" + mubtadiPagesModel.getPageId() + ".jpg";
+        String fileName = "mubtadi_juz-" + mubtadiPagesModel.getJuzId() + "_hal-" + mubtadiPagesModel.getPageId() + ".jpg";
         RelativeItemBinding relativeItemBinding = mubtadiPageViewHolder.binding;
 
         Context context = relativeItemBinding.rootLayout.getContext();
         // When external storage is unavailable this is null, and the concatenation below starts
         // the path with the text "null".
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        String str2 = (externalFilesDir != null ? externalFilesDir.getPath() : null)
-                + File.separator + "mubtadi" + File.separator + str;
+        String filePath = (externalFilesDir != null ? externalFilesDir.getPath() : null)
+                + File.separator + "mubtadi" + File.separator + fileName;
 
-        File file = new File(str2);
+        File file = new File(filePath);
         ImageView imageView = relativeItemBinding.imageView1;
         if (file.exists()) {
             // Page already downloaded: load it from local storage.
-            ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(file).placeholder(R.drawable.loading_shape)).into(imageView);
+            com.bumptech.glide.Glide.with(context).load(file).placeholder(R.drawable.loading_shape).into(imageView);
         } else {
-            ((RequestBuilder) com.bumptech.glide.Glide.with(context)
-                    .load(String.valueOf(mubtadiPagesModel.getQuranImage())).placeholder(R.drawable.loading_shape)).into(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(String.valueOf(mubtadiPagesModel.getQuranImage())).placeholder(R.drawable.loading_shape).into(imageView);
         }
         // Reset on every bind because holders are reused; in mode 0 a double click calls this
         // adapter's onRetry.
@@ -96,15 +95,15 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = inflater.inflate(R.layout.relative_item, parent, false);
+        View rootView = inflater.inflate(R.layout.relative_item, parent, false);
 
-        RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.imageView1);
+        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView1);
         if (imageView != null) {
             return new RelativeItemBinding(relativeLayout, imageView);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(
-                    inflate.getResources().getResourceName(R.id.imageView1)));
+                    rootView.getResources().getResourceName(R.id.imageView1)));
         }
     }
 
