@@ -13,18 +13,18 @@ public final class HadithSettingsClickListener implements View.OnClickListener {
     public final int mode;
     public final HadithSettingsFragment owner;
 
-    public HadithSettingsClickListener(HadithSettingsFragment hadithSettingsFragment, int i) {
-        this.mode = i;
+    public HadithSettingsClickListener(HadithSettingsFragment hadithSettingsFragment, int mode) {
+        this.mode = mode;
         this.owner = hadithSettingsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         HadithSettingsFragment hadithSettingsFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                int i2 = HadithSettingsFragment.DEFAULT_INDEX;
+                int defaultIndex = HadithSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hadithSettingsFragment, "this$0");
                 // activity is set only when the host is a HadithSettingsActivity. With any other
                 // host the click throws.
@@ -39,7 +39,7 @@ public final class HadithSettingsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = HadithSettingsFragment.DEFAULT_INDEX;
+                int defaultIndex = HadithSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hadithSettingsFragment, "this$0");
                 ViewBaseActivity viewBaseActivity = hadithSettingsFragment.activity;
                 if (viewBaseActivity == null) {
