@@ -21,22 +21,22 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = kind;
-        PlaylistsFragment this_ = fragment;
-        switch (i) {
+        int kind = this.kind;
+        PlaylistsFragment fragment = this.fragment;
+        switch (kind) {
             case 0:
                 int i2 = PlaylistsFragment.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is not attached when the click arrives.
-                FragmentManager fragmentManager = this_.requireActivity().getSupportFragmentManager();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 // "PlaylistsDialog" is the tag the dialog is added under in the activity's
                 // fragment manager.
                 new AddPlaylistDialog().show(fragmentManager.beginTransaction(), "PlaylistsDialog");
                 return;
             default:
                 int i3 = PlaylistsFragment.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                FragmentManager fragmentManager2 = this_.requireActivity().getSupportFragmentManager();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentManager fragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 new AddPlaylistDialog().show(fragmentManager2.beginTransaction(), "PlaylistsDialog");
         }
     }
