@@ -19,15 +19,15 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
     public final DuaSettingActivity settingActivity;
     public final SharedPreferences settingPrefs;
 
-    public DuaSettingListener(SharedPreferences sharedPreferences, DuaSettingActivity duaSettingActivity, int i) {
-        this.cbTaskType = i;
+    public DuaSettingListener(SharedPreferences sharedPreferences, DuaSettingActivity duaSettingActivity, int taskType) {
+        this.cbTaskType = taskType;
         this.settingPrefs = sharedPreferences;
         this.settingActivity = duaSettingActivity;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = DuaSettingActivity.DEFAULT_FLAG;
+        int defaultFlag = DuaSettingActivity.DEFAULT_FLAG;
         switch (this.cbTaskType) {
             case 0: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;
