@@ -34,33 +34,33 @@ public final class QuranMubtadiBindingInflater extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.activity_quran_mubtadi, null, false);
-        // integer always holds the ID last looked up, so the exception at the end names the view
+        // missingId always holds the ID last looked up, so the exception at the end names the view
         // that was not found.
-        int integer = R.id.backButton;
-        ImageView backButton = ViewBindings.findChildViewById(view, integer);
+        int missingId = R.id.backButton;
+        ImageView backButton = ViewBindings.findChildViewById(view, missingId);
         if (backButton != null) {
-            integer = R.id.layoutMenu;
-            View layoutMenu = ViewBindings.findChildViewById(view, integer);
+            missingId = R.id.layoutMenu;
+            View layoutMenu = ViewBindings.findChildViewById(view, missingId);
             if (layoutMenu != null) {
                 // The menu view is bound as its own InfoSectionBinding.
                 InfoSectionBinding tawakkalInfoSectionBinding = InfoSectionBinding.bind(layoutMenu);
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 LinearLayout rootLayout = (LinearLayout) view;
-                integer = R.id.titleTextView;
+                missingId = R.id.titleTextView;
                 // The title view must exist but is not kept in the binding.
-                if (ViewBindings.findChildViewById(view, integer) != null) {
-                    integer = R.id.topUpButton;
-                    ImageView topUpButton = ViewBindings.findChildViewById(view, integer);
+                if (ViewBindings.findChildViewById(view, missingId) != null) {
+                    missingId = R.id.topUpButton;
+                    ImageView topUpButton = ViewBindings.findChildViewById(view, missingId);
                     if (topUpButton != null) {
-                        integer = R.id.tabs;
-                        TabLayout tabs = ViewBindings.findChildViewById(view, integer);
+                        missingId = R.id.tabs;
+                        TabLayout tabs = ViewBindings.findChildViewById(view, missingId);
                         if (tabs != null) {
-                            integer = R.id.viewPager1;
-                            SwipeLockableViewPager viewPager = ViewBindings.findChildViewById(view, integer);
+                            missingId = R.id.viewPager1;
+                            SwipeLockableViewPager viewPager = ViewBindings.findChildViewById(view, missingId);
                             if (viewPager != null) {
                                 // The root LinearLayout is passed twice: once as the binding root
                                 // and once as a member view.
@@ -71,6 +71,6 @@ public final class QuranMubtadiBindingInflater extends FunctionReferenceImpl imp
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(integer)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
