@@ -36,8 +36,8 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object argument) {
+        LayoutInflater inflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The root view is later cast to RelativeLayout,
         // so the layout's root must be one.
