@@ -52,16 +52,16 @@ public final class TextViewUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both branches are the same, since update picks the view by kind. The result is
                 // always Unit.INSTANCE.
-                update((String) p1);
+                update((String) argument);
                 return unit;
             default:
-                update((String) p1);
+                update((String) argument);
                 return unit;
         }
     }
