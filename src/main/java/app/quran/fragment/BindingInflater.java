@@ -35,17 +35,17 @@ public final class BindingInflater extends Lambda implements Function3 {
 
     // Variant 0 inflates the header list layout, any other variant the search list layout
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         switch (variant) {
             case 0: {
-                LayoutInflater inflater = (LayoutInflater) p1;
-                ViewGroup parent = (ViewGroup) p2;
+                LayoutInflater inflater = (LayoutInflater) inflaterArg;
+                ViewGroup parent = (ViewGroup) parentArg;
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // The layout is inflated without attaching, and the flag then decides whether root
                 // is added by hand. The flag is unboxed, so a null flag throws. When the flag is
                 // true, parent must be non-null.
                 View root = inflater.inflate(R.layout.header_list, parent, false);
-                if ((Boolean)p3) {
+                if ((Boolean)attachArg) {
                     parent.addView(root);
                 }
                 // id is set before each lookup, so the exception names the first required view
@@ -67,11 +67,11 @@ public final class BindingInflater extends Lambda implements Function3 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             default: {
-                LayoutInflater inflater = (LayoutInflater) p1;
-                ViewGroup parent = (ViewGroup) p2;
+                LayoutInflater inflater = (LayoutInflater) inflaterArg;
+                ViewGroup parent = (ViewGroup) parentArg;
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 View root = inflater.inflate(R.layout.fragment_list_b, parent, false);
-                if ((Boolean)p3) {
+                if ((Boolean)attachArg) {
                     parent.addView(root);
                 }
                 // This cast runs before the child lookups, so a layout whose root is not a
