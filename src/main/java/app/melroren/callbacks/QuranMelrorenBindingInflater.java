@@ -29,8 +29,8 @@ public final class QuranMelrorenBindingInflater extends FunctionReferenceImpl im
     public static final QuranMelrorenBindingInflater INSTANCE = new QuranMelrorenBindingInflater(1, FragmentPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMelrorenBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object argument) {
+        LayoutInflater inflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // With a null parent, the top view's XML layout parameters are not applied here.
