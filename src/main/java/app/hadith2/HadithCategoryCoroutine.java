@@ -30,13 +30,13 @@ public final class HadithCategoryCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HadithCategoryCoroutine(this.viewModel, this.categoryId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ((HadithCategoryCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        ((HadithCategoryCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

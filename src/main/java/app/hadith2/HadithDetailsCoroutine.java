@@ -29,13 +29,13 @@ public final class HadithDetailsCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HadithDetailsCoroutine(this.remove, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ((HadithDetailsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        ((HadithDetailsCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -27,13 +27,13 @@ public final class HadithDetailsLanguageCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HadithDetailsLanguageCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ((HadithDetailsLanguageCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        ((HadithDetailsLanguageCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

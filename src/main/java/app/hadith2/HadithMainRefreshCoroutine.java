@@ -27,13 +27,13 @@ public final class HadithMainRefreshCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HadithMainRefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ((HadithMainRefreshCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        ((HadithMainRefreshCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

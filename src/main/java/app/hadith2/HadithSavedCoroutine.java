@@ -28,13 +28,13 @@ public final class HadithSavedCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HadithSavedCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ((HadithSavedCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        ((HadithSavedCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
