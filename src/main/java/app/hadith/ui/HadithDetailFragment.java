@@ -30,6 +30,7 @@ import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -150,7 +151,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         MediaItem.DrmConfiguration drmSettings = playableItem.localConfiguration.drmConfiguration;
         DrmSessionManager drmManager;
         // A DRM manager is only built for protected items on supported platform versions
-        if (drmSettings != null && Util.SDK_INT >= 18) {
+        if (drmSettings != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized (lock) {
                 DrmSessionManager configuredDrmManager;
                 if (!Util.areEqual(drmSettings, null)) {
@@ -166,7 +167,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
             drmManager = DrmSessionManager.DRM_UNSUPPORTED;
         }
         // 1048576 is 1024 × 1024.
-        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> drmManager, loadRetryPolicy, 1048576).createMediaSource(playableItem);
+        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> drmManager, loadRetryPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(playableItem);
         ExoPlayer mediaPlayer4 = audioPlayerManager2.player;
         if (mediaPlayer4 != null) {
             mediaPlayer4.setMediaSource(panelView);
@@ -217,7 +218,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
     public final void setVoiceSheetExpanded(Boolean isExpanded) {
         BottomSheetBehavior bottomSheetBehavior = this.voiceSheet;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(isExpanded.booleanValue() ? 3 : 5);
+            bottomSheetBehavior.setState(isExpanded.booleanValue() ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -229,16 +230,16 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (isShowing != null) {
             BottomSheetBehavior bottomSheetBehavior = this.actionSheet;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.setState(isShowing.booleanValue() ? 3 : 5);
+                bottomSheetBehavior.setState(isShowing.booleanValue() ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_HIDDEN);
                 return;
             }
             return;
         }
         BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
-        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.getState() == 3) {
-            bottomSheetBehavior2.setState(5);
+        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.setState(3);
+            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -270,9 +271,9 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         super.onLanguageChange(event);
         // Reloading with the stored category id makes the content follow the new language. It is
         // skipped when no id was passed.
-        String str = this.categoryId;
-        if (str != null) {
-            getViewModel().loadHadith(str);
+        String storedId = this.categoryId;
+        if (storedId != null) {
+            getViewModel().loadHadith(storedId);
         }
     }
 
@@ -302,10 +303,10 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (arguments != null) {
             // The category comes from the "category_id" argument. Without it, no hadith is loaded
             // here.
-            String string = arguments.getString("category_id");
-            this.categoryId = string;
-            if (string != null) {
-                getViewModel().loadHadith(string);
+            String id = arguments.getString("category_id");
+            this.categoryId = id;
+            if (id != null) {
+                getViewModel().loadHadith(id);
             }
         }
         MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
@@ -358,7 +359,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         }
         BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.setState(5);
+            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         MainScreenBinding mainScreenBinding5 = (MainScreenBinding) this.binding;
         if (mainScreenBinding5 != null) {
@@ -386,7 +387,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         }
         BottomSheetBehavior bottomSheetBehavior4 = this.voiceSheet;
         if (bottomSheetBehavior4 != null) {
-            bottomSheetBehavior4.setState(5);
+            bottomSheetBehavior4.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         // These mode numbers must match the switch in HadithDetailCallback.invoke: 0 toggles
         // bottomSheet, 1 renders the hadith, 2 shows a toast, 3 shares and 4 opens OptionDialog.
