@@ -36,7 +36,7 @@ public final class DuaActionClickListener implements View.OnClickListener {
         DuaDetailFragment duaDetailFragment = this.fragment;
         switch (variant) {
             case 0: {
-                int i = DuaDetailFragment.DEFAULT_VALUE;
+                int defaultValue = DuaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
                 Intrinsics.checkNotNull(view);
                 Context context = duaDetailFragment.requireContext();
@@ -60,7 +60,7 @@ public final class DuaActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = DuaDetailFragment.DEFAULT_VALUE;
+                int defaultValue = DuaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
                 int authDefault = AuthActivity.defaultValue;
                 // Opens login with the flag set to true.
@@ -68,7 +68,7 @@ public final class DuaActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = DuaDetailFragment.DEFAULT_VALUE;
+                int defaultValue = DuaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
                 // Throws if onViewCreated has not yet created the dialog.
                 duaDetailFragment.getAlertDialog().dismiss();
