@@ -33,8 +33,8 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
     public static final DuaReciteBindingInflater INFLATER = new DuaReciteBindingInflater(1, ActivityDuaReciteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaReciteBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the caller owns attaching the root.
         View view = layoutInflater.inflate(R.layout.activity_dua_recite, null, false);
