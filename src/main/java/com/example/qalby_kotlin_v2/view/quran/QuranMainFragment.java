@@ -70,7 +70,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         int length = prefs.getUserToken().length();
         // Indicator x offset. It stays 0 when the second tab's view is absent, so the indicator
         // then snaps to the left edge.
-        int i = 0;
+        int indicatorX = 0;
 
         if(length > 0){
             // Each case moves the indicator, gives the two other tabs the stored default colours
@@ -180,13 +180,13 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
                             View secondText = infoSection.secondText;
                             
                             if (secondText != null) {
-                                i = secondText.getWidth();
+                                indicatorX = secondText.getWidth();
                             }
                         }
                     }
 
                     if (pagerBinding != null && (infoSection = pagerBinding.infoSection) != null && (fourthText = infoSection.fourthText) != null && (animator = fourthText.animate()) != null) {
-                        animator1 = animator.x(i);
+                        animator1 = animator.x(indicatorX);
                     } else {
                         animator1 = null;
                     }
@@ -250,13 +250,13 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
                             View secondText = infoSection.secondText;
                             
                             if (secondText != null) {
-                                i = secondText.getWidth() * 2;
+                                indicatorX = secondText.getWidth() * 2;
                             }
                         }
                     }
 
                     if (pagerBinding != null && (infoSection = pagerBinding.infoSection) != null && (fourthText = infoSection.fourthText) != null && (animator = fourthText.animate()) != null) {
-                        animator1 = animator.x(i);
+                        animator1 = animator.x(indicatorX);
                     } else {
                         animator1 = null;
                     }
@@ -378,7 +378,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         PagerScreenBinding pagerBinding = (PagerScreenBinding) this.binding;
         // Light-mode drawable, shared by the right icon and the pager background; dark mode uses
         // the other resource for both.
-        int i = R.drawable.bg_top_bar_light;
+        int lightBackground = R.drawable.bg_top_bar_light;
         
         if (pagerBinding != null) {
             ImageView rightIcon = pagerBinding.rightIcon;
@@ -396,13 +396,13 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         }
         
         if (view1 != null) {
-            view1.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : i));
+            view1.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : lightBackground));
         }
 
         BaseBundle bundle1 = getArguments();
         // A missing arguments bundle counts as false, so the fragment behaves as if it were
         // embedded rather than hosted by QuranActivity.
-        boolean z = bundle1 != null ? bundle1.getBoolean("asActivity") : false;
+        boolean asActivity = bundle1 != null ? bundle1.getBoolean("asActivity") : false;
 
         View leftIcon;
         if (pagerBinding != null) {
@@ -414,7 +414,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         if (leftIcon != null) {
             // INVISIBLE (4) rather than GONE keeps the icon's space, so the header layout does not
             // shift between the two hosts.
-            leftIcon.setVisibility(!z ? 4 : 0);
+            leftIcon.setVisibility(!asActivity ? View.INVISIBLE : View.VISIBLE);
         }
 
         if (pagerBinding != null) {
