@@ -28,8 +28,8 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
       switch (this.kind) {
           case 0:
               Intrinsics.checkNotNullParameter(deletePlaylistDialog, "this$0");
-              String it = deletePlaylistDialog.playlistId;
-              Intrinsics.checkNotNull(it);
+              String playlistId = deletePlaylistDialog.playlistId;
+              Intrinsics.checkNotNull(playlistId);
               // The view model and preference manager come from the host fragment. If either is
               // null, execution stops here and no delete request is made.
               PlaylistsFragment host = deletePlaylistDialog.host;
@@ -44,7 +44,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                   throw null;
               }
               // The delete call comes before H0, so if it throws, H0 is never reached.
-              duaViewModel.deletePlaylist(sharedPrefManager.getUserToken(), it);
+              duaViewModel.deletePlaylist(sharedPrefManager.getUserToken(), playlistId);
               deletePlaylistDialog.dismiss();
               return;
           default:
