@@ -23,8 +23,8 @@ public final class ActionRunnable implements OnContextAvailableListener {
     /**
      * The id comes second, after the host, which is the reverse of the field order.
      */
-    public ActionRunnable(ComponentActivity hostActivity, int i2) {
-        this.actionId = i2;
+    public ActionRunnable(ComponentActivity hostActivity, int actionId) {
+        this.actionId = actionId;
         this.target = hostActivity;
     }
 
