@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpStringObserver extends Lambda implements Function1 {
     public static final NoOpStringObserver INSTANCE = new NoOpStringObserver(1);
 
-    public NoOpStringObserver(int i) {
-        super(i);
+    public NoOpStringObserver(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         // A non-String value throws ClassCastException here.
-        String value = (String) p1;
+        String value = (String) argument;
         return Unit.INSTANCE;
     }
 }
