@@ -52,11 +52,10 @@ public final class BackgroundTaskRunnable implements Runnable {
                     query.setFilterById(this.downloadId);
                     final Cursor cursor = dm.query(query);
                     if (cursor != null && cursor.moveToFirst()) {
-                        final int downloadedBytes = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
-                        final int totalBytes = cursor.getInt(cursor.getColumnIndex("total_size"));
-                        final int status = cursor.getInt(cursor.getColumnIndex("status"));
-                        // 8 is DownloadManager.STATUS_SUCCESSFUL
-                        if (status == 8 || status == DownloadManager.STATUS_FAILED) {
+                        final int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        final int totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        final int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
                         // Widened to long before multiplying so bytes times 100 cannot overflow
