@@ -36,7 +36,7 @@ public final class BookmarkAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) recyclerViewHolder;
         // The row is looked up by the holder's adapterPosition(), not by the index passed in.
         MubtadiBookmarkModel mubtadiBookmarkModel = this.items.get(bookmarkViewHolder.getAdapterPosition());
