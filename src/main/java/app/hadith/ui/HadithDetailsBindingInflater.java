@@ -35,10 +35,10 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object objV2, Object objV3, Object objV4) {
-        LayoutInflater inflater = (LayoutInflater) objV2;
-        ViewGroup parent = (ViewGroup) objV3;
-        boolean attachToParent = ((Boolean) objV4).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // parent is passed only so inflate can build layout parameters. inflate itself never attaches
         // the view; attaching is done by hand below.
