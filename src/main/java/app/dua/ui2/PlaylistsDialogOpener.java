@@ -25,7 +25,7 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
         PlaylistsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i2 = PlaylistsFragment.DEFAULT_FLAGS;
+                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is not attached when the click arrives.
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
@@ -34,7 +34,7 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
                 new AddPlaylistDialog().show(fragmentManager.beginTransaction(), "PlaylistsDialog");
                 return;
             default:
-                int i3 = PlaylistsFragment.DEFAULT_FLAGS;
+                int defaultFlags2 = PlaylistsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager fragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 new AddPlaylistDialog().show(fragmentManager2.beginTransaction(), "PlaylistsDialog");
