@@ -30,7 +30,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
     DialogFragment base = fragment;
     switch (this.kind) {
       case 0:
-        int i6 = VoiceSettingsDialog.UNSET;
+        int unset = VoiceSettingsDialog.UNSET;
         Intrinsics.checkNotNullParameter(base, "this$0");
         // editor is null when the dialog had no context. The choice is then not saved, but the
         // event is still posted and H0 still called.
@@ -46,7 +46,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         base.dismiss();
         return;
       default:
-        int i7 = VoiceSettingsDialog.UNSET;
+        int unset2 = VoiceSettingsDialog.UNSET;
         Intrinsics.checkNotNullParameter(base, "this$0");
         if (editor != null) {
           editor.putString("voice", "female");
