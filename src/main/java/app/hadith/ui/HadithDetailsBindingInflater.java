@@ -51,9 +51,9 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
         // A missing view inside an included section is reported against that section's root.
         int missingId = R.id.hadith_details_binding_inflater_view;
         View headerRoot = ViewBindings.findChildViewById(rootView, R.id.hadith_details_binding_inflater_view);
-        // Leaving block l1 by break means a section binding was built, but a later view in the
+        // Leaving block findViews by break means a section binding was built, but a later view in the
         // outer tree is missing. Control then reaches the last throw, where missingId names that view.
-        l1: {
+        findViews: {
             if (headerRoot != null) {
                 // If the header root itself is missing, this whole block is skipped and the error
                 // is reported through missingId.
@@ -170,7 +170,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                                                     }
                                                                                     // Reached only when a view in the outer tree after
                                                                                     // the footer is missing. missingId already holds its id.
-                                                                                    break l1;
+                                                                                    break findViews;
                                                                                 }
                                                                             }
                                                                         }
@@ -186,7 +186,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                     }
                                                     // Reached only when the footer root is missing. missingId
                                                     // holds the footer root's id at this point.
-                                                    break l1;
+                                                    break findViews;
                                                 }
                                             }
                                         }
@@ -201,7 +201,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
         }
-        // Reached when the header root is missing, or when an l1 break carried an id from the
+        // Reached when the header root is missing, or when a findViews break carried an id from the
         // outer tree in missingId.
         String resourceName3 = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
