@@ -148,7 +148,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             ExoPlayer galleryController = this.player;
             Long currentPosition = null;
             if (galleryController != null) {
-                int positionMs = Integer.valueOf((int) galleryController.getCurrentPosition()).intValue();
+                int positionMs = (int) galleryController.getCurrentPosition();
                 ExoPlayer galleryController2 = this.player;
                 Long duration = null;
                 if (galleryController2 != null) {
