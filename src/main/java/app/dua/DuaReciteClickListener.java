@@ -284,7 +284,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_second));
                 activity.showTabFragment(1);
                 ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
-                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2).setDuration(100);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_third));
                 ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.GONE);
                 activity.showTabFragment(2);
