@@ -97,7 +97,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Id 5 refreshes the play button before posting PrayerAlarmTaskB2 through
+                // Id 5 refreshes the play button before posting DuaPreviousEvent through
                 // EventBus.getDefault(). The play button and the current item are read only when
                 // pendingDuaIds is not empty, and reading them throws when currentIndex is not a
                 // valid index.
@@ -188,8 +188,8 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String action;
                 // Id 7 acts as a play/pause control keyed on isEditMode. When isEditMode is false
-                // it posts MelrorenPagesAdapter and logs play_dua. When it is true it refreshes the
-                // button, posts PrayerAlarmTask6 and logs pause_dua.
+                // it posts DuaPlayEvent and logs play_dua. When it is true it refreshes the
+                // button, posts DuaPauseEvent and logs pause_dua.
                 if (!activity.getViewModel().isEditMode) {
                     // The play post is skipped for an empty list, and the analytics step below is
                     // skipped for an empty list as well.
