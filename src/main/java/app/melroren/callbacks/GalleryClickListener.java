@@ -133,7 +133,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // getWidth() is 0 before layout, and the modulo then throws ArithmeticException.
                 if (scrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
                     // The page index is offset / width. At width 1080 and offset 2160 it is 2, and
-                    // l0 gets 604 - 2 = 602.
+                    // smoothScrollToPosition gets 604 - 2 = 602.
                     int pageIndex = scrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 0 only shows the toast and does not scroll.
                     if (pageIndex != 0) {
@@ -152,7 +152,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 int restingScrollOffset = ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 if (restingScrollOffset % ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
                     int restingPageIndex = restingScrollOffset / ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.getWidth();
-                    // Index 603 only shows the toast. Otherwise l0 gets 602 - index, so index 2
+                    // Index 603 only shows the toast. Otherwise smoothScrollToPosition gets 602 - index, so index 2
                     // gives 600.
                     if (restingPageIndex != 603) {
                         ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - restingPageIndex);
