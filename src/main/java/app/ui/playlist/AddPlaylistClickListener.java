@@ -27,7 +27,7 @@ import theme.ThemeUtils;
 
 /**
  * Handles the two buttons of AddPlaylistDialog. Kind 0 saves a new playlist; any other kind only
- * calls H0.
+ * calls dismiss.
  */
 public final class AddPlaylistClickListener implements View.OnClickListener {
   public final int kind;
@@ -51,13 +51,13 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
         ((AddPlaylistBinding) viewBinding).input.getText().toString();
         ViewBinding viewBinding2 = dialog.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        // The emptiness check runs on the result of j_2.z0, while the value sent below is the raw
+        // The emptiness check runs on the result of StringsKt.trim, while the value sent below is the raw
         // input text.
         if (StringsKt.trim(((AddPlaylistBinding) viewBinding2).input.getText().toString())
                 .toString()
                 .length()
             == 0) {
-          // Empty input shows a toast and returns without calling H0, so the dialog stays open for
+          // Empty input shows a toast and returns without calling dismiss, so the dialog stays open for
           // another try.
           Toast.makeText(
                   dialog.getContext(), dialog.requireContext().getString(R.string.font_enter), Toast.LENGTH_SHORT)
@@ -93,7 +93,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           FormPostApi api2 = (FormPostApi) api;
           api2.submitForm("https://api.playlists.example/api/playlist", body, tokenText)
               .enqueue(new ResponseCallback(0));
-          // H0 is called as soon as submitForm returns, without waiting for ResponseCallback to
+          // dismiss is called as soon as submitForm returns, without waiting for ResponseCallback to
           // see a result.
           dialog.dismiss();
         }
