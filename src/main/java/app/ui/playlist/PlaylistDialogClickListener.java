@@ -10,7 +10,7 @@ import app.prefs.SharedPrefManager;
 
 /**
  * One listener class serves both buttons of DeletePlaylistDialog. Kind 0 deletes the playlist and
- * then calls H0; any other kind only calls H0.
+ * then calls dismiss; any other kind only calls dismiss.
  */
 public final class PlaylistDialogClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                   throw null;
               }
-              // The delete call comes before H0, so if it throws, H0 is never reached.
+              // The delete call comes before dismiss, so if it throws, dismiss is never reached.
               duaViewModel.deletePlaylist(sharedPrefManager.getUserToken(), playlistId);
               deletePlaylistDialog.dismiss();
               return;

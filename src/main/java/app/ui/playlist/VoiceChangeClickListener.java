@@ -33,7 +33,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         int unset = VoiceSettingsDialog.UNSET;
         Intrinsics.checkNotNullParameter(base, "this$0");
         // editor is null when the dialog had no context. The choice is then not saved, but the
-        // event is still posted and H0 still called.
+        // event is still posted and dismiss still called.
         if (editor != null) {
           editor.putString("voice", "male");
         }
