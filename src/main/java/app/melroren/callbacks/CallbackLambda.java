@@ -139,7 +139,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
                         service.getApplicationContext(), 0, intent, flags);
                 AlarmScheduler alarmScheduler = service.alarmScheduler;
-                // azanHelper must be set before this callback fires; otherwise the
+                // alarmScheduler must be set before this callback fires; otherwise the
                 // uninitialized-property exception is thrown.
                 if (alarmScheduler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("qalbyAlarmManager");

@@ -38,7 +38,7 @@ import java.util.List;
 // type 0 handles the bookmark status response, any other type the page list response
 public final class MelrorenResponseCallback implements Callback {
     /**
-     * The type fixes which body a() expects: 0 reads a MubtadiBookmarkStatusModel, any other value
+     * The type fixes which body onResponse expects: 0 reads a MubtadiBookmarkStatusModel, any other value
      * reads a list of MubtadiPagesModel.
      */
     public final int type;
