@@ -167,10 +167,10 @@ public final class HadithDetailFragment extends HiltFragmentBase {
             drmManager = DrmSessionManager.DRM_UNSUPPORTED;
         }
         // 1048576 is 1024 × 1024.
-        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> drmManager, loadRetryPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(playableItem);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> drmManager, loadRetryPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(playableItem);
         ExoPlayer mediaPlayer4 = audioPlayerManager2.player;
         if (mediaPlayer4 != null) {
-            mediaPlayer4.setMediaSource(panelView);
+            mediaPlayer4.setMediaSource(mediaSource);
         }
         ExoPlayer mediaPlayer5 = audioPlayerManager2.player;
         if (mediaPlayer5 != null) {
