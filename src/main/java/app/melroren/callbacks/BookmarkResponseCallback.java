@@ -198,10 +198,10 @@ public final class BookmarkResponseCallback implements Callback {
                             sessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
                         DrmSessionManager drmSessionManager = sessionManager;
-                        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaEntry);
+                        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaEntry);
                         ExoPlayer galleryController2 = melrorenGalleryActivity.mediaPlayer;
                         if (galleryController2 != null) {
-                            galleryController2.setMediaSource(panelView);
+                            galleryController2.setMediaSource(mediaSource);
                         }
                     } else {
                         ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding();
