@@ -145,32 +145,32 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         // int before the compare.
         if (isPlaying) {
             Log.d("isPlaying", "yes");
-            ExoPlayer galleryController = this.player;
+            ExoPlayer player = this.player;
             Long currentPosition = null;
-            if (galleryController != null) {
-                int positionMs = (int) galleryController.getCurrentPosition();
-                ExoPlayer galleryController2 = this.player;
+            if (player != null) {
+                int positionMs = (int) player.getCurrentPosition();
+                ExoPlayer player2 = this.player;
                 Long duration = null;
-                if (galleryController2 != null) {
-                    duration = Long.valueOf(galleryController2.getDuration());
+                if (player2 != null) {
+                    duration = Long.valueOf(player2.getDuration());
                 }
                 Intrinsics.checkNotNull(duration);
                 if (positionMs < duration.longValue()) {
                     scheduleProgressUpdate();
                 }
             }
-            ExoPlayer galleryController3 = this.player;
-            if (galleryController3 != null) {
-                currentPosition = Long.valueOf(galleryController3.getCurrentPosition());
+            ExoPlayer player3 = this.player;
+            if (player3 != null) {
+                currentPosition = Long.valueOf(player3.getCurrentPosition());
             }
             Log.d("seek", String.valueOf(currentPosition));
             updatePlayerState();
             return;
         }
         Log.d("isPlaying", "no");
-        ExoPlayer mediaPlayerBase = this.player;
-        if (mediaPlayerBase != null && mediaPlayerBase.getPlaybackState() == Player.STATE_ENDED) {
-            mediaPlayerBase.seekTo(0L);
+        ExoPlayer player4 = this.player;
+        if (player4 != null && player4.getPlaybackState() == Player.STATE_ENDED) {
+            player4.seekTo(0L);
         }
         updatePlayerState();
     }
@@ -210,13 +210,13 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
                 // updatePlayerState runs before resetHolder below, so the reset state (play icon,
                 // progress 0, seek bar disabled) is what stays on screen.
                 updatePlayerState();
-                ExoPlayer mediaPlayerBase = this.player;
-                if (mediaPlayerBase != null) {
-                    mediaPlayerBase.seekTo(0L);
+                ExoPlayer player4 = this.player;
+                if (player4 != null) {
+                    player4.seekTo(0L);
                 }
-                ExoPlayer galleryController = this.player;
-                if (galleryController != null) {
-                    galleryController.setPlayWhenReady(false);
+                ExoPlayer player = this.player;
+                if (player != null) {
+                    player.setPlayWhenReady(false);
                 }
                 Handler handler = this.progressHandler;
                 if (handler != null) {
@@ -279,9 +279,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Any existing player is paused when the adapter joins a list.
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        ExoPlayer galleryController = this.player;
-        if (galleryController != null) {
-            galleryController.setPlayWhenReady(false);
+        ExoPlayer player = this.player;
+        if (player != null) {
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -434,9 +434,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             progressBar = reciterViewHolder.seekBar;
         }
         if (progressBar != null) {
-            ExoPlayer galleryController = this.player;
-            if (galleryController != null) {
-                position = Integer.valueOf((int) galleryController.getCurrentPosition());
+            ExoPlayer player = this.player;
+            if (player != null) {
+                position = Integer.valueOf((int) player.getCurrentPosition());
             }
             // Throws if player is null while a holder with a seek bar exists.
             Intrinsics.checkNotNull(position);
@@ -450,9 +450,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      * while a post is pending adds a second one.
      */
     public final void scheduleProgressUpdate() {
-        ExoPlayer galleryController = this.player;
-        if (galleryController != null) {
-            galleryController.getCurrentPosition();
+        ExoPlayer player = this.player;
+        if (player != null) {
+            player.getCurrentPosition();
         }
         ReciterViewHolder reciterViewHolder = this.currentHolder;
         Integer position = null;
@@ -461,9 +461,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             progressBar = reciterViewHolder.seekBar;
         }
         if (progressBar != null) {
-            ExoPlayer galleryController2 = this.player;
-            if (galleryController2 != null) {
-                position = Integer.valueOf((int) galleryController2.getCurrentPosition());
+            ExoPlayer player2 = this.player;
+            if (player2 != null) {
+                position = Integer.valueOf((int) player2.getCurrentPosition());
             }
             Intrinsics.checkNotNull(position);
             progressBar.setProgress(position.intValue());
@@ -485,24 +485,24 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             return;
         }
         Intrinsics.checkNotNull(reciterViewHolder);
-        ExoPlayer galleryController = this.player;
-        Intrinsics.checkNotNull(galleryController);
-        reciterViewHolder.seekBar.setMax((int) galleryController.getDuration());
+        ExoPlayer player = this.player;
+        Intrinsics.checkNotNull(player);
+        reciterViewHolder.seekBar.setMax((int) player.getDuration());
         ReciterViewHolder reciterViewHolder2 = this.currentHolder;
         Intrinsics.checkNotNull(reciterViewHolder2);
-        ExoPlayer galleryController2 = this.player;
-        Intrinsics.checkNotNull(galleryController2);
-        reciterViewHolder2.seekBar.setProgress((int) galleryController2.getCurrentPosition());
+        ExoPlayer player2 = this.player;
+        Intrinsics.checkNotNull(player2);
+        reciterViewHolder2.seekBar.setProgress((int) player2.getCurrentPosition());
         ReciterViewHolder reciterViewHolder3 = this.currentHolder;
         Intrinsics.checkNotNull(reciterViewHolder3);
         reciterViewHolder3.seekBar.setEnabled(true);
-        ExoPlayer mediaPlayerBase = this.player;
+        ExoPlayer player4 = this.player;
         ImageView imageView2 = null;
-        Log.d("betulke xxx", String.valueOf(mediaPlayerBase != null ? Boolean.valueOf(mediaPlayerBase.isPlaying()) : null));
-        ExoPlayer mediaPlayerBase2 = this.player;
+        Log.d("betulke xxx", String.valueOf(player4 != null ? Boolean.valueOf(player4.isPlaying()) : null));
+        ExoPlayer player5 = this.player;
         // Only the playing branch sets the cream tint. The paused branch swaps the icon and leaves
         // whatever tint is already on it.
-        if (mediaPlayerBase2 != null && mediaPlayerBase2.isPlaying()) {
+        if (player5 != null && player5.isPlaying()) {
             Log.d("xxx", "Play first");
             ReciterViewHolder reciterViewHolder4 = this.currentHolder;
             if (!(reciterViewHolder4 == null || (imageView = reciterViewHolder4.playButton) == null)) {
