@@ -44,9 +44,9 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                     // key must not change before the player is set.
                     if (player != null) {
                         player.stop();
-                        ExoPlayer galleryController = duaRecite.player;
-                        if (galleryController != null) {
-                            galleryController.setPlayWhenReady(false);
+                        ExoPlayer player2 = duaRecite.player;
+                        if (player2 != null) {
+                            player2.setPlayWhenReady(false);
                             // Resetting isEditMode makes the next press of the play control in the
                             // activity take the play branch.
                             duaRecite.getViewModel().isEditMode = false;
@@ -69,9 +69,9 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                     ExoPlayer player = fragment.player;
                     if (player != null) {
                         player.stop();
-                        ExoPlayer galleryController = fragment.player;
-                        if (galleryController != null) {
-                            galleryController.setPlayWhenReady(false);
+                        ExoPlayer player2 = fragment.player;
+                        if (player2 != null) {
+                            player2.setPlayWhenReady(false);
                             DuaViewModel duaViewModel = fragment.viewModel;
                             duaViewModel.isEditMode = false;
                             // The hifz fragment reloads at selectedIndex rather than currentIndex.
@@ -94,9 +94,9 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                     ExoPlayer player = fragment.player;
                     if (player != null) {
                         player.stop();
-                        ExoPlayer galleryController = fragment.player;
-                        if (galleryController != null) {
-                            galleryController.setPlayWhenReady(false);
+                        ExoPlayer player2 = fragment.player;
+                        if (player2 != null) {
+                            player2.setPlayWhenReady(false);
                             DuaViewModel duaViewModel = fragment.viewModel;
                             duaViewModel.isEditMode = false;
                             // The playlist fragment reloads at totalCount, not at an index field.
