@@ -101,7 +101,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // EventBus.getDefault(). The play button and the current item are read only when
                 // pendingDuaIds is not empty, and reading them throws when currentIndex is not a
                 // valid index.
-                EventBus livePlayEvent = EventBus.getDefault();
+                EventBus eventBus = EventBus.getDefault();
                 activity.getViewModel();
                 if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
                     activity.updatePlayButtonState();
@@ -109,7 +109,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duaData = (Duadata) item;
                 }
-                livePlayEvent.post(new DuaPreviousEvent());
+                eventBus.post(new DuaPreviousEvent());
                 return;
             }
             case 6: {
@@ -137,12 +137,12 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
                             voice = "Male";
                         }
-                        ExoPlayer mediaPlayerBase = activity.player;
-                        if (mediaPlayerBase != null) {
+                        ExoPlayer player2 = activity.player;
+                        if (player2 != null) {
                             // The task receives the new repeat mode, the voice label and whether
                             // the player was playing at click time. It is started through
                             // ThreadStarter.
-                            new ThreadStarter(new DuaShareAction(0, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            new ThreadStarter(new DuaShareAction(0, activity, voice, player2.isPlaying())).start();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -166,11 +166,11 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
                             voice = "Male";
                         }
-                        ExoPlayer mediaPlayerBase = activity.player;
-                        if (mediaPlayerBase != null) {
+                        ExoPlayer player2 = activity.player;
+                        if (player2 != null) {
                             // Same as the branch above, except with mode 1, which matches the
                             // dimmed state.
-                            new ThreadStarter(new DuaShareAction(1, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            new ThreadStarter(new DuaShareAction(1, activity, voice, player2.isPlaying())).start();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -194,12 +194,12 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     // The play post is skipped for an empty list, and the analytics step below is
                     // skipped for an empty list as well.
                     if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
-                        EventBus xmlPlayEvent = EventBus.getDefault();
+                        EventBus eventBus = EventBus.getDefault();
                         activity.getViewModel();
                         Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         Duadata duaData = (Duadata) item;
-                        xmlPlayEvent.post(new DuaPlayEvent());
+                        eventBus.post(new DuaPlayEvent());
                     }
                     action = "play_dua";
                 } else {
