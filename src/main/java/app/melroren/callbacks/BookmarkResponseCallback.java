@@ -162,10 +162,10 @@ public final class BookmarkResponseCallback implements Callback {
                     ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(melrorenGalleryActivity);
                     // A builder may be built only once: build() throws if it was already called.
                     melrorenGalleryActivity.mediaPlayer = playerBuilder.build();
-                    ExoPlayer galleryController = melrorenGalleryActivity.mediaPlayer;
-                    if (galleryController != null) {
+                    ExoPlayer mediaPlayer = melrorenGalleryActivity.mediaPlayer;
+                    if (mediaPlayer != null) {
                         // The activity receives this player's events.
-                        galleryController.addListener(melrorenGalleryActivity);
+                        mediaPlayer.addListener(melrorenGalleryActivity);
                     }
                     String audioUrl = melrorenGalleryActivity.audioUrl;
                     if (audioUrl != null) {
@@ -199,9 +199,9 @@ public final class BookmarkResponseCallback implements Callback {
                         }
                         DrmSessionManager drmSessionManager = sessionManager;
                         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaEntry);
-                        ExoPlayer galleryController2 = melrorenGalleryActivity.mediaPlayer;
-                        if (galleryController2 != null) {
-                            galleryController2.setMediaSource(mediaSource);
+                        ExoPlayer mediaPlayer2 = melrorenGalleryActivity.mediaPlayer;
+                        if (mediaPlayer2 != null) {
+                            mediaPlayer2.setMediaSource(mediaSource);
                         }
                     } else {
                         ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding();
@@ -213,20 +213,20 @@ public final class BookmarkResponseCallback implements Callback {
                         playerBinding2.imageView5.setColorFilter(colorMatrixColorFilter);
                         ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
                     }
-                    ExoPlayer galleryController3 = melrorenGalleryActivity.mediaPlayer;
-                    if (galleryController3 != null) {
+                    ExoPlayer mediaPlayer3 = melrorenGalleryActivity.mediaPlayer;
+                    if (mediaPlayer3 != null) {
                         // The player always starts paused at position 0 of the first item, so
                         // playback waits for the play button. The source is set before prepare, so
                         // prepare loads it.
-                        galleryController3.setPlayWhenReady(false);
+                        mediaPlayer3.setPlayWhenReady(false);
                     }
-                    Player mediaPlayerBase = melrorenGalleryActivity.mediaPlayer;
-                    if (mediaPlayerBase != null) {
-                        mediaPlayerBase.seekTo(0, 0L);
+                    Player mediaPlayer5 = melrorenGalleryActivity.mediaPlayer;
+                    if (mediaPlayer5 != null) {
+                        mediaPlayer5.seekTo(0, 0L);
                     }
-                    ExoPlayer galleryController4 = melrorenGalleryActivity.mediaPlayer;
-                    if (galleryController4 != null) {
-                        galleryController4.prepare();
+                    ExoPlayer mediaPlayer4 = melrorenGalleryActivity.mediaPlayer;
+                    if (mediaPlayer4 != null) {
+                        mediaPlayer4.prepare();
                     }
                     melrorenGalleryActivity.updatePlayerUi();
                     return;
