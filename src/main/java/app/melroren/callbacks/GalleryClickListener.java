@@ -84,17 +84,17 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // isPlaying and the icon change even when no media player exists yet.
                 if (!this.gallery.isPlaying) {
                     this.gallery.isPlaying = true;
-                    ExoPlayer galleryController = this.gallery.mediaPlayer;
-                    if (galleryController != null) {
-                        galleryController.setPlayWhenReady(true);
+                    ExoPlayer mediaPlayer = this.gallery.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.setPlayWhenReady(true);
                     }
                     ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_pause_24);
                     return;
                 }
                 this.gallery.isPlaying = false;
-                ExoPlayer galleryController2 = this.gallery.mediaPlayer;
-                if (galleryController2 != null) {
-                    galleryController2.setPlayWhenReady(false);
+                ExoPlayer mediaPlayer2 = this.gallery.mediaPlayer;
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.setPlayWhenReady(false);
                 }
                 ((ActivityMuslihGalleryBinding) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_arrow_24);
                 return;
@@ -108,9 +108,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                     ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                     ColorStateList greenTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
                     playerBinding2.imageView7.setImageTintList(greenTint);
-                    ExoPlayer galleryController3 = this.gallery.mediaPlayer;
-                    if (galleryController3 != null) {
-                        galleryController3.setRepeatMode(Player.REPEAT_MODE_ONE);
+                    ExoPlayer mediaPlayer3 = this.gallery.mediaPlayer;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
                         return;
                     }
                     return;
@@ -119,9 +119,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                 ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                 ColorStateList redTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
                 playerBinding22.imageView7.setImageTintList(redTint);
-                ExoPlayer galleryController4 = this.gallery.mediaPlayer;
-                if (galleryController4 != null) {
-                    galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
+                ExoPlayer mediaPlayer4 = this.gallery.mediaPlayer;
+                if (mediaPlayer4 != null) {
+                    mediaPlayer4.setRepeatMode(Player.REPEAT_MODE_OFF);
                     return;
                 }
                 return;
