@@ -153,17 +153,17 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 // the flag and the icon change even when player is null
                 if (!mubtadiGalleryActivity8.isPlaying) {
                     mubtadiGalleryActivity8.isPlaying = true;
-                    ExoPlayer galleryController = mubtadiGalleryActivity8.player;
-                    if (galleryController != null) {
-                        galleryController.setPlayWhenReady(true);
+                    ExoPlayer player = mubtadiGalleryActivity8.player;
+                    if (player != null) {
+                        player.setPlayWhenReady(true);
                     }
                     ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
                     return;
                 } else {
                     mubtadiGalleryActivity8.isPlaying = false;
-                    ExoPlayer galleryController2 = mubtadiGalleryActivity8.player;
-                    if (galleryController2 != null) {
-                        galleryController2.setPlayWhenReady(false);
+                    ExoPlayer player2 = mubtadiGalleryActivity8.player;
+                    if (player2 != null) {
+                        player2.setPlayWhenReady(false);
                     }
                     ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
                     return;
@@ -177,18 +177,18 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 if (!mubtadiGalleryActivity9.isRepeat) {
                     mubtadiGalleryActivity9.isRepeat = true;
                     ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_inactive)));
-                    ExoPlayer galleryController3 = mubtadiGalleryActivity9.player;
-                    if (galleryController3 != null) {
-                        galleryController3.setRepeatMode(Player.REPEAT_MODE_ONE);
+                    ExoPlayer player3 = mubtadiGalleryActivity9.player;
+                    if (player3 != null) {
+                        player3.setRepeatMode(Player.REPEAT_MODE_ONE);
                         return;
                     }
                     return;
                 }
                 mubtadiGalleryActivity9.isRepeat = false;
                 ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_tint)));
-                ExoPlayer galleryController4 = mubtadiGalleryActivity9.player;
-                if (galleryController4 != null) {
-                    galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
+                ExoPlayer player4 = mubtadiGalleryActivity9.player;
+                if (player4 != null) {
+                    player4.setRepeatMode(Player.REPEAT_MODE_OFF);
                     return;
                 }
                 return;
