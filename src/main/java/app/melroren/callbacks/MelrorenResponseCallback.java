@@ -134,9 +134,9 @@ public final class MelrorenResponseCallback implements Callback {
                     List list = (List) pages;
                     // An empty list stops here before any adapter or view is touched, so the
                     // earlier pages stay on screen.
-                    Boolean boolValueOf = list != null ? Boolean.valueOf(list.isEmpty()) : null;
-                    Intrinsics.checkNotNull(boolValueOf);
-                    if (boolValueOf.booleanValue()) {
+                    Boolean isEmpty = list != null ? Boolean.valueOf(list.isEmpty()) : null;
+                    Intrinsics.checkNotNull(isEmpty);
+                    if (isEmpty.booleanValue()) {
                         Log.d("tarin", "Empty");
                         return;
                     }
@@ -254,7 +254,7 @@ public final class MelrorenResponseCallback implements Callback {
                                         }
                                         Intrinsics.checkNotNull(surahIndex);
                                         melrorenGalleryActivity3.updateSurahInfo(surahIndex.intValue());
-                                        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                                        SharedPreferences.Editor editor = sharedPreferences.edit();
                                         Integer pageId3 = mubtadiPagesModel.getPageId();
                                         Integer savedLastPage;
                                         if (pageId3 != null) {
@@ -265,7 +265,7 @@ public final class MelrorenResponseCallback implements Callback {
                                         Intrinsics.checkNotNull(savedLastPage);
                                         // The saved value is the 0-based position, for example 4
                                         // for page 5.
-                                        editorEdit.putInt("MelrorenSavedLastPage", savedLastPage.intValue()).apply();
+                                        editor.putInt("MelrorenSavedLastPage", savedLastPage.intValue()).apply();
                                         MelrorenGalleryActivity melrorenGalleryActivity4 = this.activity;
                                         Integer pageId4 = mubtadiPagesModel.getPageId();
                                         Intrinsics.checkNotNull(pageId4);
