@@ -46,13 +46,13 @@ public final class DuaActionClickListener implements View.OnClickListener {
                 // The entry at selectedIndex sets the label of the remove item. selectedIndex must
                 // lie inside pendingDuaIds, and fav_options must contain R.id.remove.
                 if (((Duadata) duaDetailFragment.getViewModel().pendingDuaIds.get(duaDetailFragment.getViewModel().selectedIndex)).isHifz()) {
-                    MenuItem findItem = menu.findItem(R.id.remove);
-                    findItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_icon));
-                    findItem.setTitle("Memorized in Hifz");
+                    MenuItem removeItem = menu.findItem(R.id.remove);
+                    removeItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_icon));
+                    removeItem.setTitle("Memorized in Hifz");
                 } else {
-                    MenuItem findItem = menu.findItem(R.id.remove);
-                    findItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_unactive_icon));
-                    findItem.setTitle(duaDetailFragment.getString(R.string.add_memorize));
+                    MenuItem removeItem = menu.findItem(R.id.remove);
+                    removeItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_unactive_icon));
+                    removeItem.setTitle(duaDetailFragment.getString(R.string.add_memorize));
                 }
                 // Item clicks go to CallbackDispatcher variant 4, bound to this fragment.
                 popupMenu.setOnMenuItemClickListener(new CallbackDispatcher(duaDetailFragment, 4));
