@@ -48,14 +48,14 @@ public final class ActivityHadithBindingInflater extends FunctionReferenceImpl i
                     missingId = R.id.info_section_view;
                     View infoSectionView = ViewBindings.findChildViewById(rootView, R.id.info_section_view);
                     if (infoSectionView != null) {
-                        InfoSectionBinding infoSectionBindingBind = InfoSectionBinding.bind(infoSectionView);
+                        InfoSectionBinding infoSection = InfoSectionBinding.bind(infoSectionView);
                         missingId = R.id.parent;
                         LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.parent);
                         if (linearLayout3 != null) {
                             missingId = R.id.footer_text;
                             TextView textView = ViewBindings.findChildViewById(rootView, R.id.footer_text);
                             if (textView != null) {
-                                return new ActivityHadithBinding((LinearLayout) rootView, linearLayout, linearLayout2, infoSectionBindingBind, linearLayout3, textView);
+                                return new ActivityHadithBinding((LinearLayout) rootView, linearLayout, linearLayout2, infoSection, linearLayout3, textView);
                             }
                         }
                     }
