@@ -42,25 +42,25 @@ public final class LanguageCallback extends Lambda implements Function1 {
     public final int action;
     public final LanguageFragment fragment;
 
-    public LanguageCallback(LanguageFragment languageFragment, int i) {
+    public LanguageCallback(LanguageFragment languageFragment, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.fragment = languageFragment;
     }
 
     /**
      * Action 1 shows a toast. Actions 2, 4 and 5 rebuild one three-row group and check the row
-     * whose tag equals str.
+     * whose tag equals value.
      */
-    public final void onStringChanged(String str) {
+    public final void onStringChanged(String value) {
         int i = this.action;
         LanguageFragment languageFragment = this.fragment;
 
         switch (i) {
             case 1:
                 // A null status shows no toast.
-                if (str != null) {
-                    Toast.makeText(languageFragment.requireContext(), str, Toast.LENGTH_SHORT).show();
+                if (value != null) {
+                    Toast.makeText(languageFragment.requireContext(), value, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2: {
@@ -88,124 +88,124 @@ public final class LanguageCallback extends Lambda implements Function1 {
                             "id"
                     });
 
-                    int i2 = 0;
+                    int index = 0;
                     Iterator it = rows.iterator();
 
                     while (it.hasNext()) {
                         Object row = it.next();
-                        int j = i2 + 1;
+                        int nextIndex = index + 1;
 
                         // The index can only go negative after int overflow, which three rows
                         // never reach.
-                        if (i2 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         View view = (LinearLayout) row;
                         // The tag holds the language value, so the checked state is decided by
-                        // comparing str with the tag.
-                        view.setTag(languages.get(i2));
-                        ((CheckBox) checkBoxes.get(i2)).setChecked(Intrinsics.areEqual(str, view.getTag()));
+                        // comparing value with the tag.
+                        view.setTag(languages.get(index));
+                        ((CheckBox) checkBoxes.get(index)).setChecked(Intrinsics.areEqual(value, view.getTag()));
                         view.setOnClickListener(new LanguageClickListener(
                                 checkBoxes,
-                                i2,
+                                index,
                                 languageFragment,
                                 languages,
                                 2
                         ));
 
-                        i2 = j;
+                        index = nextIndex;
                     }
                 }
                 return;
             }
             case 4: {
-                List list3 = LanguageFragment.LANGUAGE_CODES;
-                CheckboxFormBinding binding3 = (CheckboxFormBinding) languageFragment.binding;
+                List list = LanguageFragment.LANGUAGE_CODES;
+                CheckboxFormBinding binding = (CheckboxFormBinding) languageFragment.binding;
 
-                if (binding3 != null) {
-                    List checkBoxes3 = CollectionsKt.listOf(new CheckBox[]{
-                            binding3.checkBox1,
-                            binding3.checkBox3,
-                            binding3.checkBox2
+                if (binding != null) {
+                    List checkBoxes = CollectionsKt.listOf(new CheckBox[]{
+                            binding.checkBox1,
+                            binding.checkBox3,
+                            binding.checkBox2
                     });
-                    List rows2 = CollectionsKt.listOf(new LinearLayout[]{
-                            binding3.row1,
-                            binding3.row3,
-                            binding3.row2
+                    List rows = CollectionsKt.listOf(new LinearLayout[]{
+                            binding.row1,
+                            binding.row3,
+                            binding.row2
                     });
-                    List languages2 = CollectionsKt.listOf(new String[]{
+                    List languages = CollectionsKt.listOf(new String[]{
                             "english",
                             "bahasa_malaysia",
                             "bahasa_indonesia"
                     });
 
-                    int i4 = 0;
-                    Iterator it2 = rows2.iterator();
+                    int index = 0;
+                    Iterator iterator = rows.iterator();
 
-                    while (it2.hasNext()) {
-                        Object row = it2.next();
-                        int j3 = i4 + 1;
+                    while (iterator.hasNext()) {
+                        Object row = iterator.next();
+                        int nextIndex = index + 1;
 
-                        if (i4 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        View view3 = (LinearLayout) row;
-                        view3.setTag(languages2.get(i4));
-                        ((CheckBox) checkBoxes3.get(i4)).setChecked(Intrinsics.areEqual(str, view3.getTag()));
-                        view3.setOnClickListener(
-                                new LanguageClickListener(checkBoxes3, i4, languageFragment, languages2, 1)
+                        View view = (LinearLayout) row;
+                        view.setTag(languages.get(index));
+                        ((CheckBox) checkBoxes.get(index)).setChecked(Intrinsics.areEqual(value, view.getTag()));
+                        view.setOnClickListener(
+                                new LanguageClickListener(checkBoxes, index, languageFragment, languages, 1)
                         );
 
-                        i4 = j3;
+                        index = nextIndex;
                     }
                 }
                 return;
             }
             default: {
-                List list4 = LanguageFragment.LANGUAGE_CODES;
-                CheckboxFormBinding binding4 = (CheckboxFormBinding) languageFragment.binding;
+                List list = LanguageFragment.LANGUAGE_CODES;
+                CheckboxFormBinding binding = (CheckboxFormBinding) languageFragment.binding;
 
-                if (binding4 != null) {
-                    List checkBoxes4 = CollectionsKt.listOf(new CheckBox[]{
-                            binding4.checkBox7,
-                            binding4.checkBox9,
-                            binding4.checkBox8
+                if (binding != null) {
+                    List checkBoxes = CollectionsKt.listOf(new CheckBox[]{
+                            binding.checkBox7,
+                            binding.checkBox9,
+                            binding.checkBox8
                     });
-                    List rows3 = CollectionsKt.listOf(new LinearLayout[]{
-                            binding4.row7,
-                            binding4.row9,
-                            binding4.row8
+                    List rows = CollectionsKt.listOf(new LinearLayout[]{
+                            binding.row7,
+                            binding.row9,
+                            binding.row8
                     });
-                    List languages3 = CollectionsKt.listOf(new String[]{
+                    List languages = CollectionsKt.listOf(new String[]{
                             "en",
                             "my",
                             "id"
                     });
 
-                    int i5 = 0;
-                    Iterator it3 = rows3.iterator();
+                    int index = 0;
+                    Iterator iterator = rows.iterator();
 
-                    while (it3.hasNext()) {
-                        Object row = it3.next();
-                        int j4 = i5 + 1;
+                    while (iterator.hasNext()) {
+                        Object row = iterator.next();
+                        int nextIndex = index + 1;
 
-                        if (i5 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        View view4 = (LinearLayout) row;
-                        view4.setTag(languages3.get(i5));
-                        ((CheckBox) checkBoxes4.get(i5)).setChecked(Intrinsics.areEqual(str, view4.getTag()));
-                        view4.setOnClickListener(
-                                new LanguageClickListener(checkBoxes4, i5, languageFragment, languages3, 3)
+                        View view = (LinearLayout) row;
+                        view.setTag(languages.get(index));
+                        ((CheckBox) checkBoxes.get(index)).setChecked(Intrinsics.areEqual(value, view.getTag()));
+                        view.setOnClickListener(
+                                new LanguageClickListener(checkBoxes, index, languageFragment, languages, 3)
                         );
 
-                        i5 = j4;
+                        index = nextIndex;
                     }
                 }
                 return;
@@ -213,7 +213,7 @@ public final class LanguageCallback extends Lambda implements Function1 {
         }
     }
 
-    public final void onBooleanChanged(boolean z) {
+    public final void onBooleanChanged(boolean value) {
         int i = this.action;
         LanguageFragment languageFragment = this.fragment;
 
@@ -221,7 +221,7 @@ public final class LanguageCallback extends Lambda implements Function1 {
             case 0:
                 // true opens a new dialog and keeps it, so a later false can dismiss it. false
                 // with no dialog shown does nothing.
-                if (z) {
+                if (value) {
                     List list = LanguageFragment.LANGUAGE_CODES;
                     SimpleDialog simpleDialog = new SimpleDialog();
 
@@ -236,48 +236,48 @@ public final class LanguageCallback extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (z) {
+                if (value) {
                     // Action 6 with true applies the chosen language and restarts from the splash
                     // screen. With false it only closes the activity.
                     List list = LanguageFragment.LANGUAGE_CODES;
                     LanguageViewModel viewModel = languageFragment.getViewModel();
                     String languageCode = viewModel.languageCode;
-                    String str;
+                    String localeCode;
 
                     // Convert to the locale codes used by the system
                     if (Intrinsics.areEqual(languageCode, "my")) {
-                        str = "ms";
+                        localeCode = "ms";
                     } else if (Intrinsics.areEqual(languageCode, "id")) {
-                        str = "in";
+                        localeCode = "in";
                     } else {
-                        str = viewModel.languageCode;
+                        localeCode = viewModel.languageCode;
                     }
-                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(localeCode);
 
-                    String str2 = languageFragment.getViewModel().countryCode;
-                    Intrinsics.checkNotNull(str2);
+                    String countryCode = languageFragment.getViewModel().countryCode;
+                    Intrinsics.checkNotNull(countryCode);
 
                     // Subscribe only to the topic of the selected country
-                    for (String str3 : (List<String>) LanguageFragment.LANGUAGE_CODES) {
-                        if (Intrinsics.areEqual(str2, str3)) {
-                            Log.i("LanguageFragment", "setLanguage: subscribe topic " + str3);
-                            FirebaseMessaging.getInstance().subscribeToTopic(str3);
+                    for (String topic : (List<String>) LanguageFragment.LANGUAGE_CODES) {
+                        if (Intrinsics.areEqual(countryCode, topic)) {
+                            Log.i("LanguageFragment", "setLanguage: subscribe topic " + topic);
+                            FirebaseMessaging.getInstance().subscribeToTopic(topic);
                             continue;
                         }
-                        Log.i("LanguageFragment", "setLanguage: unsubscribe topic " + str3);
-                        FirebaseMessaging.getInstance().unsubscribeFromTopic(str3);
+                        Log.i("LanguageFragment", "setLanguage: unsubscribe topic " + topic);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                     }
 
-                    ImageHeaderParserUtils.applyLocale(str);
+                    ImageHeaderParserUtils.applyLocale(localeCode);
                     languageFragment.requireActivity().finish();
 
                     // Restart the app from the splash screen
                     Intent intent = new Intent(languageFragment.requireContext(), SplashActivity.class);
                     // NEW_TASK, CLEAR_TOP and CLEAR_TASK together drop the old task, so the splash
                     // screen starts fresh under the new locale.
-                    intent.setFlags(268435456);
-                    intent.addFlags(67108864);
-                    intent.addFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     languageFragment.startActivity(intent);
                     // Zero animations hide the restart from the user.
                     languageFragment.requireActivity().overridePendingTransition(0, 0);
@@ -289,22 +289,22 @@ public final class LanguageCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit result = Unit.INSTANCE;
 
         switch (this.action) {
             case 0:
-                onBooleanChanged((Boolean) obj);
+                onBooleanChanged((Boolean) value);
                 return result;
             case 1:
-                onStringChanged((String) obj);
+                onStringChanged((String) value);
                 return result;
             case 2:
-                onStringChanged((String) obj);
+                onStringChanged((String) value);
                 return result;
             case 3: {
-                TranslationModel translationModel = (TranslationModel) obj;
-                List list2 = LanguageFragment.LANGUAGE_CODES;
+                TranslationModel translationModel = (TranslationModel) value;
+                List list = LanguageFragment.LANGUAGE_CODES;
                 LanguageFragment languageFragment = this.fragment;
                 String translationId;
                 // A null translation leaves every box in this group unchecked.
@@ -313,55 +313,55 @@ public final class LanguageCallback extends Lambda implements Function1 {
                 } else {
                     translationId = null;
                 }
-                CheckboxFormBinding binding2 = (CheckboxFormBinding) languageFragment.binding;
+                CheckboxFormBinding binding = (CheckboxFormBinding) languageFragment.binding;
 
-                if (binding2 != null) {
-                    List selectedDuaLanguage = CollectionsKt.listOf(new CheckBox[]{
-                            binding2.checkBox10,
-                            binding2.checkBox12,
-                            binding2.checkBox11
+                if (binding != null) {
+                    List checkBoxes = CollectionsKt.listOf(new CheckBox[]{
+                            binding.checkBox10,
+                            binding.checkBox12,
+                            binding.checkBox11
                     });
-                    List languageCodes = CollectionsKt.listOf(new LinearLayout[]{
-                            binding2.row10,
-                            binding2.row12,
-                            binding2.row11
+                    List rows = CollectionsKt.listOf(new LinearLayout[]{
+                            binding.row10,
+                            binding.row12,
+                            binding.row11
                     });
-                    List selectedLanguage = CollectionsKt.listOf(new String[]{
+                    List translationIds = CollectionsKt.listOf(new String[]{
                             "en.sahih",
                             "my.malaysian",
                             "id.indonesian"
                     });
 
-                    int i3 = 0;
+                    int index = 0;
 
-                    for (Object obj2 : languageCodes) {
-                        int j2 = i3 + 1;
+                    for (Object row : rows) {
+                        int nextIndex = index + 1;
 
-                        if (i3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        View view2 = (LinearLayout) obj2;
-                        view2.setTag(selectedLanguage.get(i3));
-                        ((CheckBox) selectedDuaLanguage.get(i3)).setChecked(Intrinsics.areEqual(translationId, view2.getTag()));
-                        view2.setOnClickListener(
-                                new LanguageClickListener(selectedDuaLanguage, i3, languageFragment, selectedLanguage, 0)
+                        View view = (LinearLayout) row;
+                        view.setTag(translationIds.get(index));
+                        ((CheckBox) checkBoxes.get(index)).setChecked(Intrinsics.areEqual(translationId, view.getTag()));
+                        view.setOnClickListener(
+                                new LanguageClickListener(checkBoxes, index, languageFragment, translationIds, 0)
                         );
 
-                        i3 = j2;
+                        index = nextIndex;
                     }
                 }
                 return result;
             }
             case 4:
-                onStringChanged((String) obj);
+                onStringChanged((String) value);
                 return result;
             case 5:
-                onStringChanged((String) obj);
+                onStringChanged((String) value);
                 return result;
             default:
-                onBooleanChanged((Boolean) obj);
+                onBooleanChanged((Boolean) value);
                 return result;
         }
     }
