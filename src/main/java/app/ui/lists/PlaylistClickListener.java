@@ -160,12 +160,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String title = editText.getText().toString();
                 DuaPlaylistTitleUpdateBodyRequest duaPlaylistTitleUpdateBodyRequest = new DuaPlaylistTitleUpdateBodyRequest(title);
                 String userToken2 = duaPlaylistFragment.sharedPrefManager.getUserToken();
-                String str = duaPlaylistFragment.playlistId;
-                if (str == null) {
+                String duaPlaylistId = duaPlaylistFragment.playlistId;
+                if (duaPlaylistId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playlistId");
                     throw null;
                 }
-                duaPlaylistFragment.viewModel.updatePlaylistTitle(userToken2, str, duaPlaylistTitleUpdateBodyRequest);
+                duaPlaylistFragment.viewModel.updatePlaylistTitle(userToken2, duaPlaylistId, duaPlaylistTitleUpdateBodyRequest);
                 // The dialog is dismissed right after the edit call returns, whatever the outcome
                 // of the request.
                 Dialog dialog = duaPlaylistFragment.editPlaylistTitleBuilder;
@@ -248,7 +248,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String entry = editText2.getText().toString();
-                String str2 = khayrToDoAddFragment.formattedDate;
+                String formattedDate = khayrToDoAddFragment.formattedDate;
                 int khayrType = khayrToDoAddFragment.categoryId;
                 StringBuilder startBuilder = new StringBuilder();
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder, ':');
@@ -261,11 +261,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder, ':');
                 endBuilder.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder.append(":00");
-                UpdateKhayr updateKhayr = new UpdateKhayr(entry, str2, khayrType, startTime, endBuilder.toString());
+                UpdateKhayr updateKhayr = new UpdateKhayr(entry, formattedDate, khayrType, startTime, endBuilder.toString());
                 // The view model receives the new khayr before the request is enqueued, so it does
                 // not wait for the server's answer.
                 khayrToDoAddViewModel.newKhayr.setValue(updateKhayr);
-                String str3 = khayrToDoAddFragment.formattedDate;
+                String date = khayrToDoAddFragment.formattedDate;
                 EditText editText3 = khayrToDoAddFragment.eventTitle;
                 if (editText3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryET");
@@ -283,12 +283,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 endBuilder2.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder2.append(":00");
                 String endTime2 = endBuilder2.toString();
-                Intrinsics.checkNotNullParameter(str3, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 Intrinsics.checkNotNullParameter(entry2, "entry");
                 Intrinsics.checkNotNullParameter(startTime2, "startTime");
                 Intrinsics.checkNotNullParameter(endTime2, "endTime");
-                Log.d("datezzzx", str3);
-                UpdateKhayr postKhayr = new UpdateKhayr(entry2, str3, khayrType2, startTime2, endTime2);
+                Log.d("datezzzx", date);
+                UpdateKhayr postKhayr = new UpdateKhayr(entry2, date, khayrType2, startTime2, endTime2);
                 // The token comes from the "isLogin" preferences under "UserToken". When the key
                 // is absent, the default passed to getString is used.
                 SharedPreferences sharedPreferences = view2.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
@@ -296,20 +296,20 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String token = String.valueOf(sharedPreferences.getString("UserToken", ""));
                 // The request runs asynchronously. The date is handed to the callback so the
                 // response can be tied to it.
-                ((retrofit2.Call) ApiServiceFactory.createService().postKhayr(postKhayr, token)).enqueue(new ResponseCallback(8, khayrToDoAddFragment, str3));
+                ((retrofit2.Call) ApiServiceFactory.createService().postKhayr(postKhayr, token)).enqueue(new ResponseCallback(8, khayrToDoAddFragment, date));
                 return;
             case 6:
                 KhayrToDoByDateEditFragment khayrToDoByDateEditFragment = (KhayrToDoByDateEditFragment) this.first;
                 View view3 = (View) this.second;
                 Intrinsics.checkNotNullParameter(khayrToDoByDateEditFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "$view");
-                String str4 = khayrToDoByDateEditFragment.eventId;
+                String eventId = khayrToDoByDateEditFragment.eventId;
                 Log.d("start", "deleteKhayr");
                 String token2 = PrefsHelper.getString(view3.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE),
                         "getSharedPreferences(...)", "UserToken", "");
                 // String.valueOf turns a null eventId into the text "null", which is then sent as
                 // the id.
-                ApiServiceFactory.createService().deleteKhayr(String.valueOf(str4), token2).enqueue(new CallbackDispatcher(khayrToDoByDateEditFragment, 5));
+                ApiServiceFactory.createService().deleteKhayr(String.valueOf(eventId), token2).enqueue(new CallbackDispatcher(khayrToDoByDateEditFragment, 5));
                 return;
             case 7:
                 ReflectionByDateEditFragment reflectionByDateEditFragment = (ReflectionByDateEditFragment) this.first;
@@ -388,22 +388,22 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 // The view model gets the dialog's entry field. The request below uses the live
                 // EditText text, so the two can differ.
                 ibadahAddViewModel.newEntry.setValue(pendingEntry);
-                String str5 = ibadahAddDialog.dateText;
+                String entryDate = ibadahAddDialog.dateText;
                 EditText editText5 = ibadahAddDialog.textInput;
                 if (editText5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryInput");
                     throw null;
                 }
                 String entry3 = editText5.getText().toString();
-                Intrinsics.checkNotNullParameter(str5, "date");
+                Intrinsics.checkNotNullParameter(entryDate, "date");
                 Intrinsics.checkNotNullParameter(entry3, "entry");
                 Log.e("QALBY_DEV_LOG", "SAVE_IBADAH_DIALOG postNewIbadahAPI call -> ".concat(entry3));
-                AddIbadah addIbadah = new AddIbadah(str5, entry3);
+                AddIbadah addIbadah = new AddIbadah(entryDate, entry3);
                 SharedPreferences sharedPreferences2 = view5.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 String token4 = String.valueOf(sharedPreferences2.getString("UserToken", ""));
                 // The token is passed first here, unlike postKhayr, which takes the body first.
-                ((retrofit2.Call) ApiServiceFactory.createService().addIbadah(token4, addIbadah)).enqueue(new ResponseCallback(10, ibadahAddDialog, str5));
+                ((retrofit2.Call) ApiServiceFactory.createService().addIbadah(token4, addIbadah)).enqueue(new ResponseCallback(10, ibadahAddDialog, entryDate));
                 return;
             case 10:
                 IbadahFragment ibadahFragment = (IbadahFragment) this.first;
@@ -498,8 +498,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         }
                         ThemeUtils.openUrl(calleTiaEventDetailActivity, url);
                         return;
-                    } catch (Exception e5) {
-                        e5.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
