@@ -211,7 +211,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                 SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                 List<ZoneItem> zoneItems = setupWizardActivity.zoneItems;
                 Intrinsics.checkNotNullParameter(zoneItems, "list");
-                Iterable iterable = (Iterable) zoneItems;
+                Iterable iterable = zoneItems;
                 ArrayList stateZones = new ArrayList();
                 // After this filter, every item in every group below has a state equal to value,
                 // so whichever item supplies the merged state, it matches.
@@ -278,39 +278,39 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
         Unit unit = Unit.INSTANCE;
         // In modes 0 to 4, the first argument and the old item are only cast. The third argument
         // is the new position and the fourth is its text.
         switch (this.mode) {
             case 0: {
-                ((Number) obj).intValue();
-                String oldItem = (String) obj2;
-                onResult(((Number) obj3).intValue(), (String) obj4);
+                ((Number) oldIndex).intValue();
+                String oldText = (String) oldItem;
+                onResult(((Number) newIndex).intValue(), (String) newItem);
                 break;
             }
             case 1: {
-                ((Number) obj).intValue();
-                String oldItem = (String) obj2;
-                onResult(((Number) obj3).intValue(), (String) obj4);
+                ((Number) oldIndex).intValue();
+                String oldText = (String) oldItem;
+                onResult(((Number) newIndex).intValue(), (String) newItem);
                 break;
             }
             case 2: {
-                ((Number) obj).intValue();
-                String oldItem = (String) obj2;
-                onResult(((Number) obj3).intValue(), (String) obj4);
+                ((Number) oldIndex).intValue();
+                String oldText = (String) oldItem;
+                onResult(((Number) newIndex).intValue(), (String) newItem);
                 break;
             }
             case 3: {
-                ((Number) obj).intValue();
-                String oldItem = (String) obj2;
-                onResult(((Number) obj3).intValue(), (String) obj4);
+                ((Number) oldIndex).intValue();
+                String oldText = (String) oldItem;
+                onResult(((Number) newIndex).intValue(), (String) newItem);
                 break;
             }
             case 4: {
-                ((Number) obj).intValue();
-                String oldItem = (String) obj2;
-                onResult(((Number) obj3).intValue(), (String) obj4);
+                ((Number) oldIndex).intValue();
+                String oldText = (String) oldItem;
+                onResult(((Number) newIndex).intValue(), (String) newItem);
                 break;
             }
             default: {
