@@ -23,8 +23,8 @@ import java.util.List;
 public final class LantarenSettingsCallback extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
-    private static String nameOf(int i) {
-        switch (i) {
+    private static String nameOf(int variant) {
+        switch (variant) {
             case 0:
                 return "initPray";
             case 1:
@@ -48,8 +48,8 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
         }
     }
 
-    private static String signatureOf(int i) {
-        switch (i) {
+    private static String signatureOf(int variant) {
+        switch (variant) {
             case 0:
                 return "initPray(Ljava/util/List;)V";
             case 1:
@@ -73,8 +73,8 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
         }
     }
 
-    private static Class ownerOf(int i) {
-        switch (i) {
+    private static Class ownerOf(int variant) {
+        switch (variant) {
             case 0:
                 return FullAzanActivity.class;
             case 1:
@@ -100,74 +100,74 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         // Variants 0, 7 and 8 take a List, and 1 to 6 take a String. An argument of the other type
         // fails the cast. Always returns Unit.INSTANCE.
         switch (this.variant) {
             case 0:
-                handleList((List) p0);
+                handleList((List) argument);
                 return unit;
             case 1:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 2:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 3:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 4:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 5:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 6:
-                handleString((String) p0);
+                handleString((String) argument);
                 return unit;
             case 7:
-                handleList((List) p0);
+                handleList((List) argument);
                 return unit;
             default:
-                handleList((List) p0);
+                handleList((List) argument);
                 return unit;
         }
     }
 
-    public final void handleString(String str) {
-        int i = this.variant;
-        Object obj = this.receiver;
+    public final void handleString(String text) {
+        int variant = this.variant;
+        Object receiver = this.receiver;
         // Only variants 1 to 6 arrive here. Variants 2 to 5 ignore the string and just refresh a
         // setting, and 6 falls to the default branch.
-        switch (i) {
+        switch (variant) {
             case 1:
-                ((SolatSettingActivity) obj).loadLocation(str);
+                ((SolatSettingActivity) receiver).loadLocation(text);
                 return;
             case 2: {
-                SolatSettingActivity solatSettingActivity = (SolatSettingActivity) obj;
+                SolatSettingActivity solatSettingActivity = (SolatSettingActivity) receiver;
                 solatSettingActivity.updateCalculationMethod();
                 return;
             }
             case 3: {
-                SolatSettingActivity solatSettingActivity2 = (SolatSettingActivity) obj;
+                SolatSettingActivity solatSettingActivity2 = (SolatSettingActivity) receiver;
                 solatSettingActivity2.updateHighLatitudeRule();
                 return;
             }
             case 4: {
-                SolatSettingActivity solatSettingActivity3 = (SolatSettingActivity) obj;
+                SolatSettingActivity solatSettingActivity3 = (SolatSettingActivity) receiver;
                 solatSettingActivity3.updateTimeFormat();
                 return;
             }
             case 5: {
-                SolatSettingActivity solatSettingActivity4 = (SolatSettingActivity) obj;
+                SolatSettingActivity solatSettingActivity4 = (SolatSettingActivity) receiver;
                 solatSettingActivity4.updateAdjustments();
                 return;
             }
             // Variant 6 shows the string in logoutText before the location refresh.
             default: {
-                SolatSettingActivity solatSettingActivity5 = (SolatSettingActivity) obj;
-                solatSettingActivity5.getBinding().logoutText.setText(str);
+                SolatSettingActivity solatSettingActivity5 = (SolatSettingActivity) receiver;
+                solatSettingActivity5.getBinding().logoutText.setText(text);
                 solatSettingActivity5.refreshLocation();
                 return;
             }
@@ -175,25 +175,25 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
     }
 
     public final void handleList(List list) {
-        int i = this.variant;
-        Object obj = this.receiver;
+        int variant = this.variant;
+        Object receiver = this.receiver;
         // Only variants 0, 7 and 8 arrive here. Each defers its callback until the prayers manager
         // has fetched a location, passing the list along.
-        switch (i) {
+        switch (variant) {
             case 0: {
-                FullAzanActivity fullAzanActivity = (FullAzanActivity) obj;
+                FullAzanActivity fullAzanActivity = (FullAzanActivity) receiver;
                 PrayTimeManager prayTimeManager = fullAzanActivity.prayersManager;
                 prayTimeManager.fetchLocationThen(new TaggedCallback(13, list, fullAzanActivity));
                 return;
             }
             // Variants 7 and 8 behave identically.
             case 7: {
-                Solahv2Fragment solahv2Fragment = (Solahv2Fragment) obj;
+                Solahv2Fragment solahv2Fragment = (Solahv2Fragment) receiver;
                 solahv2Fragment.getPrayersManager().fetchLocationThen(new LocationCallback(4, list, solahv2Fragment));
                 return;
             }
             default: {
-                Solahv2Fragment solahv2Fragment2 = (Solahv2Fragment) obj;
+                Solahv2Fragment solahv2Fragment2 = (Solahv2Fragment) receiver;
                 solahv2Fragment2.getPrayersManager().fetchLocationThen(new LocationCallback(4, list, solahv2Fragment2));
                 return;
             }
