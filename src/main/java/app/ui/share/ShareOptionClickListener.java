@@ -22,8 +22,8 @@ public final class ShareOptionClickListener implements View.OnClickListener {
     public final int index;
     public final InspirationShareActivity activity;
 
-    public ShareOptionClickListener(InspirationShareActivity inspirationShareActivity, int i) {
-        this.index = i;
+    public ShareOptionClickListener(InspirationShareActivity inspirationShareActivity, int index) {
+        this.index = index;
         this.activity = inspirationShareActivity;
     }
 
@@ -35,33 +35,27 @@ public final class ShareOptionClickListener implements View.OnClickListener {
         // set the fonts. Any other index, negatives included, sets left alignment.
         switch (this.index) {
             case 0:
-                int i = InspirationShareActivity.defaultSlot;
                 // Throws when the activity is null, so no action runs without one.
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setPostFormat(PostFormat.PORTRAIT);
                 break;
             case 1:
-                int i2 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.CENTER);
                 break;
             case 2:
-                int i3 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.RIGHT);
                 break;
             case 3:
-                int i4 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.JUSTIFY);
                 break;
             case 4:
-                int i5 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.onBackPressed();
                 break;
             case 5:
-                int i6 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 // permissionUtils is assigned outside this class. While it is still null, a click
                 // throws rather than skipping the request.
@@ -80,47 +74,38 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int i7 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setPostFormat(PostFormat.SQUARE);
                 break;
             case 7:
-                int i8 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.PURPLE);
                 break;
             case 8:
-                int i9 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.RED);
                 break;
             case 9:
-                int i10 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.GREEN);
                 break;
             case 10:
-                int i11 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.BLACK);
                 break;
             case 11:
-                int i12 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.POPPINS);
                 break;
             case 12:
-                int i13 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.ARIAL);
                 break;
             case 13:
-                int i14 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.HELVETICA);
                 break;
             default:
-                int i15 = InspirationShareActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.LEFT);
                 break;
