@@ -56,9 +56,9 @@ public final class SharedPrefManager {
             Gson gson = new GsonBuilder().create();
             TypeToken cachedDietaryCards = new DietaryCardListType();
             TypeToken typeToken = cachedDietaryCards;
-            Object obj = gson.fromJson(new StringReader(string), typeToken.getType());
-            Intrinsics.checkNotNull(obj);
-            arrayList = (ArrayList) obj;
+            Object cards = gson.fromJson(new StringReader(string), typeToken.getType());
+            Intrinsics.checkNotNull(cards);
+            arrayList = (ArrayList) cards;
         }
         return arrayList;
     }
@@ -190,45 +190,45 @@ public final class SharedPrefManager {
         return getLoginPrefs().getBoolean("IsRecommendSettingEnabled", true);
     }
 
-    public final void setDeeplink(String str) {
-        getEditor().putString("deeplink", str).apply();
+    public final void setDeeplink(String deeplink) {
+        getEditor().putString("deeplink", deeplink).apply();
     }
 
     /**
      * The key comes from the caller and the value is written to the "isLogin" file.
      */
-    public final void setFlag(String str, boolean z) {
-        getEditor().putBoolean(str, z).apply();
+    public final void setFlag(String key, boolean value) {
+        getEditor().putBoolean(key, value).apply();
     }
 
-    public final void setKemenagManualSelected(boolean z) {
+    public final void setKemenagManualSelected(boolean selected) {
         // The four manual-selection flags exclude each other. Setting one to true first clears the
         // other three, so at most one is true. The nested calls pass false, which skips this
         // block, so the mutual calls end after one level.
-        if (z) {
+        if (selected) {
             setJakimManualSelected(false);
             setLondonManualSelected(false);
             setTurkeyManualSelected(false);
         }
-        getEditor().putBoolean("isKemenagManualSelected", z).apply();
+        getEditor().putBoolean("isKemenagManualSelected", selected).apply();
     }
 
-    public final void setJakimManualSelected(boolean z) {
-        if (z) {
+    public final void setJakimManualSelected(boolean selected) {
+        if (selected) {
             setKemenagManualSelected(false);
             setLondonManualSelected(false);
             setTurkeyManualSelected(false);
         }
-        getEditor().putBoolean("isJakimManualSelected", z).apply();
+        getEditor().putBoolean("isJakimManualSelected", selected).apply();
     }
 
-    public final void setLondonManualSelected(boolean z) {
-        if (z) {
+    public final void setLondonManualSelected(boolean selected) {
+        if (selected) {
             setJakimManualSelected(false);
             setKemenagManualSelected(false);
             setTurkeyManualSelected(false);
         }
-        getEditor().putBoolean("isLondonManualSelected", z).apply();
+        getEditor().putBoolean("isLondonManualSelected", selected).apply();
     }
 
     public final void setManualTurkeyZone(ZoneItem zoneItem) {
@@ -236,17 +236,17 @@ public final class SharedPrefManager {
         getEditor().putString("ManualTurkeyZone", new Gson().toJson(zoneItem)).apply();
     }
 
-    public final void setUserToken(String str) {
-        getEditor().putString("UserToken", str).apply();
+    public final void setUserToken(String token) {
+        getEditor().putString("UserToken", token).apply();
     }
 
-    public final void setTurkeyManualSelected(boolean z) {
-        if (z) {
+    public final void setTurkeyManualSelected(boolean selected) {
+        if (selected) {
             setJakimManualSelected(false);
             setKemenagManualSelected(false);
             setLondonManualSelected(false);
         }
-        getEditor().putBoolean("isTurkeyManualSelected", z).apply();
+        getEditor().putBoolean("isTurkeyManualSelected", selected).apply();
     }
 
     public final void setUserData(UserDetail userDetail) {
