@@ -92,13 +92,13 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         this.arg0 = taggedCallback;
     }
 
-    public final void onFlag(boolean z) {
+    public final void onFlag(boolean granted) {
         switch (this.tag) {
             // Library kinds merged into this class are left out: no app code builds them.
             // Tag 10. False does nothing. True starts a TaskRunner on its own thread with the
             // activity, bitmap and card content from arg0..arg2.
             default:
-                if (z) {
+                if (granted) {
                     TaskRunner taskRunner = new TaskRunner(1, (DietaryCardActivity) this.arg0, (Bitmap) this.arg1, (DietaryData.CardContent) this.arg2);
                     new Thread(taskRunner::invoke).start();
                 }
@@ -107,13 +107,13 @@ public final class DispatchingLambda extends Lambda implements Function1 {
     }
 
     public final void onListLoaded(List list) {
-        int i = this.tag;
-        Object obj = this.arg0;
-        switch (i) {
+        int tag = this.tag;
+        Object listView = this.arg0;
+        switch (tag) {
             // Tag 6. Here arg1 wraps, inside a StringRef, the layout shown only for an empty list,
             // and arg2 is the fragment. Visibility 8 is GONE and 0 is VISIBLE.
             case 6: {
-                RecyclerView recyclerView = (RecyclerView) obj;
+                RecyclerView recyclerView = (RecyclerView) listView;
                 // The loop exits only once the decoration count reads zero. The check below
                 // therefore adds one indicator per non-empty load instead of stacking another on
                 // every reload.
@@ -148,10 +148,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             // leaves the previous adapter on the RecyclerView.
             case 7:
                 if (list.size() > 0) {
-                    RecyclerView recyclerView3 = (RecyclerView) obj;
+                    RecyclerView recyclerView = (RecyclerView) listView;
                     CreateKhayrToDoPage page = (CreateKhayrToDoPage) this.arg1;
                     KhayrToDoByDateViewModel dateViewModel = page.getDateViewModel();
-                    recyclerView3.setAdapter(new KhayrAdapter(list, dateViewModel));
+                    recyclerView.setAdapter(new KhayrAdapter(list, dateViewModel));
                     ((CardView) this.arg2).setVisibility(View.VISIBLE);
                 } else {
                     ((CardView) this.arg2).setVisibility(View.GONE);
@@ -161,15 +161,14 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             // shown only when the list is empty.
             default:
                 if (list.size() > 0) {
-                    RecyclerView recyclerView5 = (RecyclerView) obj;
-                    recyclerView5.setVisibility(View.VISIBLE);
+                    RecyclerView recyclerView = (RecyclerView) listView;
+                    recyclerView.setVisibility(View.VISIBLE);
                     DailyInspirationPage page = (DailyInspirationPage) this.arg1;
-                    int i2 = DailyInspirationPage.DEFAULT_STATE;
-                    InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.inspirationViewModel.getValue();
-                    recyclerView5.setAdapter(new InspirationAdapter(page, list, inspirationViewModelE));
+                    InspirationViewModel inspirationViewModel = (InspirationViewModel) page.inspirationViewModel.getValue();
+                    recyclerView.setAdapter(new InspirationAdapter(page, list, inspirationViewModel));
                     ((LinearLayout) this.arg2).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) obj).setVisibility(View.GONE);
+                    ((RecyclerView) listView).setVisibility(View.GONE);
                     ((LinearLayout) this.arg2).setVisibility(View.VISIBLE);
                 }
                 break;
@@ -182,11 +181,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.arg1;
                 // A null stored value becomes "", so "id" is always a non-null string.
-                String strString = analyticsTracker.store.getAppPrefs().getString("UserID", "");
-                if (strString == null) {
-                    strString = "";
+                String userId = analyticsTracker.store.getAppPrefs().getString("UserID", "");
+                if (userId == null) {
+                    userId = "";
                 }
-                bundle.putString("id", strString);
+                bundle.putString("id", userId);
                 bundle.putString("platform", "Android");
                 bundle.putString("app_version", "2.4.65.0");
                 bundle.putString("phone_model", Build.MODEL);
@@ -209,9 +208,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             default: {
                 FullAzanActivity fullAzanActivity = (FullAzanActivity) this.arg0;
                 Pray pray = (Pray) this.arg1;
-                String str = (String) ((Ref.ObjectRef) this.arg2).element;
-                int i = FullAzanActivity.DEFAULT_INDEX;
-                ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setText(str);
+                String headerText = (String) ((Ref.ObjectRef) this.arg2).element;
+                ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setText(headerText);
                 ((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.setText(Companion.getLocalizedName(fullAzanActivity, pray.getName()));
                 Log.d("pray name", pray.getName());
                 ((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayTime.setText(pray.getTime());
@@ -340,26 +338,26 @@ public final class DispatchingLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // The tag decides how obj and arg0..arg2 are cast, so the args must be laid out as the
+    public final Object invoke(Object argument) {
+        // The tag decides how argument and arg0..arg2 are cast, so the args must be laid out as the
         // chosen body expects or a ClassCastException follows. Tag 10 (and any tag not listed)
         // goes to onFlag, 4 and 5 share onLocation, and 6 to 8 share onListLoaded.
         switch (this.tag) {
             // Library kinds merged into this class are left out: no app code builds them.
             case 4:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 5:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 6:
-                onListLoaded((List) obj);
+                onListLoaded((List) argument);
                 return Unit.INSTANCE;
             case 7:
-                onListLoaded((List) obj);
+                onListLoaded((List) argument);
                 return Unit.INSTANCE;
             case 8:
-                onListLoaded((List) obj);
+                onListLoaded((List) argument);
                 return Unit.INSTANCE;
             // The share event is tracked before the share is started, with the id turned into a
             // string; id 42 becomes "42".
@@ -371,12 +369,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.arg2;
                 Context context = holder.itemView.getContext();
                 Context context2 = holder.itemView.getContext();
-                String strString = context2.getString(R.string.share_via);
-                AppNavigator.shareInspiration(context, strString, inspiration.getInspirationText(), inspiration.getInspirationSource());
+                String shareTitle = context2.getString(R.string.share_via);
+                AppNavigator.shareInspiration(context, shareTitle, inspiration.getInspirationText(), inspiration.getInspirationSource());
                 return Unit.INSTANCE;
             }
             default:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) argument).booleanValue());
                 return Unit.INSTANCE;
         }
     }
