@@ -30,28 +30,28 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
+                qiblaActivity.finish();
             }
 
             case 1 -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
 
                 FragmentManager manager
-                        = this$0.getSupportFragmentManager();
+                        = qiblaActivity.getSupportFragmentManager();
 
                 FragmentTransaction transaction
                         = PrefsHelper.openTransaction(manager, manager);
 
                 // The activity's compass listener is handed to the calibration fragment before it
                 // is shown, so the fragment gets whatever value the field holds at click time.
-                CompassSensor listener = this$0.getCompassListener();
+                CompassSensor listener = qiblaActivity.getCompassListener();
 
                 CompassCalibrationFragment fragment = new CompassCalibrationFragment(true);
                 fragment.calibrator = listener;
@@ -60,12 +60,12 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
             }
 
             case 2 -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
 
                 FragmentManager manager =
-                        this$0.getSupportFragmentManager();
+                        qiblaActivity.getSupportFragmentManager();
 
                 FragmentTransaction transaction =
                         PrefsHelper.openTransaction(manager, manager);
@@ -76,12 +76,12 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
             }
 
             default -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
 
-                this$0.finish();
+                qiblaActivity.finish();
             }
 
         }
