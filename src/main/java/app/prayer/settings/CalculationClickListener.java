@@ -15,58 +15,58 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 	@Override
 	public final void onClick(android.view.View view) {
-		CalcMethodSettingsFragment other = settingsFragment;
+		CalcMethodSettingsFragment fragment = settingsFragment;
 
 		switch (index) {
 			case 0:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// Index 0 records manual acceptance and passes false; index 4 applies the same
 					// method 9 with true and records nothing.
-					other.getSharedPrefManager().setJakimManualSelected(true);
-					other.applyCalcMethod(9, false);
+					fragment.getSharedPrefManager().setJakimManualSelected(true);
+					fragment.applyCalcMethod(9, false);
 					return;
 				}
 
 			case 1:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(6, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(6, true);
 					return;
 				}
 
 			case 2:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(7, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(7, true);
 					return;
 				}
 
 			case 3:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(8, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(8, true);
 					return;
 				}
 
 			case 4:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(9, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(9, true);
 					return;
 				}
 
 			case 5:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					// No-op when N() returns null.
-					ComponentActivity activity = other.getActivity();
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					// No-op when getActivity() returns null.
+					ComponentActivity activity = fragment.getActivity();
 
 					if (activity != null) {
 						activity.onBackPressed();
@@ -77,69 +77,69 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 6:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// Indexes 6, 7 and 8 all apply method 0 with false and differ only in the flag
 					// they record; index 9 applies method 0 with true.
-					other.getSharedPrefManager().setKemenagManualSelected(true);
-					other.applyCalcMethod(0, false);
+					fragment.getSharedPrefManager().setKemenagManualSelected(true);
+					fragment.applyCalcMethod(0, false);
 					return;
 				}
 
 			case 7:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.getSharedPrefManager().setLondonManualSelected(true);
-					other.applyCalcMethod(0, false);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.getSharedPrefManager().setLondonManualSelected(true);
+					fragment.applyCalcMethod(0, false);
 					return;
 				}
 
 			case 8:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.getSharedPrefManager().setTurkeyManualSelected(true);
-					other.applyCalcMethod(0, false);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.getSharedPrefManager().setTurkeyManualSelected(true);
+					fragment.applyCalcMethod(0, false);
 					return;
 				}
 
 			case 9:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(0, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(0, true);
 					return;
 				}
 
 			case 10:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(1, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(1, true);
 					return;
 				}
 
 			case 11:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(2, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(2, true);
 					return;
 				}
 
 			case 12:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(3, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(3, true);
 					return;
 				}
 
 			case 13:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(4, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(4, true);
 					return;
 				}
 
@@ -147,8 +147,8 @@ public final class CalculationClickListener implements android.view.View.OnClick
 				{
 					// Reached by 14, higher indexes and negatives, all giving method 5 with true.
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					Intrinsics.checkNotNullParameter(other, "this$0");
-					other.applyCalcMethod(5, true);
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
+					fragment.applyCalcMethod(5, true);
 					return;
 				}
 		}
