@@ -85,11 +85,11 @@ public final class LocationCallback extends Lambda implements Function1 {
      */
     public final Object extra;
 
-    public LocationCallback(int i, Object obj, Object obj2) {
+    public LocationCallback(int classId, Object target, Object extra) {
         super(1);
-        this.classId = i;
-        this.target = obj;
-        this.extra = obj2;
+        this.classId = classId;
+        this.target = target;
+        this.extra = extra;
     }
 
     /**
@@ -317,8 +317,8 @@ public final class LocationCallback extends Lambda implements Function1 {
                                         throw new NoWhenBranchMatchedException();
                                 }
                                 pray.setDate(time);
-                            } catch (Exception e2) {
-                                Log.d("PrayersManager exception", e2.getLocalizedMessage());
+                            } catch (Exception e) {
+                                Log.d("PrayersManager exception", e.getLocalizedMessage());
                             }
                         }
                     }
@@ -331,7 +331,6 @@ public final class LocationCallback extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(location, "locationEntity");
                 LocationMapSettings locationMapSettings = (LocationMapSettings) this.target;
-                int i = LocationMapSettings.defaultFlag;
                 ((SearchBarBinding) locationMapSettings.getBinding()).hint.setText(location.name);
                 // In case 2 the marker and camera use the LatLng passed in as extra, not the
                 // coordinates of the location.
@@ -366,7 +365,6 @@ public final class LocationCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(location, "locationEntity");
                 LocationMapSettings locationMapSettings2 = (LocationMapSettings) this.target;
-                int i2 = LocationMapSettings.defaultFlag;
                 ((SearchBarBinding) locationMapSettings2.getBinding()).hint.setText(location.name);
                 // Unlike case 2, the position comes from the location itself, and extra holds a
                 // String that goes on the marker options.
@@ -398,25 +396,25 @@ public final class LocationCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Ids 0 to 3 all go to onLocation, which switches on classId again.
         switch (this.classId) {
             case 0:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 1:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 2:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 3:
-                onLocation((LocationEntity) obj);
+                onLocation((LocationEntity) argument);
                 return Unit.INSTANCE;
             case 4:
-                Pray pray2 = (Pray) obj;
-                Intrinsics.checkNotNullParameter(pray2, "nextPray");
-                Salah salah = pray2.getSalah();
+                Pray nextPray = (Pray) argument;
+                Intrinsics.checkNotNullParameter(nextPray, "nextPray");
+                Salah salah = nextPray.getSalah();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
                 Iterator it = ((List) this.target).iterator();
                 while (it.hasNext()) {
@@ -425,7 +423,6 @@ public final class LocationCallback extends Lambda implements Function1 {
                     arrayList.add(new PrayNotificationState((Pray) it.next(), salah, ((Solahv2Fragment) this.extra).requireContext()));
                 }
                 Solahv2Fragment solahv2Fragment = (Solahv2Fragment) this.extra;
-                int i3 = Solahv2Fragment.DEFAULT_INDEX;
                 LantarenAdapter lantarenState = (LantarenAdapter) solahv2Fragment.adapterHolder.getValue();
                 // The adapter state is cleared before the new items are set, so no rows from the
                 // previous next prayer are left behind.
@@ -434,7 +431,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                 ((Solahv2Fragment) this.extra).updateDateLabels();
                 return Unit.INSTANCE;
             case 5:
-                String str = (String) obj;
+                String text = (String) argument;
                 Solahv2Fragment solahv2Fragment2 = (Solahv2Fragment) this.target;
                 // A new view model is built on each run, before the views and observers that read
                 // it are set up.
