@@ -34,50 +34,50 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
             AuthorDescriptionBindingInflater(1, ItemQuranBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAuthorDescriptionBinding;", 0);
 
-    public AuthorDescriptionBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AuthorDescriptionBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached. The root must be a RelativeLayout, because it
         // is cast below.
-        View inflate = p0.inflate(R.layout.fragment_author_description, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_author_description, null, false);
 
-        // i always holds the ID currently being looked up, so the exception names the first
+        // missingId always holds the ID currently being looked up, so the exception names the first
         // missing view.
-        int i = R.id.fragment_author_description_image_view;
+        int missingId = R.id.fragment_author_description_image_view;
         ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_image_view);
         if (imageView != null) {
-            i = R.id.content_layout_2;
+            missingId = R.id.content_layout_2;
             LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
             if (linearLayout != null) {
-                i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                missingId = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                 // Required to exist even though the binding does not keep it. The same holds for
                 // the two layouts after the root cast.
                 NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                 if (nestedScrollView != null) {
-                    i = R.id.selection_layout;
+                    missingId = R.id.selection_layout;
                     RoundedRelativeLayout roundedRelativeLayout = ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                     if (roundedRelativeLayout != null) {
-                        i = R.id.body_layout;
+                        missingId = R.id.body_layout;
                         LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.body_layout);
                         if (linearLayout2 != null) {
                             // A root of any other type throws ClassCastException here instead of
                             // the missing-view error.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                            i = R.id.fragment_author_description_linear_layout;
+                            missingId = R.id.fragment_author_description_linear_layout;
                             LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_linear_layout);
                             if (linearLayout3 != null) {
-                                i = R.id.fourth_linear_layout_var;
+                                missingId = R.id.fourth_linear_layout_var;
                                 LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var);
                                 if (linearLayout4 != null) {
-                                    i = R.id.fragment_author_description_text_view;
+                                    missingId = R.id.fragment_author_description_text_view;
                                     TextView textView = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view);
                                     if (textView != null) {
-                                        i = R.id.fragment_author_description_text_view_2;
+                                        missingId = R.id.fragment_author_description_text_view_2;
                                         TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view_2);
                                         if (textView2 != null) {
                                             return new ItemQuranBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
@@ -91,6 +91,6 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
             }
         }
         // Reached only when a required view lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

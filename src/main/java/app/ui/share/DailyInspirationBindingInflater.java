@@ -33,16 +33,16 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
         INFLATER = new DailyInspirationBindingInflater(3, InspirationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentMyDailyInspirationBinding;", 0);
     }
 
-    public DailyInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public DailyInspirationBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
         // The third argument must be a non-null Boolean, because unboxing null throws.
-        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        boolean attachToParent = ((Boolean) attach).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent supplies layout params without adding the view. The view is added only when
         // asked. If asked with a null parent, addView throws.
@@ -50,24 +50,24 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
-        int i = R.id.rv;
+        int missingId = R.id.rv;
         RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.rv);
         if (recyclerView != null) {
-            i = R.id.swipe_refresh_layout;
+            missingId = R.id.swipe_refresh_layout;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
-                i = R.id.wrapper_view;
+                missingId = R.id.wrapper_view;
                 ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.wrapper_view);
                 if (imageView != null) {
                     // The root must be a LinearLayout, and it also becomes the binding root.
                     LinearLayout linearLayout = (LinearLayout) viewInflate;
-                    i = R.id.fragment_my_daily_inspiration_image_view;
+                    missingId = R.id.fragment_my_daily_inspiration_image_view;
                     // Checked for presence only and not bound.
                     if (ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_image_view) != null) {
-                        i = R.id.no_data_layout;
+                        missingId = R.id.no_data_layout;
                         LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.no_data_layout);
                         if (linearLayout2 != null) {
-                            i = R.id.fragment_my_daily_inspiration_text_view;
+                            missingId = R.id.fragment_my_daily_inspiration_text_view;
                             TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_text_view);
                             if (textView != null) {
                                 return new InspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
@@ -77,8 +77,8 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
                 }
             }
         }
-        // i names the first missing view. The lookups stop there.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        // missingId names the first missing view. The lookups stop there.
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

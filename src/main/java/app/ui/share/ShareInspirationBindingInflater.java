@@ -31,89 +31,89 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
      */
     public static final ShareInspirationBindingInflater INFLATER = new ShareInspirationBindingInflater(1, OptionsScrollBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityShareInpirationsBinding;", 0);
 
-    public ShareInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ShareInspirationBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     /**
      * The argument must be a LayoutInflater. A null one fails the check, which reports it as "p0".
      */
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the returned root sits in no view tree and
         // has no parent layout params.
         View viewInflate = layoutInflater.inflate(R.layout.activity_share_inpirations, null, false);
-        // i always holds the ID of the view being looked up. When a lookup returns null, control
-        // falls to the end with i naming exactly that view.
-        int i = R.id.activity_share_inpirations_frame_layout;
+        // missingId always holds the ID of the view being looked up. When a lookup returns null, control
+        // falls to the end with missingId naming exactly that view.
+        int missingId = R.id.activity_share_inpirations_frame_layout;
         // Lookups run in a fixed order, and the first missing view stops the chain. A view that
         // has the ID but a different type fails the cast with ClassCastException, not the message
         // below.
         FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout);
         if (frameLayout != null) {
-            i = R.id.back_button_3;
+            missingId = R.id.back_button_3;
             ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
             if (imageView != null) {
-                i = R.id.activity_share_inpirations_frame_layout_2;
+                missingId = R.id.activity_share_inpirations_frame_layout_2;
                 FrameLayout frameLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_2);
                 if (frameLayout2 != null) {
-                    i = R.id.activity_share_inpirations_frame_layout_3;
+                    missingId = R.id.activity_share_inpirations_frame_layout_3;
                     FrameLayout frameLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_3);
                     if (frameLayout3 != null) {
-                        i = R.id.activity_share_inpirations_frame_layout_4;
+                        missingId = R.id.activity_share_inpirations_frame_layout_4;
                         FrameLayout frameLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_4);
                         if (frameLayout4 != null) {
-                            i = R.id.activity_share_inpirations_linear_layout;
+                            missingId = R.id.activity_share_inpirations_linear_layout;
                             LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_linear_layout);
                             if (linearLayout != null) {
-                                i = R.id.activity_share_inpirations_frame_layout_5;
+                                missingId = R.id.activity_share_inpirations_frame_layout_5;
                                 FrameLayout frameLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_5);
                                 if (frameLayout5 != null) {
-                                    i = R.id.activity_share_inpirations_image_view;
+                                    missingId = R.id.activity_share_inpirations_image_view;
                                     ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view);
                                     if (imageView2 != null) {
-                                        i = R.id.activity_share_inpirations_image_view_2;
+                                        missingId = R.id.activity_share_inpirations_image_view_2;
                                         ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_2);
                                         if (imageView3 != null) {
-                                            i = R.id.activity_share_inpirations_image_view_3;
+                                            missingId = R.id.activity_share_inpirations_image_view_3;
                                             ImageView imageView4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_3);
                                             if (imageView4 != null) {
-                                                i = R.id.activity_share_inpirations_image_view_4;
+                                                missingId = R.id.activity_share_inpirations_image_view_4;
                                                 ImageView imageView5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_4);
                                                 if (imageView5 != null) {
-                                                    i = R.id.activity_share_inpirations_image_view_5;
+                                                    missingId = R.id.activity_share_inpirations_image_view_5;
                                                     ImageView imageView6 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_5);
                                                     if (imageView6 != null) {
-                                                        i = R.id.activity_share_inpirations_image_view_6;
+                                                        missingId = R.id.activity_share_inpirations_image_view_6;
                                                         ImageView imageView7 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_6);
                                                         if (imageView7 != null) {
-                                                            i = R.id.activity_share_inpirations_image_view_7;
+                                                            missingId = R.id.activity_share_inpirations_image_view_7;
                                                             ImageView imageView8 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_7);
                                                             if (imageView8 != null) {
-                                                                i = R.id.activity_share_inpirations_image_view_8;
+                                                                missingId = R.id.activity_share_inpirations_image_view_8;
                                                                 ImageView imageView9 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_8);
                                                                 if (imageView9 != null) {
-                                                                    i = R.id.activity_share_inpirations_image_view_9;
+                                                                    missingId = R.id.activity_share_inpirations_image_view_9;
                                                                     ImageView imageView10 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_9);
                                                                     if (imageView10 != null) {
-                                                                        i = R.id.activity_share_inpirations_text_view;
+                                                                        missingId = R.id.activity_share_inpirations_text_view;
                                                                         TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view);
                                                                         if (textView != null) {
-                                                                            i = R.id.activity_share_inpirations_text_view_2;
+                                                                            missingId = R.id.activity_share_inpirations_text_view_2;
                                                                             TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_2);
                                                                             if (textView2 != null) {
-                                                                                i = R.id.activity_share_inpirations_text_view_3;
+                                                                                missingId = R.id.activity_share_inpirations_text_view_3;
                                                                                 TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_3);
                                                                                 if (textView3 != null) {
-                                                                                    i = R.id.activity_share_inpirations_text_view_4;
+                                                                                    missingId = R.id.activity_share_inpirations_text_view_4;
                                                                                     TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_4);
                                                                                     if (textView4 != null) {
-                                                                                        i = R.id.activity_share_inpirations_text_view_5;
+                                                                                        missingId = R.id.activity_share_inpirations_text_view_5;
                                                                                         TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_5);
                                                                                         if (textView5 != null) {
-                                                                                            i = R.id.activity_share_inpirations_text_view_6;
+                                                                                            missingId = R.id.activity_share_inpirations_text_view_6;
                                                                                             // This view is only checked for presence. It is not
                                                                                             // passed to the binding.
                                                                                             if (ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_6) != null) {
@@ -144,7 +144,7 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
         }
         // Reached only after a null lookup. getResourceName throws Resources.NotFoundException if
         // that ID has no resource name.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
