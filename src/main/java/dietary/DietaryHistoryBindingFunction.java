@@ -31,8 +31,8 @@ public final class DietaryHistoryBindingFunction extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = ((LayoutInflater) obj).inflate(R.layout.activity_dietary_history, null, false);
+    public final Object invoke(Object inflater) {
+        View view = ((LayoutInflater) inflater).inflate(R.layout.activity_dietary_history, null, false);
         int[] ids = {R.id.btn_back_dietary_history, R.id.layout_main_dietary_history, R.id.layout_top_dietary_history,
                 R.id.layout_cards_dietary_history, R.id.layout_empty_dietary_history, R.id.layout_guest_dietary_history,
                 R.id.card_add_dietary_history, R.id.content_dietary_history, R.id.rv_dietary_history,

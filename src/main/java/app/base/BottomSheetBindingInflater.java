@@ -20,11 +20,11 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
     public static final BottomSheetBindingInflater INFLATER = new BottomSheetBindingInflater(1, FragmentAddPlaylistBottomBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
 
     @Override
-    public Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
+    public Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // A null inflater throws here, before any inflation is attempted.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentAddPlaylistBottomBinding.inflate(p0);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return FragmentAddPlaylistBottomBinding.inflate(layoutInflater);
     }
 
     public BottomSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {

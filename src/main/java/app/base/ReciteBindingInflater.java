@@ -28,8 +28,8 @@ public final class ReciteBindingInflater extends FunctionReferenceImpl implement
      * and signature strings only label the referenced inflate function.
      */
     public static final ReciteBindingInflater INFLATER=new ReciteBindingInflater(1,PlayerSheetBinding.class,"inflate","inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentDuaRevampPlaylistReciteBinding;",0);
-    @Override public final Object invoke(Object obj){
-        LayoutInflater layoutInflater=(LayoutInflater)obj;
+    @Override public final Object invoke(Object inflater){
+        LayoutInflater layoutInflater=(LayoutInflater)inflater;
         Intrinsics.checkNotNullParameter(layoutInflater,"p0");
         // Inflated with no parent and attachToParent false, so the root comes back detached and
         // the caller decides where it is attached.
@@ -37,62 +37,62 @@ public final class ReciteBindingInflater extends FunctionReferenceImpl implement
         // The root is itself the binding's first view, so the layout's root must be a LinearLayout
         // or this cast throws ClassCastException.
         LinearLayout linearLayout=(LinearLayout)inflate;
-        // i always holds the ID currently being looked up, so the exception below names exactly
+        // missingId always holds the ID currently being looked up, so the exception below names exactly
         // the view that came back null. Set it before each lookup.
-        int i=R.id.back_button_2;
+        int missingId=R.id.back_button_2;
         // Each lookup runs only if every earlier one succeeded, so checking stops at the first
         // missing view and later views are never searched.
         ImageView imageView=ViewBindings.findChildViewById(inflate,R.id.back_button_2);
         if(imageView!=null){
-            i=R.id.back_button_3;
+            missingId=R.id.back_button_3;
             LinearLayout linearLayout2=ViewBindings.findChildViewById(inflate,R.id.back_button_3);
             if(linearLayout2!=null){
-                i=R.id.progress_row;
+                missingId=R.id.progress_row;
                 LinearLayout linearLayout3=ViewBindings.findChildViewById(inflate,R.id.progress_row);
                 if(linearLayout3!=null){
-                    i=R.id.header_row;
+                    missingId=R.id.header_row;
                     LinearLayout linearLayout4=ViewBindings.findChildViewById(inflate,R.id.header_row);
                     if(linearLayout4!=null){
-                        i=R.id.thumbnail_3;
+                        missingId=R.id.thumbnail_3;
                         ImageView imageView2=ViewBindings.findChildViewById(inflate,R.id.thumbnail_3);
                         if(imageView2!=null){
-                            i=R.id.shuffle_icon;
+                            missingId=R.id.shuffle_icon;
                             ImageView imageView3=ViewBindings.findChildViewById(inflate,R.id.shuffle_icon);
                             if(imageView3!=null){
-                                i=R.id.wrapper_view;
+                                missingId=R.id.wrapper_view;
                                 RelativeLayout relativeLayout=ViewBindings.findChildViewById(inflate,R.id.wrapper_view);
                                 if(relativeLayout!=null){
-                                    i=R.id.play_indicator;
+                                    missingId=R.id.play_indicator;
                                     ImageView imageView4=ViewBindings.findChildViewById(inflate,R.id.play_indicator);
                                     if(imageView4!=null){
-                                        i=R.id.podcast_controls_bar_main;
+                                        missingId=R.id.podcast_controls_bar_main;
                                         RoundedRelativeLayout roundedRelativeLayout=ViewBindings.findChildViewById(inflate,R.id.podcast_controls_bar_main);
                                         if(roundedRelativeLayout!=null){
-                                            i=R.id.header_layout_2;
+                                            missingId=R.id.header_layout_2;
                                             RelativeLayout relativeLayout2=ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
                                             if(relativeLayout2!=null){
-                                                i=R.id.playlist_view;
+                                                missingId=R.id.playlist_view;
                                                 RecyclerView recyclerView=ViewBindings.findChildViewById(inflate,R.id.playlist_view);
                                                 if(recyclerView!=null){
-                                                    i=R.id.volume_slider;
+                                                    missingId=R.id.volume_slider;
                                                     SeekBar seekBar=ViewBindings.findChildViewById(inflate,R.id.volume_slider);
                                                     if(seekBar!=null){
-                                                        i=R.id.shuffle_dua;
+                                                        missingId=R.id.shuffle_dua;
                                                         ImageView imageView5=ViewBindings.findChildViewById(inflate,R.id.shuffle_dua);
                                                         if(imageView5!=null){
-                                                            i=R.id.title_text_9;
+                                                            missingId=R.id.title_text_9;
                                                             TextView textView=ViewBindings.findChildViewById(inflate,R.id.title_text_9);
                                                             if(textView!=null){
-                                                                i=R.id.title_text_10;
+                                                                missingId=R.id.title_text_10;
                                                                 TextView textView2=ViewBindings.findChildViewById(inflate,R.id.title_text_10);
                                                                 if(textView2!=null){
-                                                                    i=R.id.title_view;
+                                                                    missingId=R.id.title_view;
                                                                     TextView textView3=ViewBindings.findChildViewById(inflate,R.id.title_view);
                                                                     if(textView3!=null){
-                                                                        i=R.id.artist_text_3;
+                                                                        missingId=R.id.artist_text_3;
                                                                         TextView textView4=ViewBindings.findChildViewById(inflate,R.id.artist_text_3);
                                                                         if(textView4!=null){
-                                                                            i=R.id.footer_layout_3;
+                                                                            missingId=R.id.footer_layout_3;
                                                                             LinearLayout linearLayout5=ViewBindings.findChildViewById(inflate,R.id.footer_layout_3);
                                                                             // Argument order must match the binding's
                                                                             // constructor: the root first, then the seventeen
@@ -117,7 +117,7 @@ public final class ReciteBindingInflater extends FunctionReferenceImpl implement
         }
         // Reached only when a lookup returned null. getResourceName turns the numeric ID into its
         // resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
     public ReciteBindingInflater(int arity,Class owner,String name,String signature,int flags){super(arity,owner,name,signature,flags);}
 }

@@ -28,35 +28,35 @@ public final class ReorderBindingInflater extends FunctionReferenceImpl implemen
     public static final ReorderBindingInflater INFLATER=new ReorderBindingInflater(1,ItemRoundedBinding.class,"inflate","inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentDuaPlaylistReorderBinding;",0);
 
     @Override
-    public final Object invoke(Object obj){
-        LayoutInflater layoutInflater=(LayoutInflater)obj;
+    public final Object invoke(Object inflater){
+        LayoutInflater layoutInflater=(LayoutInflater)inflater;
         Intrinsics.checkNotNullParameter(layoutInflater,"p0");
         // Inflated with no parent and not attached; the caller attaches the root.
         View inflate=layoutInflater.inflate(R.layout.fragment_dua_playlist_reorder,(ViewGroup)null,false);
-        // i tracks the ID under lookup, so the exception names the first view that was not found.
+        // missingId tracks the ID under lookup, so the exception names the first view that was not found.
         // Lookups stop at the first null.
-        int i=R.id.back_button_3;
+        int missingId=R.id.back_button_3;
         LinearLayout linearLayout=ViewBindings.findChildViewById(inflate,R.id.back_button_3);
         if(linearLayout!=null){
-            i=R.id.negative_btn;
+            missingId=R.id.negative_btn;
             RoundedRelativeLayout roundedRelativeLayout=ViewBindings.findChildViewById(inflate,R.id.negative_btn);
             if(roundedRelativeLayout!=null){
-                i=R.id.bottom_card;
+                missingId=R.id.bottom_card;
                 RoundedRelativeLayout roundedRelativeLayout2=ViewBindings.findChildViewById(inflate,R.id.bottom_card);
                 if(roundedRelativeLayout2!=null){
-                    i=R.id.fragment_dua_playlist_reorder_linear_layout;
+                    missingId=R.id.fragment_dua_playlist_reorder_linear_layout;
                     LinearLayout linearLayout2=ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_linear_layout);
                     if(linearLayout2!=null){
-                        i=R.id.header_layout_2;
+                        missingId=R.id.header_layout_2;
                         RelativeLayout relativeLayout=ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
                         if(relativeLayout!=null){
-                            i=R.id.fragment_dua_playlist_reorder_recycler_view;
+                            missingId=R.id.fragment_dua_playlist_reorder_recycler_view;
                             RecyclerView recyclerView=ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_recycler_view);
                             if(recyclerView!=null){
-                                i=R.id.title_text_10;
+                                missingId=R.id.title_text_10;
                                 TextView textView=ViewBindings.findChildViewById(inflate,R.id.title_text_10);
                                 if(textView!=null){
-                                    i=R.id.settings_layout_2;
+                                    missingId=R.id.settings_layout_2;
                                     RoundedRelativeLayout roundedRelativeLayout3=ViewBindings.findChildViewById(inflate,R.id.settings_layout_2);
                                     // The root is cast to RelativeLayout, so the layout's root
                                     // must be one. Argument order must match the binding's
@@ -71,7 +71,7 @@ public final class ReorderBindingInflater extends FunctionReferenceImpl implemen
         }
         // Reached only when some lookup returned null. The numeric ID is turned into its resource
         // name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public ReorderBindingInflater(int arity,Class owner,String name,String signature,int flags){super(arity,owner,name,signature,flags);}

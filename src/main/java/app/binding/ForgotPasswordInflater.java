@@ -31,8 +31,8 @@ public final class ForgotPasswordInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and not attached, so the root gets no layout params from a container.
         View view = layoutInflater.inflate(R.layout.activity_forgot_password, null, false);

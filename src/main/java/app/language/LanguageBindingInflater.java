@@ -30,17 +30,17 @@ public final class LanguageBindingInflater extends Lambda implements Function3 {
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater(3);
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutInflater layoutInflater = (LayoutInflater) p1;
-        ViewGroup viewGroup = (ViewGroup) p2;
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
         // The third argument decides attachment. The view is always inflated unattached and added
         // to the parent only when this is true.
-        boolean booleanValue = ((Boolean) p3).booleanValue();
+        boolean attachToParent = ((Boolean) attach).booleanValue();
 
         // Passing false here keeps the inflater from attaching, so the view is never added to the
         // parent twice.
         View view = layoutInflater.inflate(R.layout.layout_form_checkbox, viewGroup, false);
-        if (booleanValue) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
 
@@ -212,7 +212,7 @@ public final class LanguageBindingInflater extends Lambda implements Function3 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public LanguageBindingInflater(int i) {
-        super(i);
+    public LanguageBindingInflater(int arity) {
+        super(arity);
     }
 }

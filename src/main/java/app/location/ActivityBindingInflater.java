@@ -25,8 +25,8 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public static final ActivityBindingInflater INFLATOR = new ActivityBindingInflater(1, SpinnerFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/SpinnerFormBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without a parent, and its root must be a LinearLayout for the
         // cast at the return.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,25 +32,25 @@ public final class MainBindingInflater
     }
 
     @Override
-    public final Object invoke(Object o) {
-        final LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflater) {
+        final LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent. The root must be a RelativeLayout, or the cast fails.
-        final View inflate = p0.inflate(R.layout.activity_main, null, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
         final RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        // i always holds the ID being looked up, so the error below names the first view that is
+        // missingId always holds the ID being looked up, so the error below names the first view that is
         // missing.
-        int i = R.id.coordinator_layout;
+        int missingId = R.id.coordinator_layout;
         final CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(inflate, R.id.coordinator_layout);
         if (coordinatorLayout != null) {
-            i = R.id.bottom_navigation_view;
+            missingId = R.id.bottom_navigation_view;
             final BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
             if (bottomNavigationView != null) {
-                i = R.id.content_layout_6;
+                missingId = R.id.content_layout_6;
                 // The toolbar must be present even though the binding does not keep it. The
                 // coordinator layout is likewise only checked.
-                if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = R.id.non_swipe_view_pager;
+                if (ViewBindings.findChildViewById(inflate, missingId) != null) {
+                    missingId = R.id.non_swipe_view_pager;
                     final NonSwipeViewPager nonSwipeViewPager = ViewBindings.findChildViewById(inflate, R.id.non_swipe_view_pager);
                     if (nonSwipeViewPager != null) {
                         return new MainNavBinding(relativeLayout, bottomNavigationView, nonSwipeViewPager);
@@ -60,7 +59,7 @@ public final class MainBindingInflater
             }
         }
         // A missing required view throws a NullPointerException that carries its resource name.
-        final String resourceName = inflate.getResources().getResourceName(i);
+        final String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -25,8 +25,8 @@ public final class ActivityBasicBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        LayoutInflater layoutInflater = (LayoutInflater) p1;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attachToRoot false leaves placing the view to the caller.
         View view = layoutInflater.inflate(R.layout.activity_basic, null, false);

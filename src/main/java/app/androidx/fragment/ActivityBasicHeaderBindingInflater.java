@@ -30,8 +30,8 @@ public final class ActivityBasicHeaderBindingInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        LayoutInflater layoutInflater = (LayoutInflater) p1;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.activity_basic_header, null, false);
         // id is always updated before each lookup, so the throw below names exactly the view that

@@ -29,8 +29,8 @@ public final class ActivityHeaderBindingInflater extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        LayoutInflater layoutInflater = (LayoutInflater) p1;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.activity_header, null, false);
         // id tracks the lookup in progress, so the failure message names the first missing child.

@@ -28,8 +28,8 @@ public final class ActivityFullazanBindingInflater extends FunctionReferenceImpl
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityFullazanBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         // Inflated without a parent, so the root's own layout params from XML are not applied. The
         // caller attaches the view.
         View rootView = inflater.inflate(R.layout.activity_fullazan, null, false);

@@ -32,11 +32,11 @@ public final class LayoutBindingInflater extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
-      LayoutInflater inflater = (LayoutInflater) p1;
-      ViewGroup parent = (ViewGroup) p2;
+   public final Object invoke(Object layoutInflater, Object viewGroup, Object attach) {
+      LayoutInflater inflater = (LayoutInflater) layoutInflater;
+      ViewGroup parent = (ViewGroup) viewGroup;
       // A null flag fails on unboxing.
-      boolean attachToParent = (Boolean) p3;
+      boolean attachToParent = (Boolean) attach;
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated unattached, so root is the layout's own view. It is added to parent below only on
       // request, and a null parent then fails at addView.

@@ -32,8 +32,8 @@ public final class LocationMapSettingsInflater extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater layoutInflater = (LayoutInflater) o;
+    public final Object invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so no container layout params apply to the
         // root.

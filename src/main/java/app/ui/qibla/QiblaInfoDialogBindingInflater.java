@@ -32,14 +32,14 @@ public final class QiblaInfoDialogBindingInflater extends FunctionReferenceImpl 
         // Inflated with no parent, so root layout params are not resolved against a container.
         View inflate = inflater.inflate(R.layout.qibla_info_dialog, null, false);
 
-        int i = R.id.iv_icon;
+        int missingId = R.id.iv_icon;
 
         ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_icon);
         // The icon is the only required child. If it is missing, inflation fails at once and names
         // the resource.
         if (imageView == null) {
-            String missingId = inflate.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            String resourceName = inflate.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         return new QiblaInfoDialogBinding((LinearLayout) inflate, imageView);
