@@ -230,7 +230,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // Every mode returns Unit.INSTANCE; results reach the activity only through the calls made below.
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
@@ -239,7 +239,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
             case 0:
                 // Mode 0 opens MainActivity and finishes the wizard only on true, so Back does not
                 // return to the wizard. A false result does nothing.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) result).booleanValue()) {
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
                     setupWizardActivity.getClass();
                     setupWizardActivity.startActivity(new Intent(setupWizardActivity, MainActivity.class));
@@ -247,38 +247,38 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     break;
                 }
                 break;
-            // obj must match the mode: modes 2, 4 and 6 expect a Location, mode 7 a List, and all
+            // result must match the mode: modes 2, 4 and 6 expect a Location, mode 7 a List, and all
             // others a LocationEntity. A mismatch throws ClassCastException.
             case 1:
-                handleLocation((LocationEntity) obj);
+                handleLocation((LocationEntity) result);
                 break;
             case 2:
-                onLocation((Location) obj);
+                onLocation((Location) result);
                 break;
             case 3:
-                handleLocation((LocationEntity) obj);
+                handleLocation((LocationEntity) result);
                 break;
             case 4:
-                onLocation((Location) obj);
+                onLocation((Location) result);
                 break;
             case 5:
-                handleLocation((LocationEntity) obj);
+                handleLocation((LocationEntity) result);
                 break;
             case 6:
-                onLocation((Location) obj);
+                onLocation((Location) result);
                 break;
             case 7:
-                List list = (List) obj;
+                List list = (List) result;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The list is replaced, not merged, so later zone searches and groupings read only
                 // the newest load.
                 setupWizardActivity.zoneItems = list;
                 break;
             case 8:
-                handleLocation((LocationEntity) obj);
+                handleLocation((LocationEntity) result);
                 break;
             default:
-                handleLocation((LocationEntity) obj);
+                handleLocation((LocationEntity) result);
                 break;
         }
         return unit;
