@@ -30,19 +30,19 @@ public abstract class DynamiteClassLoaders {
 
 	public abstract float getFloatValue(Object target);
 
-	public static String interleave(String str1, String str2) {
-		// str1 must be as long as str2 or one longer: "ace" with "bd" gives "abcde".
-		int num = str1.length() - str2.length();
+	public static String interleave(String first, String second) {
+		// first must be as long as second or one longer: "ace" with "bd" gives "abcde".
+		int num = first.length() - second.length();
 		if (num < 0 || num > 1) {
 			throw new IllegalArgumentException("Invalid input received");
 		} else {
-			StringBuilder builder = new StringBuilder(str1.length() + str2.length());
+			StringBuilder builder = new StringBuilder(first.length() + second.length());
 			int index = 0;
 
-			for (int length = str1.length(); index < length; ++index) {
-				builder.append(str1.charAt(index));
-				if (str2.length() > index) {
-					builder.append(str2.charAt(index));
+			for (int length = first.length(); index < length; ++index) {
+				builder.append(first.charAt(index));
+				if (second.length() > index) {
+					builder.append(second.charAt(index));
 				}
 			}
 
