@@ -94,25 +94,25 @@ public final class MuazzinDialog extends InjectedActivityBase {
      * must already be set.
      */
     public final void logPlaybackEvent() {
-        String str;
+        String eventName;
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         if (mediaPlayer.isPlaying()) {
-            str = "play_muadzin";
+            eventName = "play_muadzin";
         } else {
-            str = "pause_muadzin";
+            eventName = "pause_muadzin";
         }
         AnalyticsTracker analyticsTracker = this.eventAnalyticsHelper;
         if (analyticsTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
             throw null;
         }
-        String str2 = this.sessionId;
-        Intrinsics.checkNotNull(str2);
-        analyticsTracker.trackEvent(str, MapsKt.mapOf(new Pair("session_id", str2)));
+        String sessionId = this.sessionId;
+        Intrinsics.checkNotNull(sessionId);
+        analyticsTracker.trackEvent(eventName, MapsKt.mapOf(new Pair("session_id", sessionId)));
     }
 
     /**
@@ -290,15 +290,15 @@ public final class MuazzinDialog extends InjectedActivityBase {
         }
         // A new session id is made each time the screen is created, and it is attached to every
         // analytics event from this screen.
-        String str = AnalyticsTracker.generateDeviceId();
-        this.sessionId = str;
+        String sessionId = AnalyticsTracker.generateDeviceId();
+        this.sessionId = sessionId;
         AnalyticsTracker analyticsTracker = this.eventAnalyticsHelper;
         if (analyticsTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
             throw null;
         }
-        Intrinsics.checkNotNull(str);
-        analyticsTracker.trackEvent("ui_muadzin", MapsKt.mapOf(new Pair("session_id", str)));
+        Intrinsics.checkNotNull(sessionId);
+        analyticsTracker.trackEvent("ui_muadzin", MapsKt.mapOf(new Pair("session_id", sessionId)));
         FullScreenBinding binding = (FullScreenBinding) getBinding();
         final Drawable originalBackground = ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         binding.layoutContent.setBackground(originalBackground);
