@@ -8,29 +8,29 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessResult extends Result {
     public final Object data;
 
-    public SuccessResult(Object obj) {
-        this.data = obj;
+    public SuccessResult(Object data) {
+        this.data = data;
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SuccessResult)) {
+        if (!(other instanceof SuccessResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.data, ((SuccessResult) obj).data);
+        return Intrinsics.areEqual(this.data, ((SuccessResult) other).data);
     }
 
     @Override
     public int hashCode() {
-        Object obj = this.data;
+        Object data = this.data;
         // Null data hashes to 0 instead of throwing.
-        if (obj == null) {
+        if (data == null) {
             return 0;
         }
-        return obj.hashCode();
+        return data.hashCode();
     }
 
     @Override
