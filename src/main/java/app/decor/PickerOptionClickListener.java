@@ -23,29 +23,29 @@ public final class PickerOptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
-                final ImageSourceFragment this$0 = owner;
+                final ImageSourceFragment fragment = owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                PhotoOptionListener holder = this$0.listener;
+                PhotoOptionListener holder = fragment.listener;
                 // The owner's listener must be set before a click.
                 Intrinsics.checkNotNull(holder);
 
                 holder.onOptionSelected("gallery");
                 // The listener is notified before the sheet is dismissed.
-                this$0.dismiss();
+                fragment.dismiss();
             }
             default -> {
                 final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
-                final ImageSourceFragment this$0 = owner;
+                final ImageSourceFragment fragment = owner;
                 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                PhotoOptionListener menuListenerHolder = this$0.listener;
+                PhotoOptionListener menuListenerHolder = fragment.listener;
                 Intrinsics.checkNotNull(menuListenerHolder);
 
                 menuListenerHolder.onOptionSelected("camera");
-                this$0.dismiss();
+                fragment.dismiss();
             }
         }
     }
