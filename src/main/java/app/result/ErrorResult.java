@@ -9,19 +9,19 @@ import app.callbacks3.ArrayUtils;
 public final class ErrorResult extends Result {
     public final String message;
 
-    public ErrorResult(String str) {
-        this.message = str;
+    public ErrorResult(String message) {
+        this.message = message;
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ErrorResult)) {
+        if (!(other instanceof ErrorResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorResult) other).message);
     }
 
     @Override
