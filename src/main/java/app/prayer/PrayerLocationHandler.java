@@ -86,16 +86,16 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     MainActivity mainActivity = this.activity;
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd-MM-yyyy");
                     ArrayList arrayList = new ArrayList();
-                    for (Object obj : list) {
+                    for (Object apiDay : list) {
                         // Every API date must be in dd-MM-yyyy form. LocalDate.parse throws on
                         // anything else, and the remaining items are then not processed.
-                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) obj).getDate(), ofPattern);
+                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) apiDay).getDate(), ofPattern);
                         LocalDate now = LocalDate.now();
                         // This keeps dates from today through the day before two months ahead.
                         // Yesterday is excluded here, while the local calculation below starts
                         // from yesterday.
                         if (parse.isAfter(now.minusDays(1L)) && parse.isBefore(now.plusMonths(2L))) {
-                            arrayList.add(obj);
+                            arrayList.add(apiDay);
                         }
                     }
                     // One counter per prayer, each starting in its own range
@@ -197,32 +197,32 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 Log.i("PrayerLocationHandler", "");
                 MainActivity mainActivity4 = this.activity;
                 // Pick the zone whose first coordinate is closest to the saved location
-                float[] fArr = new float[1];
-                int i = -1;
+                float[] distance = new float[1];
+                int nearestDistance = -1;
                 ZoneItem zoneItem = null;
-                for (ZoneItem zoneItem2 : (List<ZoneItem>) list) {
-                    double latitude4 = mainActivity4.settings.getLatitude();
-                    double longitude4 = mainActivity4.settings.getLongitude();
-                    List<Coordinate> coordinate = zoneItem2.getCoordinate();
-                    double latitude2 = 0.0;
+                for (ZoneItem zone : (List<ZoneItem>) list) {
+                    double savedLatitude = mainActivity4.settings.getLatitude();
+                    double savedLongitude = mainActivity4.settings.getLongitude();
+                    List<Coordinate> coordinate = zone.getCoordinate();
+                    double zoneLongitude = 0.0;
                     Coordinate coordinate2;
                     // A zone with no coordinate list, or with a null first coordinate, is measured
                     // as if it sat at latitude 0, longitude 0. An empty list throws on get(0).
-                    // latitude3 holds the zone's latitude and latitude2 its longitude.
-                    double latitude3 = (coordinate == null || (coordinate2 = coordinate.get(0)) == null) ? 0.0 : coordinate2.getLatitude();
-                    List<Coordinate> coordinate3 = zoneItem2.getCoordinate();
+                    // zoneLatitude holds the zone's latitude and zoneLongitude its longitude.
+                    double zoneLatitude = (coordinate == null || (coordinate2 = coordinate.get(0)) == null) ? 0.0 : coordinate2.getLatitude();
+                    List<Coordinate> coordinate3 = zone.getCoordinate();
                     if (coordinate3 != null) {
                         Coordinate coordinate4 = coordinate3.get(0);
                         if (coordinate4 != null) {
-                            latitude2 = coordinate4.getLongitude();
+                            zoneLongitude = coordinate4.getLongitude();
                         }
                     }
-                    Location.distanceBetween(latitude4, longitude4, latitude3, latitude2, fArr);
+                    Location.distanceBetween(savedLatitude, savedLongitude, zoneLatitude, zoneLongitude, distance);
                     // -1 marks that no zone has been measured yet. The strict comparison keeps the
                     // first of equally distant zones.
-                    if (i == -1 || ((int) fArr[0]) < i) {
-                        i = (int) fArr[0];
-                        zoneItem = zoneItem2;
+                    if (nearestDistance == -1 || ((int) distance[0]) < nearestDistance) {
+                        nearestDistance = (int) distance[0];
+                        zoneItem = zone;
                     }
                 }
                 // An empty zone list leaves zoneItem null, and no prayer times are requested.
@@ -242,7 +242,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
      * The string argument is read in neither branch. Id 5 starts a coroutine and any other id
      * refreshes the location.
      */
-    public final void onLocationChanged(String str) {
+    public final void onLocationChanged(String value) {
         switch (this.id) {
             case 5:
                 Log.d("locationChanged MainActivity", "true");
@@ -312,20 +312,20 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
      * thread.
      */
     public final void onLocationResult(LocationEntity locationEntity) {
-        boolean z;
+        boolean canScheduleExact;
         switch (this.id) {
             case 2:
                 MainActivity mainActivity = this.activity;
                 AlarmScheduler alarmScheduler = mainActivity.alarmScheduler;
                 // The exact-alarm permission exists only from API 31. Below that it is taken as
                 // granted, and a missing AlarmManager counts as denied.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     AlarmManager alarmManager = alarmScheduler.alarmManager;
-                    z = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
+                    canScheduleExact = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
                 } else {
-                    z = true;
+                    canScheduleExact = true;
                 }
-                if (!z) {
+                if (!canScheduleExact) {
                     // Exact alarms not allowed: ask the user once
                     if (mainActivity.exactAlarmDialog == null) {
                         ConfirmDialog confirmDialog = new ConfirmDialog(new MainActionLambda(mainActivity, 1));
@@ -334,10 +334,10 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         confirmDialog.show(fragmentManager, null);
                     }
                 } else if (!Double.valueOf(mainActivity.settings.getLatitude()).equals(0.0)) {
-                    String str = locationEntity.countryCode;
+                    String countryCode = locationEntity.countryCode;
                     // The country's defaults are applied before the connectivity check, so they
                     // hold even when offline.
-                    mainActivity.settings.applyCountryDefaults(mainActivity.sharedPrefManager, str);
+                    mainActivity.settings.applyCountryDefaults(mainActivity.sharedPrefManager, countryCode);
                     if (LocationUtils.isNetworkAvailable(mainActivity)) {
                         // Times come from the zone list, handled with id 1, only when this check
                         // passes and zone mode is on; the local calculation is then skipped. Every
