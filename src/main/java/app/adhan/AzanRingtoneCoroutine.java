@@ -46,7 +46,7 @@ public final class AzanRingtoneCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Ref.ObjectRef stringRef = this.$prayer;
         RingtoneService ringtoneService = this.$ringtoneService;
         // Each run gets a fresh instance bound to the new continuation. The same StringRef holders
@@ -55,33 +55,33 @@ public final class AzanRingtoneCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body straight away and always returns Unit, because the body has no suspension
         // point.
-        AzanRingtoneCoroutine coroutine = (AzanRingtoneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AzanRingtoneCoroutine coroutine = (AzanRingtoneCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Ref.ObjectRef stringRef = this.$pStartTime;
         StringsKt.equals((String) stringRef.element, "Silent", false);
-        Object obj1 = this.$prayer.element;
+        Object prayerName = this.$prayer.element;
         // Fajr uses its own recording. Every other prayer value, including null, falls to the
         // standard long recording.
-        boolean bln = StringsKt.equals((String) obj1, "Fajr", false);
-        RingtoneService rs = this.$ringtoneService;
-        if (bln) {
-            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioFajrLong());
+        boolean isFajr = StringsKt.equals((String) prayerName, "Fajr", false);
+        RingtoneService ringtoneService = this.$ringtoneService;
+        if (isFajr) {
+            Uri uri = Uri.parse("android.resource://" + ringtoneService.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioFajrLong());
             // The ringtone is stored on, and played from, the navigator's service, not necessarily
-            // rs. If that service is null, nothing plays.
+            // ringtoneService. If that service is null, nothing plays.
             RingtoneService service = AppNavigator.getRingtoneService();
             if (service != null) {
-                service.ringtone = RingtoneManager.getRingtone(rs.getApplicationContext(), uri);
+                service.ringtone = RingtoneManager.getRingtone(ringtoneService.getApplicationContext(), uri);
             }
             RingtoneService service2 = AppNavigator.getRingtoneService();
             if (service2 != null) {
@@ -93,10 +93,10 @@ public final class AzanRingtoneCoroutine extends SuspendLambda implements Functi
                 }
             }
         } else {
-            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioLong());
+            Uri uri = Uri.parse("android.resource://" + ringtoneService.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioLong());
             RingtoneService service = AppNavigator.getRingtoneService();
             if (service != null) {
-                service.ringtone = RingtoneManager.getRingtone(rs.getApplicationContext(), uri);
+                service.ringtone = RingtoneManager.getRingtone(ringtoneService.getApplicationContext(), uri);
             }
             RingtoneService service2 = AppNavigator.getRingtoneService();
             if (service2 != null) {
