@@ -64,7 +64,7 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
      * Each run gets a fresh instance carrying the same captured activity, color and size holder.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         InspirationShareActivity inspirationShareActivity = this.activity;
         ColorTheme colorTheme = this.selectedColor;
         Ref.IntRef counterHolder = this.sizeConfig;
@@ -72,15 +72,15 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((InspirationImageRenderer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((InspirationImageRenderer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspensionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         int slot = InspirationShareActivity.defaultSlot;
         InspirationShareActivity inspirationShareActivity = this.activity;
         inspirationShareActivity.getClass();
