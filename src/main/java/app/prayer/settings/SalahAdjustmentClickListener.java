@@ -13,20 +13,20 @@ public final class SalahAdjustmentClickListener implements View.OnClickListener 
     public final int action;
     public final SalahAdjustmentFragment fragment;
 
-    public SalahAdjustmentClickListener(SalahAdjustmentFragment salahAdjustmentFragment, int i) {
-        this.action = i;
+    public SalahAdjustmentClickListener(SalahAdjustmentFragment salahAdjustmentFragment, int action) {
+        this.action = action;
         this.fragment = salahAdjustmentFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         SalahAdjustmentFragment salahAdjustmentFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
-                // When N() yields null the click does nothing.
+                // When getActivity() yields null the click does nothing.
                 ComponentActivity activity = salahAdjustmentFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
