@@ -45,7 +45,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int caseIndex = this.$caseIndex;
       Double manualLongitude = null;
@@ -54,21 +54,21 @@ public final class StateZoneCallback extends Lambda implements Function1 {
          case 0:
             // bindZones branches on caseIndex again. 0 binds states with the state adapter, and 1
             // binds zones with the zone adapter.
-            this.bindZones((List) p1);
+            this.bindZones((List) value);
             return unit;
          case 1:
-            this.bindZones((List) p1);
+            this.bindZones((List) value);
             return unit;
          case 2:
-            // p1 must be a non-null Boolean; unboxing null throws.
-            if ((Boolean) p1) {
+            // value must be a non-null Boolean; unboxing null throws.
+            if ((Boolean) value) {
                fragment.requireActivity().onBackPressed();
             }
             return unit;
          case 3: {
             // State selection saves the state, clears the saved zone and turns off auto-detect,
             // all before the lookup. These writes happen even when no zone matches.
-            String state = (String) p1;
+            String state = (String) value;
             int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             StateZoneViewModel model = fragment.getViewModel();
             Log.d("StateZonePresenter", "selectState: " + state);
@@ -148,7 +148,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
          }
          default: {
             // Zone selection. A null item changes nothing and posts no event.
-            ZoneItem item = (ZoneItem) p1;
+            ZoneItem item = (ZoneItem) value;
             int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             StateZoneViewModel model = fragment.getViewModel();
             // Gson writes the whole item to the log.
