@@ -23,25 +23,25 @@ public final class LocationPermissionDialogListener implements DialogInterface.O
     public final void onClick(final DialogInterface dialog, int which) {
         switch (action) {
             case 0 -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
 
                 // The dialog is dismissed before the request is made, so it is gone when the
                 // permission prompt appears.
                 dialog.dismiss();
                 // Request code 35 identifies this request when its result comes back.
-                androidx.core.app.ActivityCompat.requestPermissions(this$0, new String[] {
+                androidx.core.app.ActivityCompat.requestPermissions(qiblaActivity, new String[] {
                         "android.permission.ACCESS_FINE_LOCATION"
                 }, 35);
             }
 
             default -> {
-                final QiblaActivity this$0 = activity;
+                final QiblaActivity qiblaActivity = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(qiblaActivity, "this$0");
 
                 dialog.dismiss();
             }
