@@ -7,10 +7,10 @@ public abstract class LazyValue {
     public Function1 initializer;
     public volatile Object value;
 
-    public final Object getValue(Object obj) {
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            return obj2;
+    public final Object getValue(Object argument) {
+        Object current = this.value;
+        if (current != null) {
+            return current;
         }
         Object value;
         // Double-checked: the volatile read skips the lock once a value exists. If the initializer
@@ -19,7 +19,7 @@ public abstract class LazyValue {
             value = this.value;
             if (value == null) {
                 Function1 function1 = this.initializer;
-                value = function1.invoke(obj);
+                value = function1.invoke(argument);
                 this.value = value;
                 this.initializer = null;
             }
@@ -27,7 +27,7 @@ public abstract class LazyValue {
         return value;
     }
 
-    public final Object getInstance(Object obj) {
-        return getValue(obj);
+    public final Object getInstance(Object argument) {
+        return getValue(argument);
     }
 }
