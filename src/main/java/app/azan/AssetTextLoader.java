@@ -30,16 +30,16 @@ public final class AssetTextLoader extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String fileName = this.fileName;
         Ref.ObjectRef result = this.result;
         return new AssetTextLoader(context, fileName, result, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs invokeSuspend directly and always returns Unit, whatever invokeSuspend returned.
-        AssetTextLoader loader = (AssetTextLoader) create(obj, (Continuation) obj2);
+        AssetTextLoader loader = (AssetTextLoader) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -50,9 +50,9 @@ public final class AssetTextLoader extends SuspendLambda implements Function2<Ob
      * when it throws.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object outcome) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(outcome);
             InputStream stream = context.getAssets().open(fileName);
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
