@@ -23,14 +23,14 @@ public final class DelayedFetchCoroutine extends SuspendLambda implements Functi
      * The copy keeps dayOffset, so a recreated coroutine loads the same day.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DelayedFetchCoroutine(this.manager, this.dayOffset, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         DelayedFetchCoroutine coroutine =
-            (DelayedFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+            (DelayedFetchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,9 +41,9 @@ public final class DelayedFetchCoroutine extends SuspendLambda implements Functi
      * returns without suspending.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         manager.loadPrayTimes(this.dayOffset, true, false);
         return Unit.INSTANCE;
     }
