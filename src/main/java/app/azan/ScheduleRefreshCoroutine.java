@@ -18,14 +18,14 @@ public final class ScheduleRefreshCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScheduleRefreshCoroutine(this.manager, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         ScheduleRefreshCoroutine coroutine =
-            (ScheduleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+            (ScheduleRefreshCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,9 +36,9 @@ public final class ScheduleRefreshCoroutine extends SuspendLambda implements Fun
      * returns at once.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PrayTimeManager manager = this.manager;
         manager.fetchAddress(new PrayAlarmCallback(manager, 1));
         return Unit.INSTANCE;
