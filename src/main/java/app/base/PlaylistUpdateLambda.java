@@ -30,13 +30,13 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
     public final DuaPlaylistFragment fragment;
     public PlaylistUpdateLambda(DuaPlaylistFragment duaPlaylistFragment,int kind){super(1);this.kind=kind;this.fragment=duaPlaylistFragment;}
     @Override
-    public final Object invoke(Object obj){
+    public final Object invoke(Object value){
         Unit unit=Unit.INSTANCE;
         switch(this.kind){
             
             case 0:
                 {
-                    DuaPlaylistdata duaPlaylistdata=(DuaPlaylistdata)obj;
+                    DuaPlaylistdata duaPlaylistdata=(DuaPlaylistdata)value;
                     boolean loaded=this.fragment.playlistLoaded;
                     DuaViewModel duaViewModel=this.fragment.viewModel;
                     boolean hasLastPosition=true;
@@ -109,23 +109,23 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                 }
             
             case 4:
-                handleEvent(String.valueOf(obj));
+                handleEvent(String.valueOf(value));
                 return unit;
             
             case 3:
-                handleEvent(String.valueOf(obj));
+                handleEvent(String.valueOf(value));
                 return unit;
             
             case 1:
-                handleEvent(String.valueOf(obj));
+                handleEvent(String.valueOf(value));
                 return unit;
             
             case 2:
-                handleEvent(String.valueOf(obj));
+                handleEvent(String.valueOf(value));
                 return unit;
             
             default:
-                handleEvent(String.valueOf(obj));
+                handleEvent(String.valueOf(value));
                 return unit;
         }
     }
