@@ -12,7 +12,6 @@ import app.location.LocationEntity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmActionReceiver;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class PrayAlarmCallback extends Lambda implements Function1 {
@@ -66,19 +65,19 @@ public final class PrayAlarmCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
-                List list = (List) obj;
+                List list = (List) value;
                 // An empty result keeps the previous pending list instead of clearing it.
-                if (((Collection) list).isEmpty() == false) {
+                if (list.isEmpty() == false) {
                     manager.pendingPrayList = list;
                 }
                 return unit;
             }
             case 1: {
-                LocationEntity locationEntity = (LocationEntity) obj;
+                LocationEntity locationEntity = (LocationEntity) value;
                 // Only the country "Malaysia" loads today's times with both flags true. Any other
                 // country loads them with both flags false.
                 if (Intrinsics.areEqual(locationEntity.country, "Malaysia") == false) {
@@ -89,19 +88,19 @@ public final class PrayAlarmCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                handlePray((Pray) obj);
+                handlePray((Pray) value);
                 return unit;
             }
             case 3: {
-                handlePray((Pray) obj);
+                handlePray((Pray) value);
                 return unit;
             }
             case 4: {
-                handlePray((Pray) obj);
+                handlePray((Pray) value);
                 return unit;
             }
             default: {
-                handlePray((Pray) obj);
+                handlePray((Pray) value);
                 return unit;
             }
         }
