@@ -20,29 +20,29 @@ import java.util.List;
  * invoke.
  */
 public final class GeocodeFunction extends Lambda implements Function1 {
-    public final GeocoderDataSource this$0;
+    public final GeocoderDataSource dataSource;
     public final double $latitude;
     public final double $longitude;
 
     public GeocodeFunction(GeocoderDataSource geocoderDataSource, double latitude, double longitude) {
         super(1);
-        this.this$0 = geocoderDataSource;
+        this.dataSource = geocoderDataSource;
         this.$latitude = latitude;
         this.$longitude = longitude;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object callback) {
         try {
-            Function1 consumer = (Function1) obj;
+            Function1 consumer = (Function1) callback;
             Intrinsics.checkNotNullParameter(consumer, "it");
             // From API 33 the listener overload delivers results asynchronously. Earlier levels
             // block on the calling thread.
-            if (Build.VERSION.SDK_INT >= 33) {
-                ApiCompat.getFromLocation(this.this$0.geocoder, this.$latitude, this.$longitude, new GeocodeCallbackAdapter(0, consumer));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                ApiCompat.getFromLocation(this.dataSource.geocoder, this.$latitude, this.$longitude, new GeocodeCallbackAdapter(0, consumer));
                 return Unit.INSTANCE;
             }
-            List<Address> fromLocation = this.this$0.geocoder.getFromLocation(this.$latitude, this.$longitude, 3);
+            List<Address> fromLocation = this.dataSource.geocoder.getFromLocation(this.$latitude, this.$longitude, 3);
             // A null result is replaced, so the consumer never receives null.
             consumer.invoke(fromLocation == null ? EmptyList.INSTANCE : fromLocation);
             return Unit.INSTANCE;
