@@ -13,19 +13,19 @@ public final class LocationLookupContinuation extends ContinuationImpl {
     public GeocoderDataSource L$0;
     public Object result;
     public int resumeState;
-    public final GeocoderDataSource this$0;
+    public final GeocoderDataSource dataSource;
 
     public LocationLookupContinuation(GeocoderDataSource geocoderDataSource, Continuation continuation) {
         super(continuation);
 
-        this.this$0 = geocoderDataSource;
+        this.dataSource = geocoderDataSource;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as a resumption of the suspended lookup.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.this$0.lookupLocation(0.0d, 0.0d, this);
+        return this.dataSource.lookupLocation(0.0d, 0.0d, this);
     }
 }
