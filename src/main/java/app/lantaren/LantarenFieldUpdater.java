@@ -26,26 +26,24 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
     }
 
     /**
-     * Mode 0 writes s into dateText. Any other mode reloads prayers and ignores s beyond the
+     * Mode 0 writes text into dateText. Any other mode reloads prayers and ignores text beyond the
      * non-null check.
      */
-    public final void onTextChanged(String s) {
+    public final void onTextChanged(String text) {
         switch (this.mode) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(s, "it");
-                    int i = Solahv2Fragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(text, "it");
                     FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.fragment.binding;
                     TextView textView = listItemBinding2 != null ? listItemBinding2.dateText : null;
                     if (textView != null) {
-                        textView.setText(s);
+                        textView.setText(text);
                     }
                     return;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(s, "it");
-                    int i = Solahv2Fragment.DEFAULT_INDEX;
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.fragment.viewModel.refreshPrayerTimes();
                     return;
                 }
@@ -53,48 +51,48 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Solahv2Fragment solahv2Fragment = this.fragment;
         int mode = this.mode;
         switch (mode) {
             case 0:
-                onTextChanged((String) obj);
+                onTextChanged((String) value);
                 return unit;
             case 1:
                 {
-                    boolean booleanValue = (Boolean) obj;
+                    boolean enabled = (Boolean) value;
                     // Mode 1 passes the value as the first flag and mode 2 as the second; the
                     // other flag is always true.
                     switch (mode) {
                         case 1:
-                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, booleanValue, true);
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, enabled, true);
                             break;
                         default:
-                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, booleanValue);
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, enabled);
                             break;
                     }
                     return unit;
                 }
             case 2:
                 {
-                    boolean booleanValue = (Boolean) obj;
+                    boolean enabled = (Boolean) value;
                     switch (mode) {
                         case 1:
-                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, booleanValue, true);
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, enabled, true);
                             break;
                         default:
-                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, booleanValue);
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, enabled);
                             break;
                     }
                     return unit;
                 }
             case 3:
-                onTextChanged((String) obj);
+                onTextChanged((String) value);
                 return unit;
             default:
                 {
-                    LocationEntity locationEntity = (LocationEntity) obj;
+                    LocationEntity locationEntity = (LocationEntity) value;
                     Intrinsics.checkNotNullParameter(locationEntity, "it");
                     String city = locationEntity.city;
                     // city must be non-null because length() is called on it. An empty city such
@@ -102,7 +100,6 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
                     if (city.length() == 0) {
                         city = locationEntity.address;
                     }
-                    int i = Solahv2Fragment.DEFAULT_INDEX;
                     FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                     TextView locationText = listItemBinding2 != null ? listItemBinding2.locationText : null;
                     if (locationText != null) {
