@@ -74,7 +74,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                     pray.setName(manager.salahNames[salah.ordinal()]);
                     pray.setMoazin(manager.settings.getMoazin(pray));
 
-                    DateTimeFormatter f = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
+                    DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
                     LocalDateTime currentDate = LocalDateTime.now();
 
                     // today as dd-MM-yyyy
@@ -118,20 +118,20 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             // one. It only sets the pending event, not the times used below.
                             LocalDate yesterdayDate = LocalDate.now().minusDays((long) Math.abs(dayOffset - 1));
                             String yesterdayFormatted = yesterdayDate != null ? yesterdayDate.format(isoFormatter) : null;
-                            Iterator it1 = ((Iterable) prayerTimeList).iterator();
-                            Object item1 = null;
+                            Iterator yesterdayIterator = ((Iterable) prayerTimeList).iterator();
+                            Object yesterdayEntry = null;
                             while (true) {
-                                if (it1.hasNext()) {
-                                    Object item = it1.next();
+                                if (yesterdayIterator.hasNext()) {
+                                    Object item = yesterdayIterator.next();
                                     if (Intrinsics.areEqual(yesterdayFormatted, ((PrayerTimesApi) item).getDate())) {
-                                        item1 = item;
+                                        yesterdayEntry = item;
                                         break;
                                     }
                                 } else {
                                     break;
                                 }
                             }
-                            PrayerTimesApi prayerTimesApi = (PrayerTimesApi) item1;
+                            PrayerTimesApi prayerTimesApi = (PrayerTimesApi) yesterdayEntry;
                             manager.pendingStateLiveData.setValue(new ConsumableEvent(prayerTimesApi != null));
                         } catch (Exception e) {
                             Log.e("PrayersManager exception", e.getLocalizedMessage());
@@ -161,23 +161,23 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             // plusDays(3), always the day after the selected one.
                             LocalDate startDate = LocalDate.now().plusDays((long) Math.abs(dayOffset + 1));
                             String startFormatted = startDate != null ? startDate.format(isoFormatter) : null;
-                            Iterator it2 = ((Iterable) prayerTimeList).iterator();
-                            Object item2 = null;
+                            Iterator startIterator = ((Iterable) prayerTimeList).iterator();
+                            Object startEntry = null;
                             while (true) {
-                                if (it2.hasNext()) {
-                                    Object item = it2.next();
+                                if (startIterator.hasNext()) {
+                                    Object item = startIterator.next();
                                     if (Intrinsics.areEqual(startFormatted, ((PrayerTimesApi) item).getDate())) {
-                                        item2 = item;
+                                        startEntry = item;
                                         break;
                                     }
                                 } else {
                                     break;
                                 }
                             }
-                            PrayerTimesApi prayerTimesApi2 = (PrayerTimesApi) item2;
+                            PrayerTimesApi prayerTimesApi2 = (PrayerTimesApi) startEntry;
                             manager.dataStateLiveData.setValue(new ConsumableEvent(prayerTimesApi2 != null));
-                        } catch (Exception e2) {
-                            Log.e("PrayersManager exception", e2.getLocalizedMessage());
+                        } catch (Exception e) {
+                            Log.e("PrayersManager exception", e.getLocalizedMessage());
                         }
                     }
 
@@ -191,22 +191,22 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             break;
                         }
                     }
-                    PrayerTimesApi v = todayPrayerTimes;
+                    PrayerTimesApi dayTimes = todayPrayerTimes;
 
-                    if (v != null) {
+                    if (dayTimes != null) {
                         // The text is upper-cased before parsing with the English "h:mm a"
                         // pattern. So "5:42 am" reads as 05:42 and "7:10 pm" as 19:10.
-                        LocalTime timeFajr = LocalTime.parse(v.getFajr().toUpperCase(Locale.getDefault()), f);
-                        LocalTime timeSunrise = LocalTime.parse(v.getSunrise().toUpperCase(Locale.getDefault()), f);
-                        LocalTime timeDuhur = LocalTime.parse(v.getDhuhr().toUpperCase(Locale.getDefault()), f);
-                        LocalTime timeAsr = LocalTime.parse(v.getAsr().toUpperCase(Locale.getDefault()), f);
-                        LocalTime timeMaghrib = LocalTime.parse(v.getMaghrib().toUpperCase(Locale.getDefault()), f);
-                        LocalTime timeIsha = LocalTime.parse(v.getIsha().toUpperCase(Locale.getDefault()), f);
+                        LocalTime timeFajr = LocalTime.parse(dayTimes.getFajr().toUpperCase(Locale.getDefault()), timeFormatter);
+                        LocalTime timeSunrise = LocalTime.parse(dayTimes.getSunrise().toUpperCase(Locale.getDefault()), timeFormatter);
+                        LocalTime timeDuhur = LocalTime.parse(dayTimes.getDhuhr().toUpperCase(Locale.getDefault()), timeFormatter);
+                        LocalTime timeAsr = LocalTime.parse(dayTimes.getAsr().toUpperCase(Locale.getDefault()), timeFormatter);
+                        LocalTime timeMaghrib = LocalTime.parse(dayTimes.getMaghrib().toUpperCase(Locale.getDefault()), timeFormatter);
+                        LocalTime timeIsha = LocalTime.parse(dayTimes.getIsha().toUpperCase(Locale.getDefault()), timeFormatter);
 
-                        String hijriStr = v.getHijri();
+                        String hijriStr = dayTimes.getHijri();
                         HijriDateFormatter hijriCalendar = manager.hijriCalendar;
                         if (hijriStr != null) {
-                            String a6d = v.getDate();
+                            String hijriText = dayTimes.getDate();
                             try {
                                 // The Hijri field is read as yyyy-MM-dd and month names are looked
                                 // up zero-based. So "1445-09-12" gives 12, the name at index 8,
@@ -215,22 +215,22 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                                         DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
                                 int year = hijriDate.getYear();
                                 String monthName = hijriCalendar.getMonthName(hijriDate.getMonthValue() - 1);
-                                a6d = hijriDate.getDayOfMonth() + " " + monthName + " " + year;
+                                hijriText = hijriDate.getDayOfMonth() + " " + monthName + " " + year;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // fall back to converting the Gregorian date of the entry
                                 try {
-                                    // If this also throws, a6d keeps the entry's Gregorian date
+                                    // If this also throws, hijriText keeps the entry's Gregorian date
                                     // string, and that string is shown as the Hijri date.
-                                    LocalDateTime gregorianDate = LocalDate.parse(a6d,
+                                    LocalDateTime gregorianDate = LocalDate.parse(hijriText,
                                             DateTimeFormatter.ofPattern("dd-MM-yyyy")).atStartOfDay();
                                     Intrinsics.checkNotNull(gregorianDate);
-                                    a6d = hijriCalendar.formatHijriDate(gregorianDate);
-                                } catch (Exception e1) {
-                                    e1.printStackTrace();
+                                    hijriText = hijriCalendar.formatHijriDate(gregorianDate);
+                                } catch (Exception fallbackError) {
+                                    fallbackError.printStackTrace();
                                 }
                             }
-                            hijriStr = a6d;
+                            hijriStr = hijriText;
                         }
                         // Also reached when the entry has no Hijri field at all.
                         if (hijriStr == null) {
@@ -381,14 +381,14 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
-                handleResult((List) obj);
+                handleResult((List) result);
                 return unit;
             default:
-                handleResult((List) obj);
+                handleResult((List) result);
                 return unit;
         }
     }
