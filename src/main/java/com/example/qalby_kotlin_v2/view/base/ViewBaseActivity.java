@@ -65,10 +65,10 @@ public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatA
     }
 
     /**
-     * With z true the fragment is pushed onto the back stack under its simple class name; with z
+     * With addToBackStack true the fragment is pushed onto the back stack under its simple class name; with addToBackStack
      * false the whole back stack is cleared first. The fragment's tag is its canonical class name.
      */
-    public final void replaceFragment(BaseViewBindingFragment baseViewBindingFragment, boolean z) {
+    public final void replaceFragment(BaseViewBindingFragment baseViewBindingFragment, boolean addToBackStack) {
         try {
             // The layout must contain frame_layout; otherwise the checked Exception is rethrown
             // unwrapped through sneakyThrow.
@@ -77,13 +77,13 @@ public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatA
             }
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            if (!z) {
+            if (!addToBackStack) {
                 // A null name with POP_BACK_STACK_INCLUSIVE pops every entry. The pop is queued
                 // before this transaction is committed.
                 fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             transaction.replace(R.id.frame_layout, baseViewBindingFragment, baseViewBindingFragment.getClass().getCanonicalName());
-            if (z) {
+            if (addToBackStack) {
                 transaction.addToBackStack(baseViewBindingFragment.getClass().getSimpleName());
             }
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
