@@ -21,7 +21,7 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
         public final RoundedRelativeLayout layout;
 
         @Override // Function1
-        public final Object invoke(Object canvas) {
+        public final Object invoke(Object argument) {
             Unit unit = Unit.INSTANCE;
             RoundedRelativeLayout roundedLayout = this.layout;
             // Both outer branches are identical, so only the inner switch on variant decides which
@@ -29,29 +29,29 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
             switch (variant) {
                 case 0:
                     // Throws ClassCastException if the argument is not a Canvas.
-                    Canvas it = (Canvas) canvas;
+                    Canvas canvas = (Canvas) argument;
                     switch (variant) {
                         case 0:
-                            Intrinsics.checkNotNullParameter(it, "it");
-                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, it);
+                            Intrinsics.checkNotNullParameter(canvas, "it");
+                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, canvas);
                             break;
                         default:
-                            Intrinsics.checkNotNullParameter(it, "it");
-                            RoundedRelativeLayout.superDraw(roundedLayout, it);
+                            Intrinsics.checkNotNullParameter(canvas, "it");
+                            RoundedRelativeLayout.superDraw(roundedLayout, canvas);
                             break;
                     }
 
                     return unit;
                 default:
-                    Canvas it2 = (Canvas) canvas;
+                    Canvas canvas2 = (Canvas) argument;
                     switch (variant) {
                         case 0:
-                            Intrinsics.checkNotNullParameter(it2, "it");
-                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, it2);
+                            Intrinsics.checkNotNullParameter(canvas2, "it");
+                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, canvas2);
                             break;
                         default:
-                            Intrinsics.checkNotNullParameter(it2, "it");
-                            RoundedRelativeLayout.superDraw(roundedLayout, it2);
+                            Intrinsics.checkNotNullParameter(canvas2, "it");
+                            RoundedRelativeLayout.superDraw(roundedLayout, canvas2);
                             break;
                     }
 
@@ -62,9 +62,9 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
         /**
          * Arity 1 matches the single canvas argument that invoke takes.
          */
-        public LayoutDrawCallback(RoundedRelativeLayout layout, int i) {
+        public LayoutDrawCallback(RoundedRelativeLayout layout, int variant) {
             super(1);
-            this.variant = i;
+            this.variant = variant;
             this.layout = layout;
         }
     }
