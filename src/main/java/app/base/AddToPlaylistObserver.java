@@ -35,12 +35,12 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 // The value is cast unchecked; anything other than an ArrayList throws
                 // ClassCastException.
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList arrayList = (ArrayList) value;
                 FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                 View loadingView = binding != null ? binding.loadingView : null;
                 if (loadingView != null) {
@@ -109,10 +109,10 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 break;
             case 1:
                 // Kinds 1 and 2 share handleResult, which switches on kind again.
-                handleResult(String.valueOf(obj));
+                handleResult(String.valueOf(value));
                 break;
             default:
-                handleResult(String.valueOf(obj));
+                handleResult(String.valueOf(value));
                 break;
         }
         return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
     /**
      * The argument is never read. Only kind and the sheet's state decide what happens.
      */
-    public final void handleResult(String str) {
+    public final void handleResult(String message) {
         switch (this.kind) {
             case 1:
                 AddToPlaylistBottomSheet addToPlaylistBottomSheet = this.fragment;
