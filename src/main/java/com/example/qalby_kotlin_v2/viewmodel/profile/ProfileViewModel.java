@@ -49,15 +49,15 @@ public final class ProfileViewModel extends ViewModel {
      * Each call wraps the text in a new ConsumableEvent, so posting the same text twice still
      * gives two separate events.
      */
-    public final void postProfileMessage(String str) {
-        this.message.setValue(new ConsumableEvent(str));
+    public final void postProfileMessage(String message) {
+        this.message.setValue(new ConsumableEvent(message));
     }
     
     /**
      * Static and given the instance explicitly; only isLoading changes here, while isSaving and
      * isUploading keep their own values.
      */
-    public static final void setLoading(ProfileViewModel profileViewModel, boolean z) {
-        profileViewModel.isLoading.setValue(new ConsumableEvent(z));
+    public static final void setLoading(ProfileViewModel profileViewModel, boolean loading) {
+        profileViewModel.isLoading.setValue(new ConsumableEvent(loading));
     }
 }
