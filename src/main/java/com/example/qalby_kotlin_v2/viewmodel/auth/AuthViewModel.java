@@ -46,12 +46,12 @@ public final class AuthViewModel extends ViewModel {
         this.errorMessage = this.errorMessageState;
     }
 
-    public final void setVerifying(boolean z) {
-        this.verifyingState.setValue(new ConsumableEvent(z));
+    public final void setVerifying(boolean verifying) {
+        this.verifyingState.setValue(new ConsumableEvent(verifying));
     }
 
-    public final void postError(String str) {
-        this.errorMessageState.setValue(new ConsumableEvent(str));
+    public final void postError(String message) {
+        this.errorMessageState.setValue(new ConsumableEvent(message));
     }
 
     /**
