@@ -19,24 +19,24 @@ public abstract class ApiCompat {
         return new PriorityQueue<>(comparator);
     }
 
-    public static void completeFuture(CompletableFuture completableFuture, Object obj) {
-        completableFuture.complete(obj);
+    public static void completeFuture(CompletableFuture completableFuture, Object value) {
+        completableFuture.complete(value);
     }
 
     /**
      * The cause is passed as the failure of the future.
      */
     public static void failFuture(CompletableFuture completableFuture,
-            Throwable generatedComponentHolder) {
-        completableFuture.completeExceptionally(generatedComponentHolder);
+            Throwable cause) {
+        completableFuture.completeExceptionally(cause);
     }
 
-    public static void failFutureWithThrowable(CompletableFuture completableFuture, Throwable th) {
-        completableFuture.completeExceptionally(th);
+    public static void failFutureWithThrowable(CompletableFuture completableFuture, Throwable cause) {
+        completableFuture.completeExceptionally(cause);
     }
 
-    public static Spanned toSpanned(String str) {
-        return Html.fromHtml(str, 63);
+    public static Spanned toSpanned(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
     }
 
     public static TimeZone utcTimeZone() {
