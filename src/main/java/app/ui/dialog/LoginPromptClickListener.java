@@ -3,7 +3,6 @@ package app.ui.dialog;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import app.network.api2.AuthNavigator;
 
@@ -16,8 +15,8 @@ public final class LoginPromptClickListener implements View.OnClickListener {
     public final int action;
     public final OptionDialog dialog;
 
-    public LoginPromptClickListener(OptionDialog optionDialog, int i) {
-        this.action = i;
+    public LoginPromptClickListener(OptionDialog optionDialog, int action) {
+        this.action = action;
         this.dialog = optionDialog;
     }
 
@@ -26,16 +25,13 @@ public final class LoginPromptClickListener implements View.OnClickListener {
         OptionDialog optionDialog = this.dialog;
         switch (this.action) {
             case 0:
-                int i = OptionDialog.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 optionDialog.dismiss();
-                int i2 = AuthActivity.defaultValue;
-                // Navigation happens after H0, using y0() as the context. The flag true is passed
+                // Navigation happens after dismiss(), using requireContext() as the context. The flag true is passed
                 // unchanged.
                 AuthNavigator.start(optionDialog.requireContext(), true);
                 return;
             default:
-                int i3 = OptionDialog.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 optionDialog.dismiss();
                 return;
