@@ -7,7 +7,6 @@ import android.view.View;
 
 
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
-import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 
 import app.compass.IhramNiyyahCompanion;
@@ -28,20 +27,17 @@ public final class LantarenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = Solahv2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
-                // When N() returns null, the click is ignored.
+                // When getActivity() returns null, the click is ignored.
                 if (activity != null) {
-                    int i2 = SolatSettingActivity.initialValue;
                     this.fragment.startActivity(IhramNiyyahCompanion.createSolatSettingIntent(activity));
                     return;
                 }
                 return;
             default:
-                int i3 = Solahv2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                // P() can return null before attach, as HiltLantarenFragment.P shows.
+                // getContext() can return null before attach.
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), QiblaActivity.class));
                 return;
         }
