@@ -28,27 +28,27 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
-                String onSuccess = (String) obj;
+                String message = (String) value;
                 int companion = AuthActivity.defaultValue;
                 AuthActivity authActivity = activity;
                 authActivity.getClass();
                 // A null message shows nothing.
-                if (onSuccess != null) {
+                if (message != null) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(authActivity, onSuccess, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(authActivity, message, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
 
             case 1:
                 // A null Boolean throws NullPointerException when unboxed for onResult.
-                onResult((Boolean) obj);
+                onResult((Boolean) value);
                 return Unit.INSTANCE;
 
             default:
-                onResult((Boolean) obj);
+                onResult((Boolean) value);
                 return Unit.INSTANCE;
         }
     }
