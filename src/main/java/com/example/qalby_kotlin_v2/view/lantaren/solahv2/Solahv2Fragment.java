@@ -117,17 +117,17 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             Date date = simpleDateFormat.parse(DynamiteClassLoaders.formatDate("dd-MM-yyyy"));
             Intrinsics.checkNotNull(date);
             calendar.setTime(date);
-        } catch (ParseException e2) {
-            e2.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
         LantarenViewModel lantarenViewModel = this.viewModel;
         if (lantarenViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Field 5 is Calendar.DATE, so this moves the date by selectedPrayerIndex days; index 2
+        // This moves the date by selectedPrayerIndex days; index 2
         // turns the 10th into the 12th.
-        calendar.add(5, lantarenViewModel.selectedPrayerIndex);
+        calendar.add(Calendar.DATE, lantarenViewModel.selectedPrayerIndex);
         DateFormat displayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
         // On a parse failure the calendar falls back to the unshifted day set above, before the
         // shift below.
@@ -135,9 +135,9 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             Date date = displayFormat.parse(DynamiteClassLoaders.formatDate("dd MMMM yyyy"));
             Intrinsics.checkNotNull(date);
             calendar.setTime(date);
-        } catch (ParseException e3) {
-            e3.printStackTrace();
-            calendar.add(5, -lantarenViewModel.selectedPrayerIndex);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            calendar.add(Calendar.DATE, -lantarenViewModel.selectedPrayerIndex);
         }
         LantarenViewModel lantarenViewModel2 = this.viewModel;
         if (lantarenViewModel2 == null) {
@@ -146,16 +146,16 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         }
         // The shift applies to the time set just above, so the label shows today plus
         // selectedPrayerIndex days; -1 on the 1st rolls back into the previous month.
-        calendar.add(5, lantarenViewModel2.selectedPrayerIndex);
+        calendar.add(Calendar.DATE, lantarenViewModel2.selectedPrayerIndex);
         // Month names are always English. The weekday on the next line follows the device locale,
         // so the two labels can differ in language.
-        String str = displayFormat.format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+        String dateLabel = displayFormat.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(dateLabel, "format(...)");
         String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar.getTime());
         FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
         TextView tvCurrentDay = listItemBinding23 != null ? listItemBinding23.tvCurrentDay : null;
         if (tvCurrentDay != null) {
-            tvCurrentDay.setText(str);
+            tvCurrentDay.setText(dateLabel);
         }
         FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) this.binding;
         TextView tvCurrentWeekDay = listItemBinding24 != null ? listItemBinding24.tvCurrentWeekDay : null;
