@@ -15,15 +15,15 @@ public final class DownloadBroadcastReceiver extends BroadcastReceiver {
         final String action = intent.getAction();
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // This key names the download that is waiting for completion.
-        String str = prefs.getString("current_download", "");
+        String currentDownload = prefs.getString("current_download", "");
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
-            if (str == null) {
+            if (currentDownload == null) {
                 Toast.makeText(context, "Err: prefs.current_download error", Toast.LENGTH_LONG).show();
                 return;
             }
             // Each known kind clears the marker so a later completion is not credited to it.
             // Unknown values keep the marker and show an error.
-            switch (str) {
+            switch (currentDownload) {
                 // Community downloads only show a toast and never send the reload broadcast.
                 case "community_download":
                     prefs.edit().putString("current_download", "").apply();
@@ -46,10 +46,10 @@ public final class DownloadBroadcastReceiver extends BroadcastReceiver {
                     return;
             }
             // Tell the app that newly downloaded data is available.
-            Intent i = new Intent();
+            Intent reloadIntent = new Intent();
             // Reached only for melroren, mubtadi and quran, after their downloaded flag is set.
-            i.setAction("reload_additional_data");
-            context.sendBroadcast(i);
+            reloadIntent.setAction("reload_additional_data");
+            context.sendBroadcast(reloadIntent);
         }
     }
 }
