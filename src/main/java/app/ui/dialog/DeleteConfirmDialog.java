@@ -54,29 +54,29 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Only these three words count, compared exactly after upper-casing. Surrounding spaces
         // are not trimmed, so " delete" stays rejected.
-        boolean z = Intrinsics.areEqual(upperCase, "DELETE") || Intrinsics.areEqual(upperCase, "PADAM") || Intrinsics.areEqual(upperCase, "HAPUS");
+        boolean isConfirmed = Intrinsics.areEqual(upperCase, "DELETE") || Intrinsics.areEqual(upperCase, "PADAM") || Intrinsics.areEqual(upperCase, "HAPUS");
         ContainerBinding2 containerBinding22 = this.binding;
         Intrinsics.checkNotNull(containerBinding22);
-        ((AppCompatButton) containerBinding22.first).setEnabled(z);
-        return z;
+        ((AppCompatButton) containerBinding22.first).setEnabled(isConfirmed);
+        return isConfirmed;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_delete_confirm, viewGroup, false);
-        // i tracks the ID currently being looked up, so the exception names the first missing
+        // missingId tracks the ID currently being looked up, so the exception names the first missing
         // view.
-        int i = R.id.btn_delete;
+        int missingId = R.id.btn_delete;
         AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (appCompatButton != null) {
-            i = R.id.et_delete;
+            missingId = R.id.et_delete;
             TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.et_delete);
             if (textInputEditText != null) {
-                i = R.id.progressBar;
+                missingId = R.id.progressBar;
                 FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (frameLayout != null) {
-                    // The binding is only set between i0 and k0. Every later access must fall
+                    // The binding is only set between onCreateView and onDestroyView. Every later access must fall
                     // inside that window.
                     this.binding = new ContainerBinding2((RelativeLayout) inflate, appCompatButton, textInputEditText, frameLayout, 0);
                     RelativeLayout root = (RelativeLayout) inflate;
@@ -85,7 +85,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
