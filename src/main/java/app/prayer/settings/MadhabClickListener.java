@@ -12,16 +12,16 @@ public final class MadhabClickListener implements View.OnClickListener {
     public final int action;
     public final MadhabSettingsFragment fragment;
 
-    public MadhabClickListener(MadhabSettingsFragment madhabSettingsFragment, int i) {
-        this.action = i;
+    public MadhabClickListener(MadhabSettingsFragment madhabSettingsFragment, int action) {
+        this.action = action;
         this.fragment = madhabSettingsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         MadhabSettingsFragment madhabSettingsFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0: {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
