@@ -16,16 +16,16 @@ public final class MinuteAdjustClickListener implements View.OnClickListener {
     public final int action;
     public final MinuteAdjustmentDialog dialog;
 
-    public MinuteAdjustClickListener(MinuteAdjustmentDialog minuteAdjustmentDialog, int i) {
-        this.action = i;
+    public MinuteAdjustClickListener(MinuteAdjustmentDialog minuteAdjustmentDialog, int action) {
+        this.action = action;
         this.dialog = minuteAdjustmentDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         MinuteAdjustmentDialog minuteAdjustmentDialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(minuteAdjustmentDialog, "this$0");
                 PrayerSettings prayerSettings = minuteAdjustmentDialog.settings;
