@@ -12,8 +12,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int action;
     public final ConfirmDialog dialog;
 
-    public DismissClickListener(ConfirmDialog confirmDialog, int i) {
-        this.action = i;
+    public DismissClickListener(ConfirmDialog confirmDialog, int action) {
+        this.action = action;
         this.dialog = confirmDialog;
     }
 
