@@ -16,11 +16,11 @@ public final class ZoneSelectionListener implements com.skydoves.powerspinner.On
     }
 
     @Override
-    public final void onItemSelected(int oldIndex, Object obj, int newIndex, Object newObj) {
+    public final void onItemSelected(int oldIndex, Object oldValue, int newIndex, Object newValue) {
         // Non-null item arguments must be ZoneItem instances, or these casts throw
         // ClassCastException.
-        ZoneItem oldItem = (ZoneItem) obj;
-        ZoneItem newItem = (ZoneItem) newObj;
+        ZoneItem oldItem = (ZoneItem) oldValue;
+        ZoneItem newItem = (ZoneItem) newValue;
         int defaultInt = SetupWizardActivity.DEFAULT_INT;
         SetupWizardActivity setupWizardActivity = this.activity;
         Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
