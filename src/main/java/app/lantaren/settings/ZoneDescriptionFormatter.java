@@ -19,10 +19,10 @@ public final class ZoneDescriptionFormatter extends Lambda implements Function1 
    }
 
    @Override
-   public final Object invoke(Object p1) {
-      ZoneItem it = (ZoneItem) p1;
-      Intrinsics.checkNotNullParameter(it, "it");
-      String description = it.getDescription();
+   public final Object invoke(Object value) {
+      ZoneItem zone = (ZoneItem) value;
+      Intrinsics.checkNotNullParameter(zone, "it");
+      String description = zone.getDescription();
       // A null description throws here.
       Intrinsics.checkNotNull(description);
       // Inserts a space before each capital letter that follows a lowercase letter
