@@ -39,7 +39,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         TextView textView2 = null;
         // countdownRef is shared between the modes: mode 1 writes the latest countdown and mode 0
@@ -48,7 +48,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
         Solahv2Fragment solahv2Fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                Pray pray = (Pray) obj;
+                Pray pray = (Pray) value;
                 // A null Pray leaves all views unchanged.
                 if (pray != null) {
                     // With an empty currentPrayList, the name and time show "-" and the countdown
@@ -91,7 +91,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                String remaining = (String) obj;
+                String remaining = (String) value;
                 Intrinsics.checkNotNullParameter(remaining, "it");
                 // The value is stored first so that mode 0 shows the latest countdown.
                 stringRef.element = remaining;
@@ -106,7 +106,6 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                     lantarenViewModel.refreshPrayerTimes();
                 }
                 String countdown2 = (String) stringRef.element;
-                int i = Solahv2Fragment.DEFAULT_INDEX;
                 FragmentSolahv2Binding listItemBinding26 = (FragmentSolahv2Binding) solahv2Fragment.binding;
                 if (listItemBinding26 != null) {
                     textView2 = listItemBinding26.countdownText;
