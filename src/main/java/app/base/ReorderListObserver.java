@@ -28,13 +28,13 @@ public final class ReorderListObserver extends Lambda implements Function1 {
 	public final DuaReorderDialogFragment fragment;
     public ReorderListObserver(DuaReorderDialogFragment duaReorderDialogFragment,int kind){super(1);this.kind=kind;this.fragment=duaReorderDialogFragment;}
     @Override
-    public final Object invoke(Object obj){
+    public final Object invoke(Object value){
         Unit unit=Unit.INSTANCE;
         switch(this.kind){
             default:
                 // The message is not read. Only reorderDone decides, so results that arrive before
                 // a submit are ignored.
-                String message=String.valueOf(obj);
+                String message=String.valueOf(value);
                 if(this.fragment.reorderDone){
                     // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.getContext(),"Playlist items are successfully reordered",Toast.LENGTH_LONG).show();
@@ -46,9 +46,9 @@ public final class ReorderListObserver extends Lambda implements Function1 {
                 return unit;
             case 0:
                 // A null list fails checkNotNull. An empty list leaves the views as they were.
-                List list=(List)obj;
+                List list=(List)value;
                 Intrinsics.checkNotNull(list);
-                Collection collection=(Collection)list;
+                Collection collection=list;
                 if(!collection.isEmpty()){
                     ItemRoundedBinding itemRoundedBinding=(ItemRoundedBinding)this.fragment.binding;
                     View view=itemRoundedBinding!=null?itemRoundedBinding.extraCard:null;
