@@ -31,11 +31,11 @@ public final class PrayerCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Pray pray = (Pray) p1;
+                Pray pray = (Pray) value;
                 // A null Pray is ignored. Otherwise the address lookup uses the coordinates from
                 // the activity's settings.
                 if (pray != null) {
@@ -48,7 +48,7 @@ public final class PrayerCallback extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                String address = (String) p1;
+                String address = (String) value;
                 // The holder keeps the latest address as well as showing it.
                 this.holder.element = address;
                 this.activity.getBinding().remainingText.setText(address);
