@@ -26,11 +26,11 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
     }
 
     /**
-     * z drives both back-press cancelling and cancel-on-touch-outside for the dialog. The
+     * cancelable drives both back-press cancelling and cancel-on-touch-outside for the dialog. The
      * no-argument constructor passes true.
      */
-    public BaseViewBindingDialogFragment(boolean z) {
-        this.cancelable = z;
+    public BaseViewBindingDialogFragment(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     public abstract VB inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
