@@ -53,10 +53,10 @@ public final class HadithDetailsViewModel extends ViewModel {
         this.gender = VoiceGender.MALE;
     }
 
-    public final void loadHadith(String str) {
+    public final void loadHadith(String hadithId) {
         // The id is stored before the work starts because the coroutine receives only this view
         // model, not the id; a second call overwrites it.
-        this.hadithId = str;
+        this.hadithId = hadithId;
         // Loading is raised before the launch so observers see it before any result.
         this.loading.setValue(new ConsumableEvent(Boolean.TRUE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsLanguageCoroutine(this, null));
