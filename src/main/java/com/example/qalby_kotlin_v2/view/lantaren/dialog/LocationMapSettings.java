@@ -100,8 +100,8 @@ public final class LocationMapSettings extends InjectedActivityBase
         binding2.wrapper.getRoot().setBackground(background2);
 
         // The settings store must be set here, before any listener or map callback can use it.
-        Object obj1 = PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
-        this.settingsStore = (PrayerSettings) obj1;
+        Object settings = PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
+        this.settingsStore = (PrayerSettings) settings;
 
         SearchBarBinding binding4 = (SearchBarBinding) getBinding();
         CallbackDispatcher listener2 = new CallbackDispatcher(this, 3);
