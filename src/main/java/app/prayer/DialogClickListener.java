@@ -19,13 +19,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 Function0 negativeCallback = (Function0) this.target;
                 // The dialog is cancelled before the callback runs.
-                dialogInterface.cancel();
+                dialog.cancel();
                 negativeCallback.invoke();
                 return;
             // A dialog-fragment kind merged into this class is left out: no app code builds it.
