@@ -17,8 +17,8 @@ public final class SettingsConstructorFunction extends FunctionReferenceImpl imp
     public static final SettingsConstructorFunction CONSTRUCTOR_FUNCTION = new SettingsConstructorFunction(1, PrayerSettings.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object value) {
+        Context context = (Context) value;
         // Every call builds a new PrayerSettings, so sharing one instance is left to the holder
         // that keeps the result.
         return new PrayerSettings(context);
