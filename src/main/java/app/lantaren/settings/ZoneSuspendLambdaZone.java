@@ -42,8 +42,8 @@ public final class ZoneSuspendLambdaZone extends SuspendLambda implements Functi
         // The state picker lists the zone codes (a picked state is looked up by zone code, StateZoneCallback 3);
         // the header and footer rows of a regrouped list carry none.
         ArrayList<String> codes = new ArrayList<>();
-        for (Object obj : this.list) {
-            ZoneItem zone = (ZoneItem) obj;
+        for (Object item : this.list) {
+            ZoneItem zone = (ZoneItem) item;
             if (!zone.isHeader() && !zone.isFooter() && !codes.contains(zone.getZoneCode())) {
                 codes.add(zone.getZoneCode());
             }
