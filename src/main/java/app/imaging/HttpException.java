@@ -5,8 +5,8 @@ import java.io.IOException;
 public final class HttpException extends IOException {
     private static final long serialVersionUID = 1;
 
-    public HttpException(int i, String str, IOException iOException) {
+    public HttpException(int statusCode, String message, IOException cause) {
         // The status code is appended: (404, "Not found") gives "Not found, status code: 404".
-        super(str + ", status code: " + i, iOException);
+        super(message + ", status code: " + statusCode, cause);
     }
 }
