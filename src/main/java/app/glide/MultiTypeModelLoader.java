@@ -22,7 +22,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj)
+    public final boolean handles(Object model)
     {
         // Accepts every model; the cast throws ClassCastException for a non-null model that is no
         // GlideUrl.
@@ -30,7 +30,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
         {
             default ->
             {
-                GlideUrl url = (GlideUrl) obj;
+                GlideUrl url = (GlideUrl) model;
                 yield true;
             }
             // Library kinds merged into this class are left out: no app code builds them.
