@@ -13,8 +13,8 @@ public final class ConsumableEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ConsumableEvent event = (ConsumableEvent) obj;
+    public final void onChanged(Object value) {
+        ConsumableEvent event = (ConsumableEvent) value;
         Intrinsics.checkNotNullParameter(event, "event");
         // The content reaches the callback only the first time the event is seen.
         if (!event.consumed) {
