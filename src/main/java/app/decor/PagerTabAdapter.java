@@ -31,26 +31,26 @@ public final class PagerTabAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final androidx.fragment.app.Fragment getItem(int i) {
-        return (androidx.fragment.app.Fragment) fragments.get(i);
+    public final androidx.fragment.app.Fragment getItem(int position) {
+        return (androidx.fragment.app.Fragment) fragments.get(position);
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // An index outside the titles list throws IndexOutOfBoundsException.
-        return (CharSequence) titles.get(i);
+        return (CharSequence) titles.get(position);
     }
 
     @Override
     public final int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         // Returns -2 for every object, whatever it is.
-        return -2;
+        return POSITION_NONE;
     }
 
-    public final void addPage(BaseViewBindingFragment fragment, String str) {
+    public final void addPage(BaseViewBindingFragment fragment, String title) {
         fragments.add(fragment);
-        titles.add(str);
+        titles.add(title);
         // Tells the pager's observer and every registered observer.
         notifyDataSetChanged();
     }
