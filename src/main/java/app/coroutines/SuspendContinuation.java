@@ -16,8 +16,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit on label, keeping its low bits, before passing this same object back
         // to fetchList.
         this.label |= Integer.MIN_VALUE;
