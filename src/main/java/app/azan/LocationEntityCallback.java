@@ -30,8 +30,8 @@ public final class LocationEntityCallback extends Lambda implements Function1 {
      * nearest zone.
      */
     @Override
-    public final Object invoke(Object obj) {
-        LocationEntity locationEntity = (LocationEntity) obj;
+    public final Object invoke(Object value) {
+        LocationEntity locationEntity = (LocationEntity) value;
 
         if (LocationUtils.isLocationServiceOn(manager.context)) {
             if (LocationUtils.toCountry(locationEntity, true) != null
