@@ -91,15 +91,15 @@ public final class AudioGenderDialog extends DialogFragment {
     public final void onStart() {
         super.onStart();
         // The width is 85% of the screen, e.g. 1080 px gives 918 px.
-        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85d);
-        int i2 = getResources().getDisplayMetrics().heightPixels;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85d);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
+            // WRAP_CONTENT makes the height follow the content.
             // Nothing is set when there is no window.
-            window.setLayout(i, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }
