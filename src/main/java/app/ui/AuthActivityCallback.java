@@ -71,7 +71,7 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
                     activity.getClass();
                     // The main screen starts in a fresh task (NEW_TASK | CLEAR_TASK), as the app's start does.
                     Intent mainIntent = new Intent(activity, MainActivity.class);
-                    mainIntent.setFlags(268468224);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(mainIntent);
                     // The auth screen is finished after MainActivity starts, so back does not
                     // return to it.
