@@ -215,7 +215,7 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
         Intrinsics.checkNotNullExpressionValue(bodyBuilder, "setIncludePad(...)");
         // Justification is requested only on API 26 and later. Older devices keep plain normal
         // alignment.
-        if (justify && Build.VERSION.SDK_INT >= 26) {
+        if (justify && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             bodyBuilder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         Layout bodyLayout = bodyBuilder.build();
