@@ -223,12 +223,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // Read the nested TextColors.apply calls inside out: each call returns the
                 // binding, and the next view is taken from it. In the first branch tvHeader,
                 // tvDetail, tvPrayerTimeFullazan and tvPrayTime get 255,255,255, and tvSubtitle
-                // gets the outermost 232,155,151. A text colour of -1 is 0xFFFFFFFF, opaque white.
+                // gets the outermost 232,155,151. tvTitle is always Color.WHITE, opaque white.
                 // Theme the screen to match the prayer that is shown.
                 if (isFirstPrayer) {
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_fajr));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 0));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(232, 155, 151));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(232, 155, 151,
@@ -246,7 +246,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     // whatever the layout or an earlier theme gave them.
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 1));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
@@ -259,7 +259,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     // AzanBackgroundSetter tells the two apart.
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 2));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) TextColors.apply(80, 80, 80, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
                             .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_dhuhr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(81, 81, 81,
@@ -275,7 +275,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     // Same drawable as the two branches above, this time with index 3.
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 3));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) TextColors.apply(134, 134, 178, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
                             .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_asr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(135, 135, 178,
@@ -291,7 +291,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_maghrib))) {
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_maghrib));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 4));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(173, 146, 69));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_maghrib_location_bg));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setTextColor(Color.rgb(127, 112, 0));
@@ -306,7 +306,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_isha))) {
                     RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_isha));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 5));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(Color.WHITE);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(175, 12, 0));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_isha_location_bg));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setTextColor(Color.rgb(140, 3, 0));
