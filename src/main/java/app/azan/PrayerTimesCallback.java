@@ -60,10 +60,10 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
      * from today, then publishes them according to notify and autoSelect. If no entry matches that
      * day, the list stays empty.
      */
-    public final void handleResult(List x) {
+    public final void handleResult(List list) {
         switch (switchId) {
             case 0: {
-                List prayerTimeList = (List) x;
+                List prayerTimeList = list;
                 // Stored here so the check at the end tests the list received by this call. An
                 // empty list ends in the "-" notification.
                 manager.pendingPrayList = prayerTimeList;
@@ -118,7 +118,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             // one. It only sets the pending event, not the times used below.
                             LocalDate yesterdayDate = LocalDate.now().minusDays((long) Math.abs(dayOffset - 1));
                             String yesterdayFormatted = yesterdayDate != null ? yesterdayDate.format(isoFormatter) : null;
-                            Iterator yesterdayIterator = ((Iterable) prayerTimeList).iterator();
+                            Iterator yesterdayIterator = prayerTimeList.iterator();
                             Object yesterdayEntry = null;
                             while (true) {
                                 if (yesterdayIterator.hasNext()) {
@@ -161,7 +161,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             // plusDays(3), always the day after the selected one.
                             LocalDate startDate = LocalDate.now().plusDays((long) Math.abs(dayOffset + 1));
                             String startFormatted = startDate != null ? startDate.format(isoFormatter) : null;
-                            Iterator startIterator = ((Iterable) prayerTimeList).iterator();
+                            Iterator startIterator = prayerTimeList.iterator();
                             Object startEntry = null;
                             while (true) {
                                 if (startIterator.hasNext()) {
@@ -185,7 +185,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                     PrayerTimesApi todayPrayerTimes = null;
                     // The first entry whose date matches wins. With no match, no Pray is added for
                     // any Salah.
-                    for (Object item : (Iterable) prayerTimeList) {
+                    for (Object item : prayerTimeList) {
                         if (Intrinsics.areEqual(currentDateFormatted, ((PrayerTimesApi) item).getDate())) {
                             todayPrayerTimes = (PrayerTimesApi) item;
                             break;
@@ -329,7 +329,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                List locations = (List) x;
+                List locations = list;
                 // -1 marks that no zone has been measured yet. Distances are never negative, so
                 // the first zone always replaces it.
                 int nearestDistance = -1;
