@@ -82,7 +82,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("_prayerLocationList");
                throw null;
             }
-            Iterator iterator = ((Iterable) locations).iterator();
+            Iterator iterator = locations.iterator();
             Object match;
             // Linear search by zone code. The first match wins if codes repeat, and none leaves
             // match null. A null element throws on getZoneCode.
