@@ -236,14 +236,14 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                         if (hijriStr == null) {
                             hijriStr = hijriCalendar.formatCurrentHijriDate();
                         }
-                        String a4 = hijriStr;
+                        String hijriLabel = hijriStr;
 
                         // Published once for every Salah, whether or not useHijri is set. Only the
                         // Pray itself depends on useHijri.
-                        manager.hijriDateLiveData.setValue(a4);
+                        manager.hijriDateLiveData.setValue(hijriLabel);
 
                         if (useHijri) {
-                            pray.setHijriStr(a4);
+                            pray.setHijriStr(hijriLabel);
                         }
 
                         LocalDateTime localDateTime;
