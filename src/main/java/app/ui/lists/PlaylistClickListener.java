@@ -224,14 +224,14 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "v");
                 // The holder's adapter position indexes mList, so mList must hold the same items,
                 // in the same order, that the adapter is showing.
-                int d = reflectionHolder.getAdapterPosition();
-                if (d == RecyclerView.NO_POSITION) {
+                int position = reflectionHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Log.d("jordan_debug", ">>>> " + d + " " + ((ReflectionData) mList.get(d)).getId());
+                Log.d("jordan_debug", ">>>> " + position + " " + ((ReflectionData) mList.get(position)).getId());
                 Intent intent = new Intent(reflectionHolder.itemView.getContext(), ReflectionDetailPage.class);
                 // The reflection id reaches the detail page as a string extra under "id".
-                intent.putExtra("id", String.valueOf(((ReflectionData) mList.get(d)).getId()));
+                intent.putExtra("id", String.valueOf(((ReflectionData) mList.get(position)).getId()));
                 reflectionHolder.itemView.getContext().startActivity(intent);
                 return;
             case 5:
