@@ -22,8 +22,8 @@ public final class ZoneDescriptionSplitter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        ZoneItem item = (ZoneItem) o;
+    public final Object invoke(Object value) {
+        ZoneItem item = (ZoneItem) value;
         Intrinsics.checkNotNullParameter(item, "it");
         String description = item.getDescription();
         Intrinsics.checkNotNull(description);
