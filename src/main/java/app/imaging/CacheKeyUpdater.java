@@ -6,5 +6,5 @@ import java.security.MessageDigest;
  * Feeds an option's key bytes and its value into the disk cache digest.
  */
 public interface CacheKeyUpdater {
-    void update(byte[] bArr, Object obj, MessageDigest messageDigest);
+    void update(byte[] keyBytes, Object value, MessageDigest messageDigest);
 }
