@@ -10,7 +10,7 @@ public interface Key {
     Charset CHARSET = Charset.forName("UTF-8");
 
     @Override
-    boolean equals(Object obj);
+    boolean equals(Object other);
 
     @Override
     int hashCode();
