@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment whose content comes from a binding. binding is set in onCreateView and set back
- * to null in k0, so it must not be read outside that span.
+ * to null in onDestroyView, so it must not be read outside that span.
  */
 public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
     public final boolean cancelable;
