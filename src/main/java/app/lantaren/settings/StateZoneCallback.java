@@ -258,7 +258,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             stateAdapter.items = zones;
             stateAdapter.notifyDataSetChanged();
             int selectedIndex = zones.indexOf(selectedState);
-            // -1 means the saved state is not in the list, and the i0 call is skipped.
+            // -1 means the saved state is not in the list, and the scrollToPosition call is skipped.
             if (selectedIndex != -1) {
                RecyclerPanelBinding scrollBinding = (RecyclerPanelBinding) fragment.binding;
                if (scrollBinding != null) {
@@ -328,7 +328,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                         continue;
                      }
                   } else {
-                     // Exhausting the list without a match sets index to -1, and i0 is not called.
+                     // Exhausting the list without a match sets index to -1, and scrollToPosition is not called.
                      index = -1;
                   }
                   if (index != -1) {
