@@ -20,7 +20,7 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				ComponentActivity activity = settingsFragment.getActivity();
 				if (activity != null) {
-					// Nothing happens when N() returns null.
+					// Nothing happens when getActivity() returns null.
 					activity.onBackPressed();
 				}
 				return;
