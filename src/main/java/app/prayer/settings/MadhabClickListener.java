@@ -37,7 +37,7 @@ public final class MadhabClickListener implements View.OnClickListener {
             default: {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
-                // When N() yields null the click does nothing.
+                // When getActivity() yields null the click does nothing.
                 ComponentActivity activity = madhabSettingsFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
