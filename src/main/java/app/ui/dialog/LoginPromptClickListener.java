@@ -8,8 +8,8 @@ import app.network.api2.AuthNavigator;
 
 
 /**
- * Action 0 calls H0 and then navigates via AuthNavigator with y0(). Any other action only calls
- * H0.
+ * Action 0 calls dismiss() and then navigates via AuthNavigator with requireContext(). Any other action only calls
+ * dismiss().
  */
 public final class LoginPromptClickListener implements View.OnClickListener {
     public final int action;
