@@ -3,6 +3,7 @@ package app.base;
 import org.greenrobot.eventbus.EventBus;
 import app.api.callbacks.CallbackDispatcher;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import app.decor.DuaPauseEvent;
 import app.decor.DuaPlayEvent;
 import app.decor.StopDuaEvent;
@@ -221,9 +222,9 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
-                // Toggles ready. Turning it on dims likeIcon to 0.4 alpha, sets repeat mode 1 and
+                // Toggles ready. Turning it on dims likeIcon to 0.4 alpha, sets REPEAT_MODE_ONE and
                 // starts DuaShareFlagLambda with last argument 0. Turning it off restores alpha 1.0,
-                // sets repeat mode 0 and uses 1.
+                // sets REPEAT_MODE_OFF and uses 1.
                 boolean ready = duaPlaylistFragment.ready;
                 String female = "Female";
                 SharedPrefManager sharedPrefManager = duaPlaylistFragment.sharedPrefManager;
@@ -239,7 +240,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    mediaPlayerBase.setRepeatMode(1);
+                    mediaPlayerBase.setRepeatMode(Player.REPEAT_MODE_ONE);
                     Ref.ObjectRef gender = new Ref.ObjectRef();
                     // Only an exact "male" gives "Male"; anything else, null included, gives
                     // "Female". The ObjectRef lets the task read the value.
@@ -266,7 +267,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    mediaPlayerBase2.setRepeatMode(0);
+                    mediaPlayerBase2.setRepeatMode(Player.REPEAT_MODE_OFF);
                     Ref.ObjectRef gender2 = new Ref.ObjectRef();
                     gender2.element = Intrinsics.areEqual(sharedPrefManager.getVoice(), "male") ? "Male" : female;
                     ExoPlayer playerController2 = duaPlaylistFragment.player;
