@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
@@ -32,13 +33,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Log.d("Location Permission", "Asking for GPS");
                 // Launching through the activity's launcher lets MainActivity receive the result
                 // when the user returns from location settings.
-                activity.locationSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                activity.locationSettingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 Log.d("Location Permission", "End Asking for GPS");
                 return;
             case 1:
                 Context context = (Context) this.target;
                 // Any Context works here. The settings screen opens without a result coming back.
-                context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 2:
                 Function0 negativeCallback = (Function0) this.target;
