@@ -359,19 +359,19 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                 // An empty zone list schedules nothing and triggers no fallback.
                 if (nearestZone != null) {
                     Integer zoneCode = nearestZone.getId();
-                    Unit result2;
+                    Unit zoneLoad;
                     if (zoneCode != null) {
                         // Re-enters this class with id 0 and the same day, flags and location, so
                         // the zone's times go through the prayer-time branch above.
                         manager.lantarenTimeViewModel.loadZone(zoneCode.toString(),
                             new PrayerTimesCallback(manager, dayOffset, notify, autoSelect, location, 0));
-                        result2 = Unit.INSTANCE;
+                        zoneLoad = Unit.INSTANCE;
                     } else {
-                        result2 = null;
+                        zoneLoad = null;
                     }
                     // A zone without an id falls back to schedulePrayers with the same day and
                     // flags.
-                    if (result2 == null) {
+                    if (zoneLoad == null) {
                         PrayTimeManager.schedulePrayers(manager, dayOffset, notify, autoSelect);
                     }
                 }
