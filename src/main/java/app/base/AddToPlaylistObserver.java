@@ -44,7 +44,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) this.fragment.binding;
                 View loadingView = binding != null ? binding.loadingView : null;
                 if (loadingView != null) {
-                    // 8 is View.GONE. The loading view is hidden first, even when a null list then
+                    // The loading view is hidden first, even when a null list then
                     // fails checkNotNull.
                     loadingView.setVisibility(View.GONE);
                 }
