@@ -80,7 +80,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // Reached whenever any of the three checks fails. Duration 1 is Toast.LENGTH_LONG.
+                // Reached whenever any of the three checks fails.
                 Toast.makeText(addToPlaylistBottomSheet.activity, "Playlist name cannot be empty or contains whitespace. Please try again", Toast.LENGTH_LONG).show();
                 break;
         }
