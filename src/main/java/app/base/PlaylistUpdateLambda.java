@@ -154,7 +154,6 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
             
             case 3:
                 {
-                    // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.context,"Playlist Title successfully updated",Toast.LENGTH_LONG).show();
                     return;
                 }
