@@ -36,7 +36,6 @@ public final class ReorderListObserver extends Lambda implements Function1 {
                 // a submit are ignored.
                 String message=String.valueOf(value);
                 if(this.fragment.reorderDone){
-                    // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.getContext(),"Playlist items are successfully reordered",Toast.LENGTH_LONG).show();
                     Dialog dialog=this.fragment.getDialog();
                     if(dialog!=null){
@@ -53,7 +52,7 @@ public final class ReorderListObserver extends Lambda implements Function1 {
                     ItemRoundedBinding itemRoundedBinding=(ItemRoundedBinding)this.fragment.binding;
                     View view=itemRoundedBinding!=null?itemRoundedBinding.extraCard:null;
                     if(view!=null){
-                        // 8 is View.GONE and the 0 below is View.VISIBLE: the extra card hides and
+                        // The extra card hides and
                         // the list shows.
                         view.setVisibility(View.GONE);
                     }
