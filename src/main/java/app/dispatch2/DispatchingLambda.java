@@ -111,7 +111,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         Object listView = this.arg0;
         switch (tag) {
             // Tag 6. Here arg1 wraps, inside a StringRef, the layout shown only for an empty list,
-            // and arg2 is the fragment. Visibility 8 is GONE and 0 is VISIBLE.
+            // and arg2 is the fragment.
             case 6: {
                 RecyclerView recyclerView = (RecyclerView) listView;
                 // The loop exits only once the decoration count reads zero. The check below
