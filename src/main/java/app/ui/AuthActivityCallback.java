@@ -37,7 +37,6 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
                 authActivity.getClass();
                 // A null message shows nothing.
                 if (message != null) {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(authActivity, message, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
