@@ -366,7 +366,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ibadahAddDialog, "this$0");
                 Intrinsics.checkNotNullParameter(view5, "$view");
                 // The date is checked before the entry text, so with both missing only the date
-                // message is shown. Both toasts use Toast.LENGTH_LONG (1).
+                // message is shown. Both toasts use Toast.LENGTH_LONG.
                 if (ibadahAddDialog.dateText.length() == 0) {
                     Toast.makeText(ibadahAddDialog.getContext(), "Please choose your date.", Toast.LENGTH_LONG).show();
                     return;
