@@ -396,7 +396,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
             ((FullScreenBinding) getBinding()).playMuazzin21.setOnClickListener(new JalnevoButtonListener(this, 25));
             ((FullScreenBinding) getBinding()).playMuazzin22.setOnClickListener(new JalnevoButtonListener(this, 27));
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. Fajr hides six rows, Sunrise hides rows 1 to 21,
+        // Fajr hides six rows, Sunrise hides rows 1 to 21,
         // and any other name shows the six Fajr rows again. A null name leaves the layout's own
         // visibility.
         String salahName = this.salahName;
