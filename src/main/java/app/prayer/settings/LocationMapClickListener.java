@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -76,9 +77,9 @@ public final class LocationMapClickListener implements View.OnClickListener {
                             editor2.apply();
                             Intent intent = new Intent();
                             intent.putExtra("isLocationChanged", true);
-                            // -1 is Activity.RESULT_OK. The caller learns through
+                            // The caller learns through
                             // isLocationChanged that the coordinates were updated.
-                            settingsScreen2.setResult(-1, intent);
+                            settingsScreen2.setResult(Activity.RESULT_OK, intent);
                             settingsScreen2.finish();
                             return;
                         }
