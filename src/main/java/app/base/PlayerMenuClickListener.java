@@ -45,16 +45,16 @@ import android.widget.TextView;
  */
 public final class PlayerMenuClickListener implements View.OnClickListener {
     public final int kind;
-    public final DuaPlaylistFragment track;
+    public final DuaPlaylistFragment fragment;
 
     public PlayerMenuClickListener(DuaPlaylistFragment duaPlaylistFragment, int kind) {
         this.kind = kind;
-        this.track = duaPlaylistFragment;
+        this.fragment = duaPlaylistFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DuaPlaylistFragment duaPlaylistFragment = this.track;
+        DuaPlaylistFragment duaPlaylistFragment = this.fragment;
         int kind = this.kind;
         TextView textView = null;
         switch (kind) {
