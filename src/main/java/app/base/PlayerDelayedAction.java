@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerDelayedAction implements Runnable {
     public final int kind;
-    public final DuaPlaylistFragment track;
+    public final DuaPlaylistFragment fragment;
 
     public PlayerDelayedAction(DuaPlaylistFragment duaPlaylistFragment, int kind) {
         this.kind = kind;
-        this.track = duaPlaylistFragment;
+        this.fragment = duaPlaylistFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0: {
-                DuaPlaylistFragment duaPlaylistFragment = this.track;
+                DuaPlaylistFragment duaPlaylistFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
                 EventBus eventBus = EventBus.getDefault();
                 DuaViewModel duaViewModel = duaPlaylistFragment.viewModel;
@@ -40,7 +40,7 @@ public final class PlayerDelayedAction implements Runnable {
                 break;
             }
             default:
-                DuaPlaylistFragment duaPlaylistFragment2 = this.track;
+                DuaPlaylistFragment duaPlaylistFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment2, "this$0");
                 // Kept on the fragment so the progress logic stays in one place for every caller.
                 duaPlaylistFragment2.updateProgressAndAutoAdvance();
