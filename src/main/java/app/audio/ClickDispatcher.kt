@@ -133,7 +133,7 @@ class ClickDispatcher(
                 // Otherwise the text field is cleared. binding must be non-null here or the !!
                 // throws.
                 if (dialog.validateInput()) {
-                    dialog.presenterProvider.invoke(true)
+                    dialog.onConfirmed.invoke(true)
                 } else {
                     val binding = dialog.binding
                     (binding!!.second as TextInputEditText).setText("")

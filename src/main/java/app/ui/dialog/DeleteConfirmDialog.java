@@ -37,10 +37,10 @@ import java.util.Locale;
 public final class DeleteConfirmDialog extends HiltFragmentBase {
     public static final int DEFAULT_RESULT = 0;
     public ContainerBinding2 binding;
-    public final Function1 presenterProvider;
+    public final Function1 onConfirmed;
 
     public DeleteConfirmDialog(ProfileActionHandler profileActionHandler) {
-        this.presenterProvider = profileActionHandler;
+        this.onConfirmed = profileActionHandler;
     }
 
     // Enables the delete button only while the typed confirmation word matches.
