@@ -33,8 +33,8 @@ public final class AudioClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(audioGenderDialog, "this$0");
-                HadithDetailsTarget hadithDetailsTarget = audioGenderDialog.audioPresenter;
-                // getClass() here only forces a NullPointerException when audioPresenter is null.
+                HadithDetailsTarget hadithDetailsTarget = audioGenderDialog.hadithTarget;
+                // getClass() here only forces a NullPointerException when hadithTarget is null.
                 hadithDetailsTarget.getClass();
                 VoiceGender maleVoice = VoiceGender.MALE;
                 HadithDetailFragment hadithDetailFragment = hadithDetailsTarget.fragment;
@@ -52,7 +52,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(audioGenderDialog, "this$0");
-                HadithDetailsTarget hadithDetailsTarget2 = audioGenderDialog.audioPresenter;
+                HadithDetailsTarget hadithDetailsTarget2 = audioGenderDialog.hadithTarget;
                 hadithDetailsTarget2.getClass();
                 VoiceGender femaleVoice = VoiceGender.FEMALE;
                 HadithDetailFragment hadithDetailFragment2 = hadithDetailsTarget2.fragment;

@@ -27,14 +27,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Dialog for choosing male or female recitation. Clicks go to AudioClickListener, whose actions
- * read audioPresenter.
+ * read hadithTarget.
  */
 public final class AudioGenderDialog extends DialogFragment {
-    public final HadithDetailsTarget audioPresenter;
+    public final HadithDetailsTarget hadithTarget;
     public ItemLabelsBinding binding;
 
     public AudioGenderDialog(HadithDetailsTarget hadithDetailsTarget) {
-        this.audioPresenter = hadithDetailsTarget;
+        this.hadithTarget = hadithDetailsTarget;
     }
 
     @Override
