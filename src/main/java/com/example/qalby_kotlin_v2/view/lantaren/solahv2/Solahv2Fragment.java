@@ -249,14 +249,14 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         }
         LantarenFieldUpdater stateUpdater = new LantarenFieldUpdater(this, 0);
         lantarenViewModel4.hijriDateLiveData.observe(lifecycleOwner, stateUpdater::invoke);
-        PrayTimeManager pt = getPrayersManager();
+        PrayTimeManager manager = getPrayersManager();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ConsumableEventObserver prayTimesObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 1));
-        pt.pendingStateRef.observe(lifecycleOwner2, prayTimesObserver);
-        PrayTimeManager pt2 = getPrayersManager();
+        manager.pendingStateRef.observe(lifecycleOwner2, prayTimesObserver);
+        PrayTimeManager manager2 = getPrayersManager();
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ConsumableEventObserver refreshObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 2));
-        pt2.dataStateRef.observe(lifecycleOwner3, refreshObserver);
+        manager2.dataStateRef.observe(lifecycleOwner3, refreshObserver);
     }
 
     public final void observeSettings() {
@@ -267,9 +267,9 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             throw null;
         }
         prayerSettings.settingsChanged.observe(lifecycleOwner, new LantarenFieldUpdater(this, 3)::invoke);
-        PrayTimeManager pt = getPrayersManager();
+        PrayTimeManager manager = getPrayersManager();
         LantarenSettingsCallback timesCallback = new LantarenSettingsCallback(this, 8);
-        pt.nextPrayListLiveData.observe(lifecycleOwner, timesCallback::invoke);
+        manager.nextPrayListLiveData.observe(lifecycleOwner, timesCallback::invoke);
     }
 
     /**
