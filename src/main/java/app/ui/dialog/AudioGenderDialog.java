@@ -47,12 +47,12 @@ public final class AudioGenderDialog extends DialogFragment {
         if (window != null) {
             window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
-        ItemLabelsBinding inflate = ItemLabelsBinding.inflate(layoutInflater, viewGroup);
-        this.binding = inflate;
-        LinearLayout linearLayout = inflate.rightColumn;
+        ItemLabelsBinding labelsBinding = ItemLabelsBinding.inflate(layoutInflater, viewGroup);
+        this.binding = labelsBinding;
+        LinearLayout linearLayout = labelsBinding.rightColumn;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "maleContainer");
         ViewUtils.setupView(linearLayout);
-        LinearLayout linearLayout2 = inflate.leftColumn;
+        LinearLayout linearLayout2 = labelsBinding.leftColumn;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleContainer");
         ViewUtils.setupView(linearLayout2);
         // Only a non-null "default" argument highlights anything. A value starting with "MALE"
