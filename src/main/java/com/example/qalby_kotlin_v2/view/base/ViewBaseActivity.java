@@ -41,8 +41,8 @@ public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatA
      */
     public final void inflateBinding(Function1 inflater) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        T viewBindingInvoke = (T) inflater.invoke(layoutInflater);
-        this.bind = viewBindingInvoke;
+        T binding = (T) inflater.invoke(layoutInflater);
+        this.bind = binding;
         setContentView(getBind().getRoot());
     }
 
