@@ -169,9 +169,9 @@ public final class SharedPrefManager {
 
     public final SharedPreferences.Editor getEditor() {
         // Each call returns a fresh editor, and every setter below applies its own single change.
-        SharedPreferences.Editor edit = getLoginPrefs().edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
-        return edit;
+        SharedPreferences.Editor editor = getLoginPrefs().edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+        return editor;
     }
 
     public final boolean isDarkMode() {
