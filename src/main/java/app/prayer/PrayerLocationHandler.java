@@ -84,12 +84,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 Log.i("PrayerLocationHandler", "");
                 if (!list.isEmpty()) {
                     MainActivity mainActivity = this.activity;
-                    DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+                    DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
                     ArrayList arrayList = new ArrayList();
                     for (Object apiDay : list) {
                         // Every API date must be in dd-MM-yyyy form. LocalDate.parse throws on
                         // anything else, and the remaining items are then not processed.
-                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) apiDay).getDate(), ofPattern);
+                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) apiDay).getDate(), dateFormatter);
                         LocalDate now = LocalDate.now();
                         // This keeps dates from today through the day before two months ahead.
                         // Yesterday is excluded here, while the local calculation below starts
