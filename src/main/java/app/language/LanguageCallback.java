@@ -229,9 +229,9 @@ public final class LanguageCallback extends Lambda implements Function1 {
                     FragmentManager fragmentManager = languageFragment.requireActivity().getSupportFragmentManager();
                     simpleDialog.show(fragmentManager);
                 } else {
-                    DialogFragment baseClass = languageFragment.translationDialog;
-                    if (baseClass != null) {
-                        baseClass.dismiss();
+                    DialogFragment dialog = languageFragment.translationDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                 }
                 return;
