@@ -89,12 +89,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     for (Object apiDay : list) {
                         // Every API date must be in dd-MM-yyyy form. LocalDate.parse throws on
                         // anything else, and the remaining items are then not processed.
-                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) apiDay).getDate(), dateFormatter);
+                        LocalDate date = LocalDate.parse(((PrayerTimesApi) apiDay).getDate(), dateFormatter);
                         LocalDate now = LocalDate.now();
                         // This keeps dates from today through the day before two months ahead.
                         // Yesterday is excluded here, while the local calculation below starts
                         // from yesterday.
-                        if (parse.isAfter(now.minusDays(1L)) && parse.isBefore(now.plusMonths(2L))) {
+                        if (date.isAfter(now.minusDays(1L)) && date.isBefore(now.plusMonths(2L))) {
                             arrayList.add(apiDay);
                         }
                     }
