@@ -146,8 +146,8 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 // PM", in the device's time zone and regardless of the device language.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                 simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
-                LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
-                LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                LocalDateTime day = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                LocalDateTime windowEnd = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
                 Ref.IntRef counterHolder7 = new Ref.IntRef();
                 counterHolder7.element = 1;
                 Ref.IntRef counterHolder8 = new Ref.IntRef();
@@ -163,17 +163,17 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 // The window runs from this time yesterday up to, but not including, this time two
                 // months ahead, so it covers at most 63 days. A counter range would only reach the
                 // next range's start after 99 days, so the six series never overlap.
-                while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                    String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                    String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                    String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                while (day != null && day.isBefore(windowEnd)) {
+                    String yearText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getYear())}, 1));
+                    String monthText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getMonthValue())}, 1));
+                    String dayText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getDayOfMonth())}, 1));
                     // This builds the same dd-MM-yyyy form the API dates use. For example, day 5
                     // of month 3 gives "05-03-" followed by the four-digit year, which %02d leaves
                     // unchanged.
-                    String date = format3 + "-" + format2 + "-" + format;
+                    String date = dayText + "-" + monthText + "-" + yearText;
                     // The local wall-clock time is read as if it were UTC, so the instant carries
                     // the local calendar fields rather than the true moment.
-                    Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                    Instant instant = day.toInstant(ZoneOffset.UTC);
                     DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                     PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
@@ -190,7 +190,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     counterHolder10.element++;
                     counterHolder11.element++;
                     counterHolder12.element++;
-                    minusDays = minusDays.plusDays(1L);
+                    day = day.plusDays(1L);
                 }
                 return;
             default:
@@ -358,8 +358,8 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                         simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
-                        LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
-                        LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                        LocalDateTime day = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime windowEnd = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
                         Ref.IntRef counterHolder = new Ref.IntRef();
                         counterHolder.element = 1;
                         Ref.IntRef counterHolder2 = new Ref.IntRef();
@@ -372,16 +372,16 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         counterHolder5.element = 400;
                         Ref.IntRef counterHolder6 = new Ref.IntRef();
                         counterHolder6.element = 500;
-                        while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                            String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                            String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                            String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                        while (day != null && day.isBefore(windowEnd)) {
+                            String yearText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getYear())}, 1));
+                            String monthText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getMonthValue())}, 1));
+                            String dayText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getDayOfMonth())}, 1));
                             // Fresh holders each day give that day's six jobs their own date, query
                             // and request codes (the jobs run later, after the counters have moved on); each
                             // job formats with its own copy of the time format (they run at once on several threads).
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
-                            dateHolder.element = format3 + "-" + format2 + "-" + format;
-                            Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                            dateHolder.element = dayText + "-" + monthText + "-" + yearText;
+                            Instant instant = day.toInstant(ZoneOffset.UTC);
                             DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
@@ -398,7 +398,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             counterHolder4.element++;
                             counterHolder5.element++;
                             counterHolder6.element++;
-                            minusDays = minusDays.plusDays(1L);
+                            day = day.plusDays(1L);
                         }
                     } else {
                         // This offline path uses the same settings, window and counter ranges as
@@ -413,8 +413,8 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                         simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
-                        LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
-                        LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                        LocalDateTime day = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime windowEnd = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
                         Ref.IntRef counterHolder7 = new Ref.IntRef();
                         counterHolder7.element = 1;
                         Ref.IntRef counterHolder8 = new Ref.IntRef();
@@ -427,13 +427,13 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         counterHolder11.element = 400;
                         Ref.IntRef counterHolder12 = new Ref.IntRef();
                         counterHolder12.element = 500;
-                        while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                            String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                            String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                            String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                        while (day != null && day.isBefore(windowEnd)) {
+                            String yearText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getYear())}, 1));
+                            String monthText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getMonthValue())}, 1));
+                            String dayText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getDayOfMonth())}, 1));
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
-                            dateHolder.element = format3 + "-" + format2 + "-" + format;
-                            Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                            dateHolder.element = dayText + "-" + monthText + "-" + yearText;
+                            Instant instant = day.toInstant(ZoneOffset.UTC);
                             DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
@@ -450,7 +450,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             counterHolder10.element++;
                             counterHolder11.element++;
                             counterHolder12.element++;
-                            minusDays = minusDays.plusDays(1L);
+                            day = day.plusDays(1L);
                         }
                     }
                 }
