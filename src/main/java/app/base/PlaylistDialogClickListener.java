@@ -63,7 +63,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                         if (!StringsKt.endsWith(String.valueOf(text3), " ", false)) {
                             FragmentAddPlaylistBottomBinding binding4 = (FragmentAddPlaylistBottomBinding) addToPlaylistBottomSheet.binding;
                             EditText editText4;
-                            String valueOf = String.valueOf((binding4 == null || (editText4 = binding4.playlistNameInput) == null) ? null : editText4.getText());
+                            String playlistName = String.valueOf((binding4 == null || (editText4 = binding4.playlistNameInput) == null) ? null : editText4.getText());
                             SharedPrefManager sharedPrefManager = addToPlaylistBottomSheet.sharedPrefManager;
                             // sharedPrefManager is assigned in onViewCreated, which runs before
                             // the click listener is attached. If it were unset, this throws
@@ -75,7 +75,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                             String userToken = sharedPrefManager.getUserToken();
                             // The token is passed as read. Unlike the list reloads, there is no
                             // empty-token check here.
-                            addToPlaylistBottomSheet.viewModel.createPlaylist(valueOf, userToken);
+                            addToPlaylistBottomSheet.viewModel.createPlaylist(playlistName, userToken);
                             break;
                         }
                     }
