@@ -42,9 +42,9 @@ public final class GeocodeFunction extends Lambda implements Function1 {
                 ApiCompat.getFromLocation(this.dataSource.geocoder, this.$latitude, this.$longitude, new GeocodeCallbackAdapter(0, consumer));
                 return Unit.INSTANCE;
             }
-            List<Address> fromLocation = this.dataSource.geocoder.getFromLocation(this.$latitude, this.$longitude, 3);
+            List<Address> addresses = this.dataSource.geocoder.getFromLocation(this.$latitude, this.$longitude, 3);
             // A null result is replaced, so the consumer never receives null.
-            consumer.invoke(fromLocation == null ? EmptyList.INSTANCE : fromLocation);
+            consumer.invoke(addresses == null ? EmptyList.INSTANCE : addresses);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
