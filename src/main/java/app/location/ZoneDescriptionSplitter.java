@@ -28,12 +28,12 @@ public final class ZoneDescriptionSplitter extends Lambda implements Function1 {
         String description = item.getDescription();
         Intrinsics.checkNotNull(description);
         // Puts a space before every capital letter that follows a lowercase letter
-        Pattern compile = Pattern.compile("(?<=[a-z])(?=[A-Z])");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Pattern pattern = Pattern.compile("(?<=[a-z])(?=[A-Z])");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // The lookarounds match an empty position, so no characters are removed. "KualaLumpur"
         // becomes "Kuala Lumpur", and "A B" stays "A B". Only the capitals A to Z count.
-        String replaceAll = compile.matcher(description).replaceAll(" ");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return replaceAll;
+        String spaced = pattern.matcher(description).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(spaced, "replaceAll(...)");
+        return spaced;
     }
 }
