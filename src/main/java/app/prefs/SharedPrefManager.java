@@ -49,14 +49,14 @@ public final class SharedPrefManager {
         ArrayList arrayList;
         // A missing or empty value gives a new empty list, never null, so callers can iterate
         // straight away.
-        String string = getLoginPrefs().getString("dietary_my", "");
-        if (string == null || string.length() == 0) {
+        String json = getLoginPrefs().getString("dietary_my", "");
+        if (json == null || json.length() == 0) {
             arrayList = new ArrayList<>();
         } else {
             Gson gson = new GsonBuilder().create();
             TypeToken cachedDietaryCards = new DietaryCardListType();
             TypeToken typeToken = cachedDietaryCards;
-            Object cards = gson.fromJson(new StringReader(string), typeToken.getType());
+            Object cards = gson.fromJson(new StringReader(json), typeToken.getType());
             Intrinsics.checkNotNull(cards);
             arrayList = (ArrayList) cards;
         }
@@ -67,12 +67,12 @@ public final class SharedPrefManager {
         // Unlike getDietaryMyCards, this stays null when nothing is stored, so callers must handle
         // null.
         List list = null;
-        String string = getLoginPrefs().getString("dietary_list", "");
-        if (string != null && string.length() != 0) {
+        String json = getLoginPrefs().getString("dietary_list", "");
+        if (json != null && json.length() != 0) {
             Gson gson = new GsonBuilder().create();
             TypeToken dietaryList = new DietaryResponseListType();
             TypeToken typeToken = dietaryList;
-            list = (List) gson.fromJson(new StringReader(string), typeToken.getType());
+            list = (List) gson.fromJson(new StringReader(json), typeToken.getType());
         }
         return list;
     }
@@ -80,8 +80,8 @@ public final class SharedPrefManager {
     public final String getDuaTranslation() {
         // The "english" default applies only when the key is absent; the null branch keeps the
         // return value non-null.
-        String string = getLoginPrefs().getString("dua_translation", "english");
-        return string == null ? "" : string;
+        String translation = getLoginPrefs().getString("dua_translation", "english");
+        return translation == null ? "" : translation;
     }
 
     public final String getVoice() {
