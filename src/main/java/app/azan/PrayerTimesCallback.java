@@ -86,7 +86,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                     sbToday.append(String.format(Locale.ROOT, "%02d", currentDate.getMonthValue())).append('-');
                     String currentDateFormatted = sbToday.append(currentDate.getYear()).toString();
 
-                    DateTimeFormatter isoFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+                    DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
                     int nextDay = 0;
                     int nextPrayerMonth = 0;
                     int nextPrayerYear = 0;
@@ -95,29 +95,29 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                         // Past day: shift back and report whether the day before it is in the list
                         try {
                             // The offset is negative here, so dayOffset -2 moves two days back.
-                            LocalDate dateTomorrow = LocalDate.now().minusDays((long) Math.abs(dayOffset));
-                            Integer dayValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getDayOfMonth()) : null;
+                            LocalDate selectedDate = LocalDate.now().minusDays((long) Math.abs(dayOffset));
+                            Integer dayValue = selectedDate != null ? Integer.valueOf(selectedDate.getDayOfMonth()) : null;
                             Intrinsics.checkNotNull(dayValue);
                             nextDay = dayValue.intValue();
-                            Integer monthValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getMonthValue()) : null;
+                            Integer monthValue = selectedDate != null ? Integer.valueOf(selectedDate.getMonthValue()) : null;
                             Intrinsics.checkNotNull(monthValue);
                             nextPrayerMonth = monthValue.intValue();
-                            Integer yearValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getYear()) : null;
+                            Integer yearValue = selectedDate != null ? Integer.valueOf(selectedDate.getYear()) : null;
                             Intrinsics.checkNotNull(yearValue);
                             nextPrayerYear = yearValue.intValue();
 
-                            StringBuilder sb1 = new StringBuilder();
-                            sb1.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getDayOfMonth())}, 1)))
+                            StringBuilder dateBuilder = new StringBuilder();
+                            dateBuilder.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDate.getDayOfMonth())}, 1)))
                               .append('-')
-                              .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getMonthValue())}, 1)))
+                              .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDate.getMonthValue())}, 1)))
                               .append('-')
-                              .append(dateTomorrow.getYear());
-                            currentDateFormatted = sb1.toString();
+                              .append(selectedDate.getYear());
+                            currentDateFormatted = dateBuilder.toString();
 
                             // With dayOffset -1 this is minusDays(2), the day before the selected
                             // one. It only sets the pending event, not the times used below.
                             LocalDate yesterdayDate = LocalDate.now().minusDays((long) Math.abs(dayOffset - 1));
-                            String yesterdayFormatted = yesterdayDate != null ? yesterdayDate.format(isoFormatter) : null;
+                            String yesterdayFormatted = yesterdayDate != null ? yesterdayDate.format(dateFormatter) : null;
                             Iterator yesterdayIterator = prayerTimeList.iterator();
                             Object yesterdayEntry = null;
                             while (true) {
@@ -139,28 +139,28 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                     } else {
                         // Today or later: shift forward and report whether the following day is in the list
                         try {
-                            LocalDate dateRope = LocalDate.now().plusDays((long) Math.abs(dayOffset));
-                            Integer dayValue = dateRope != null ? Integer.valueOf(dateRope.getDayOfMonth()) : null;
+                            LocalDate selectedDate = LocalDate.now().plusDays((long) Math.abs(dayOffset));
+                            Integer dayValue = selectedDate != null ? Integer.valueOf(selectedDate.getDayOfMonth()) : null;
                             Intrinsics.checkNotNull(dayValue);
                             nextDay = dayValue.intValue();
-                            Integer monthValue = dateRope != null ? Integer.valueOf(dateRope.getMonthValue()) : null;
+                            Integer monthValue = selectedDate != null ? Integer.valueOf(selectedDate.getMonthValue()) : null;
                             Intrinsics.checkNotNull(monthValue);
                             nextPrayerMonth = monthValue.intValue();
-                            Integer yearValue = dateRope != null ? Integer.valueOf(dateRope.getYear()) : null;
+                            Integer yearValue = selectedDate != null ? Integer.valueOf(selectedDate.getYear()) : null;
                             Intrinsics.checkNotNull(yearValue);
                             nextPrayerYear = yearValue.intValue();
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getDayOfMonth())}, 1)))
+                            StringBuilder dateBuilder = new StringBuilder();
+                            dateBuilder.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDate.getDayOfMonth())}, 1)))
                              .append('-')
-                             .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getMonthValue())}, 1)))
+                             .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDate.getMonthValue())}, 1)))
                              .append('-')
-                             .append(dateRope.getYear());
-                            currentDateFormatted = sb2.toString();
+                             .append(selectedDate.getYear());
+                            currentDateFormatted = dateBuilder.toString();
 
                             // With dayOffset 0 this is plusDays(1) and with dayOffset 2 it is
                             // plusDays(3), always the day after the selected one.
                             LocalDate startDate = LocalDate.now().plusDays((long) Math.abs(dayOffset + 1));
-                            String startFormatted = startDate != null ? startDate.format(isoFormatter) : null;
+                            String startFormatted = startDate != null ? startDate.format(dateFormatter) : null;
                             Iterator startIterator = prayerTimeList.iterator();
                             Object startEntry = null;
                             while (true) {
