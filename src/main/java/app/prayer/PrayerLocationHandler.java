@@ -141,7 +141,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 calculationParams.adjustments = mainActivity2.settings.getPrayerAdjustments();
                 double latitude = mainActivity2.settings.getLatitude();
                 double longitude = mainActivity2.settings.getLongitude();
-                Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
+                Coordinates coordinates = new Coordinates(latitude, longitude);
                 // Times format on a 12-hour clock with an English AM/PM marker, such as "05:30
                 // PM", in the device's time zone and regardless of the device language.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
@@ -175,15 +175,15 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     // the local calendar fields rather than the true moment.
                     Instant instant = day.toInstant(ZoneOffset.UTC);
                     DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
-                    PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
+                    PrayerTimes prayerTimes = new PrayerTimes(coordinates, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
                     int[] codes = {counterHolder7.element, counterHolder8.element, counterHolder9.element, counterHolder10.element, counterHolder11.element, counterHolder12.element};
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[0], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[1], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[2], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[3], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.asr), "Asr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[4], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[5], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.isha), "Isha", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[0], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.fajr), "Fajr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[1], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.sunrise), "Sunrise", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[2], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.dhuhr), "Dhuhr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[3], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.asr), "Asr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[4], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.maghrib), "Maghrib", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[5], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerTimes.isha), "Isha", (Continuation) continuation));
                     counterHolder7.element++;
                     counterHolder8.element++;
                     counterHolder9.element++;
@@ -355,7 +355,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();
-                        Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
+                        Coordinates coordinates = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                         simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
                         LocalDateTime day = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
@@ -376,22 +376,22 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             String yearText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getYear())}, 1));
                             String monthText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getMonthValue())}, 1));
                             String dayText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day.getDayOfMonth())}, 1));
-                            // Fresh holders each day give that day's six jobs their own date, query
+                            // Fresh holders each day give that day's six jobs their own date, prayer times
                             // and request codes (the jobs run later, after the counters have moved on); each
                             // job formats with its own copy of the time format (they run at once on several threads).
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = dayText + "-" + monthText + "-" + yearText;
                             Instant instant = day.toInstant(ZoneOffset.UTC);
                             DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
-                            Ref.ObjectRef queryHolder = new Ref.ObjectRef();
-                            queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
+                            Ref.ObjectRef prayerTimesHolder = new Ref.ObjectRef();
+                            prayerTimesHolder.element = new PrayerTimes(coordinates, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder), copyOf(counterHolder2), copyOf(counterHolder3), copyOf(counterHolder4), copyOf(counterHolder5), copyOf(counterHolder6)};
-                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[0], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[1], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[2], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[3], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[4], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[5], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[5], (Continuation) continuation));
                             counterHolder.element++;
                             counterHolder2.element++;
                             counterHolder3.element++;
@@ -410,7 +410,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();
-                        Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
+                        Coordinates coordinates = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                         simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
                         LocalDateTime day = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
@@ -435,15 +435,15 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             dateHolder.element = dayText + "-" + monthText + "-" + yearText;
                             Instant instant = day.toInstant(ZoneOffset.UTC);
                             DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
-                            Ref.ObjectRef queryHolder = new Ref.ObjectRef();
-                            queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
+                            Ref.ObjectRef prayerTimesHolder = new Ref.ObjectRef();
+                            prayerTimesHolder.element = new PrayerTimes(coordinates, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder7), copyOf(counterHolder8), copyOf(counterHolder9), copyOf(counterHolder10), copyOf(counterHolder11), copyOf(counterHolder12)};
-                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[0], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[1], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[2], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[3], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[4], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[5], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), prayerTimesHolder, codes[5], (Continuation) continuation));
                             counterHolder7.element++;
                             counterHolder8.element++;
                             counterHolder9.element++;
