@@ -53,11 +53,11 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
     public final ColorTheme selectedColor;
     public final Ref.IntRef sizeConfig;
 
-    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, Ref.IntRef counterHolder, Continuation continuation) {
+    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, Ref.IntRef textSizeRef, Continuation continuation) {
         super(2, continuation);
         this.activity = inspirationShareActivity;
         this.selectedColor = colorTheme;
-        this.sizeConfig = counterHolder;
+        this.sizeConfig = textSizeRef;
     }
 
     /**
@@ -67,8 +67,8 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
     public final Continuation create(Object value, Continuation continuation) {
         InspirationShareActivity inspirationShareActivity = this.activity;
         ColorTheme colorTheme = this.selectedColor;
-        Ref.IntRef counterHolder = this.sizeConfig;
-        return new InspirationImageRenderer(inspirationShareActivity, colorTheme, counterHolder, continuation);
+        Ref.IntRef textSizeRef = this.sizeConfig;
+        return new InspirationImageRenderer(inspirationShareActivity, colorTheme, textSizeRef, continuation);
     }
 
     @Override
