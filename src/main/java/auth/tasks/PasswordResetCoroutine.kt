@@ -6,7 +6,7 @@ internal suspend fun AuthViewModel.passwordResetCoroutine(email: String) {
     with(authRepository) {
         signInWithProvider(email)
             .onSuccess {
-                AuthViewModel.reportNetworkError(this@passwordResetCoroutine)
+                AuthViewModel.postAuthDone(this@passwordResetCoroutine)
             }
             .onFailure { ex ->
                 ex.printStackTrace()

@@ -6,7 +6,7 @@ internal suspend fun AuthViewModel.requestOtpCoroutine(email: String) {
     with(authRepository) {
         signInWithCustomToken(email)
             .onSuccess {
-                AuthViewModel.reportNetworkError(this@requestOtpCoroutine)
+                AuthViewModel.postAuthDone(this@requestOtpCoroutine)
             }
             .onFailure { ex ->
                 ex.printStackTrace()

@@ -6,7 +6,7 @@ internal suspend fun AuthViewModel.signInCoroutine(email: String, password: Stri
     with(authRepository) {
         signIn(email, password)
             .onSuccess {
-                AuthViewModel.reportNetworkError(this@signInCoroutine)
+                AuthViewModel.postAuthDone(this@signInCoroutine)
             }
             .onFailure { ex ->
                 ex.printStackTrace()

@@ -471,7 +471,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         AuthViewModel authViewModel = (AuthViewModel) target;
                         authViewModel.setVerifying(false);
                         if (loading) {
-                            AuthViewModel.reportNetworkError(authViewModel);
+                            AuthViewModel.postAuthDone(authViewModel);
                         }
                         break;
                     }
@@ -531,12 +531,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         break;
                     }
                     default: {
-                        // Verifying is cleared first. The network error is reported only when the
+                        // Verifying is cleared first. The done event is posted only when the
                         // flag is true.
                         AuthViewModel authViewModel = (AuthViewModel) target;
                         authViewModel.setVerifying(false);
                         if (loading) {
-                            AuthViewModel.reportNetworkError(authViewModel);
+                            AuthViewModel.postAuthDone(authViewModel);
                         }
                         break;
                     }

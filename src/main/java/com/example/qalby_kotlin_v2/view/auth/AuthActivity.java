@@ -90,9 +90,9 @@ public final class AuthActivity extends HiltActivityBase {
         this.googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
         this.callbackManager = CallbackManager.Factory.create();
         // The AuthActivityCallback indexes 0, 1 and 2 pair with errorMessage, verifying and
-        // loading; keep them matched.
+        // authDone; keep them matched.
         getAuthViewModel().errorMessage.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, defaultValue)));
         getAuthViewModel().verifying.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, 1)));
-        getAuthViewModel().loading.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, 2)));
+        getAuthViewModel().authDone.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, 2)));
     }
 }

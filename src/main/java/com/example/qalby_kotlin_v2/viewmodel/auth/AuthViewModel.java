@@ -19,8 +19,8 @@ public final class AuthViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final UserRepository sessionStore;
     public final AppContextModule stringProvider;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loading;
+    public final MutableLiveData authDoneState;
+    public final MutableLiveData authDone;
 
     public final MutableLiveData verifyingState;
     public final MutableLiveData verifying;
@@ -36,8 +36,8 @@ public final class AuthViewModel extends ViewModel {
         // Both flags start as false, wrapped like every later value; errorMessageState is created
         // without an argument, so it holds nothing until postError runs.
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new MutableLiveData(new ConsumableEvent(bool));
-        this.loading = this.loadingState;
+        this.authDoneState = new MutableLiveData(new ConsumableEvent(bool));
+        this.authDone = this.authDoneState;
         
         this.verifyingState = new MutableLiveData(new ConsumableEvent(bool));
         this.verifying = this.verifyingState;
@@ -58,8 +58,8 @@ public final class AuthViewModel extends ViewModel {
      * The message text comes from string resources through stringProvider, so it follows the app's
      * resource language.
      */
-    public static final void reportNetworkError(AuthViewModel authViewModel) {
+    public static final void postAuthDone(AuthViewModel authViewModel) {
         authViewModel.postError(authViewModel.stringProvider.getString(R.string.network_error_message));
-        authViewModel.loadingState.setValue(new ConsumableEvent(Boolean.TRUE));
+        authViewModel.authDoneState.setValue(new ConsumableEvent(Boolean.TRUE));
     }
 }
