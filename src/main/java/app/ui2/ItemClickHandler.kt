@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.AdapterView
 import android.widget.TextView
-import utils.PrayerCompass
+import utils.DeepLinkScreens
 import app.taltevel.adapters.DismissClickListener
 import app.listeners.ClickHandler
 import app.module.AppNavigator
@@ -78,7 +78,7 @@ class ItemClickHandler(
                                         )
                                     )
                                 } else if (menuItem.menuId === RewardsMenuItem.REWARDS.menuId) {
-                                    PrayerCompass.openRewards(
+                                    DeepLinkScreens.openRewards(
                                         settingsActivity,
                                         "MY"
                                     )

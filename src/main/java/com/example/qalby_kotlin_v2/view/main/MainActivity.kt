@@ -94,7 +94,7 @@ import app.dispatch.CallbackDispatcher
 import app.prayer.PrayerLocationHandler
 import app.tracking.AlarmScheduler
 import app.tracking.AnalyticsTracker
-import utils.PrayerCompass
+import utils.DeepLinkScreens
 import java.util.Locale
 
 class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
@@ -442,7 +442,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
                         when (deepLinkSettingValue) {
                             "setting" -> {
-                                val intent = PrayerCompass.createSettingsIntent(this)
+                                val intent = DeepLinkScreens.createSettingsIntent(this)
                                 startActivity(intent)
                             }
                         }
@@ -454,7 +454,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
                 }
 
                 "rewards" -> {
-                    PrayerCompass.openRewards(this, "ACTIVE")
+                    DeepLinkScreens.openRewards(this, "ACTIVE")
                 }
 
                 "dua" -> {
@@ -635,7 +635,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             MenuId.ID_MORE.name -> showMore(navigationKind)
             "profile" -> handleLoginState()
             "language" -> startActivity(Intent(this, LanguageActivity::class.java))
-            "rewards" -> PrayerCompass.openRewards(this, "ACTIVE")
+            "rewards" -> DeepLinkScreens.openRewards(this, "ACTIVE")
             "info" -> startActivity(Intent(this, IlmFindersActivity::class.java))
             "inspiration" -> startActivity(Intent(this, DailyInspirationPage::class.java))
             "qalby_tv" -> openWebView("https://www.youtube.com/@SampleChannel", getString(R.string.visit_youtube_channel))

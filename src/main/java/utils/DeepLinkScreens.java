@@ -9,8 +9,8 @@ import com.example.qalby_kotlin_v2.view.reward.RewardActivity;
 /**
  * Intents of screens the main screen opens from deep links.
  */
-public final class PrayerCompass {
-    private PrayerCompass() {
+public final class DeepLinkScreens {
+    private DeepLinkScreens() {
     }
 
     /** The prayer-time settings screen. */
