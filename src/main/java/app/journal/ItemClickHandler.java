@@ -11,7 +11,7 @@ import app.taltevel.adapters.InspirationHolder;
 import app.taltevel.adapters.MultiActionClickListener;
 
 import app.network.api.ApiClientConfig;
-import app.network.api.DuaApi;
+import app.network.api.QuranHifzApi;
 import app.network.api.IlmIbadahPlannerApi;
 
 import app.quran.adapter.QuranSurahViewHolder;
@@ -513,9 +513,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 ViewInflater.setBaseUrl(serviceBuilder, "https://quran.api.example/api/hifz/1/");
                 serviceBuilder.client(ApiClientConfig.client);
-                Object create = serviceBuilder.build().create(DuaApi.class);
+                Object create = serviceBuilder.build().create(QuranHifzApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                ((DuaApi) create).removeDua("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue((retrofit2.Callback) new ResponseCallback(15, quranSurahAdapter1, userToken));
+                ((QuranHifzApi) create).removeHifzAyah("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue((retrofit2.Callback) new ResponseCallback(15, quranSurahAdapter1, userToken));
                 // The dialog closes right after the request is queued, without waiting.
                 // ResponseCallback handles the reply with the adapter and the token.
                 alertDialog2.dismiss();

@@ -7,7 +7,7 @@ import app.journal.RowClickListener;
 import app.taltevel.adapters.MultiActionClickListener;
 
 import app.network.api.ApiClientConfig;
-import app.network.api.DuaApi;
+import app.network.api.QuranHifzApi;
 
 import app.api.callbacks.CallbackDispatcher;
 
@@ -236,7 +236,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder,"https://api.quranapp.example/api/hifz/1/");
         builder.client(ApiClientConfig.client);
-        DuaApi getKontak = (DuaApi)builder.build().create(DuaApi.class);
+        QuranHifzApi getKontak = (QuranHifzApi)builder.build().create(QuranHifzApi.class);
 
         // The response is handled asynchronously by CallbackDispatcher with this adapter.
         getKontak.getSavedQuranAyahs("https://api.quranapp.example/api/hifz",userId,lang,"id.indonesian").enqueue(new CallbackDispatcher(this, 20));

@@ -27,7 +27,7 @@ import shimmer.ShimmerBuilder;
 import shimmer.ShimmerConfig;
 
 import app.network.api.ApiClientConfig;
-import app.network.api.DuaApi;
+import app.network.api.QuranHifzApi;
 import app.api.callbacks.CallbackDispatcher;
 
 
@@ -79,9 +79,9 @@ public final class HifzFragment extends BaseViewBindingFragment {
         builder.baseUrl("https://quran.api.service.example/api/hifz/1/");
         builder.client(ApiClientConfig.client);
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        Object api = builder.build().create(DuaApi.class);
+        Object api = builder.build().create(QuranHifzApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-        ((DuaApi) api).getSavedQuranAyahs("https://quran.api.service.example/api/hifz", token, language, translationModel.getTranslationId()).enqueue(new CallbackDispatcher(this, 18));
+        ((QuranHifzApi) api).getSavedQuranAyahs("https://quran.api.service.example/api/hifz", token, language, translationModel.getTranslationId()).enqueue(new CallbackDispatcher(this, 18));
     }
 
     @Override

@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Both calls leave the path empty; url supplies the address, including any id.
  */
-public interface DuaApi {
+public interface QuranHifzApi {
     /**
      * There is no body parameter, so url alone names what is removed.
      */
     @POST("")
     @Headers({"Accept: application/json"})
-    Call<DuaRemovedata> removeDua(
+    Call<DuaRemovedata> removeHifzAyah(
             @Url String url,
             @Header("Authorization") String authHeader
     );
