@@ -695,7 +695,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
                 updateSeekBar()
             }
 
-            // At the end the track rewinds and stays paused. During a search, getCurrentDua posts
+            // At the end the track rewinds and stays paused. During a search, moveToNextDua posts
             // DuaRevampNext to move on to the following dua.
             Player.STATE_ENDED -> {
                 updateSeekBar()
@@ -703,7 +703,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
                 player.playWhenReady = false
                 viewModel.isEditMode = false
                 if (viewModel.isSearching) {
-                    getCurrentDua()
+                    moveToNextDua()
                 }
             }
         }
@@ -725,7 +725,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
 
     @JvmField var sessionId: String? = null
 
-    fun getCurrentDua() {
+    fun moveToNextDua() {
         updatePlayButtonState()
         val eventBus = EventBus.getDefault()
         viewModel.pendingDuaIds[viewModel.selectedIndex]
