@@ -19,7 +19,7 @@ import app.network.api2.IssueApi;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import profiler.ProfilerInterceptor;
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 
 
 import app.continuation.FirstCallInvoker;
@@ -113,7 +113,7 @@ public final class AppBindingProvider implements Provider {
         // Both interceptors come from their own providers (ids 4 and 5), so the client gets
         // whatever instances those providers hand out.
         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
-        ProfilerInterceptor profilerInterceptor = (ProfilerInterceptor) component.profilerInterceptorProvider.get();
+        OkHttpProfilerInterceptor profilerInterceptor = (OkHttpProfilerInterceptor) component.profilerInterceptorProvider.get();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.interceptors().add(loggingInterceptor);
         builder.interceptors().add(profilerInterceptor);
@@ -130,7 +130,7 @@ public final class AppBindingProvider implements Provider {
       }
 
       case 5:
-      return new ProfilerInterceptor();
+      return new OkHttpProfilerInterceptor();
 
       case 6: {
         Context context = component.appContextModule.context;

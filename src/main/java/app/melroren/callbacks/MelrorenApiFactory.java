@@ -17,9 +17,9 @@ public final class MelrorenApiFactory {
         OkHttpClient.Builder clientBuilder = ThemeUtils.getClientBuilder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and ProfilerInterceptor second.
+        // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and OkHttpProfilerInterceptor second.
         clientBuilder.addInterceptor(interceptor);
-        clientBuilder.addInterceptor(new profiler.ProfilerInterceptor());
+        clientBuilder.addInterceptor(new com.localebro.okhttpprofiler.OkHttpProfilerInterceptor());
         clientBuilder.addInterceptor(new app.network.ServerSetting());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import profiler.ProfilerInterceptor;
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 import util.ThemeUtils;
 
 public final class ApiServiceFactory {
@@ -20,7 +20,7 @@ public final class ApiServiceFactory {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         okHttpClient.addInterceptor(httpLoggingInterceptor);
-        okHttpClient.addInterceptor(new ProfilerInterceptor());
+        okHttpClient.addInterceptor(new OkHttpProfilerInterceptor());
         okHttpClient.addInterceptor(new app.network.ServerSetting());
 
         // Gson converter, base URL and HTTP client

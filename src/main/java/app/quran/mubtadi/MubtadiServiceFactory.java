@@ -4,7 +4,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import theme.ThemeUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import profiler.ProfilerInterceptor;
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 import retrofit2.Retrofit;
 
 public final class MubtadiServiceFactory {
@@ -20,7 +20,7 @@ public final class MubtadiServiceFactory {
         httpClientConfig.interceptors().add(loggingInterceptor);
         // Application interceptors run in list order, so the logger sees each request before the
         // profiler does.
-        httpClientConfig.interceptors().add(new ProfilerInterceptor());
+        httpClientConfig.interceptors().add(new OkHttpProfilerInterceptor());
         httpClientConfig.interceptors().add(new app.network.ServerSetting());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
