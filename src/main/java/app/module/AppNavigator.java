@@ -278,9 +278,9 @@ public final class AppNavigator implements ModuleLoaderStrategy, ExtractorOutput
 			default:
 				Intrinsics.checkNotNullParameter(context, "context");
 				Intent mainIntent = new Intent(context, MainActivity.class);
-				// 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
+				// The old task is cleared, so
 				// the main screen starts a fresh task.
-				mainIntent.setFlags(268468224);
+				mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				context.startActivity(mainIntent);
 				return;
 			case 6:

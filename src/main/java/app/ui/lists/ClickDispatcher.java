@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context, DuaReciteActivity.class);
                 // setFlags replaces any flags set before it. FLAG_ACTIVITY_NEW_TASK is needed
                 // because the adapter's context need not be an activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("dua_id", (String) adapter.ids.get(holder.getAdapterPosition()));
                 // CardAdapter passes the card's icon string as the third object, so the thumbnail
                 // is the same URI the card showed.
@@ -265,9 +265,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // setFlags must come before the addFlags calls, or it would erase them.
                     // NEW_TASK with CLEAR_TOP and CLEAR_TASK starts the splash screen in a fresh
                     // task with the old activities gone.
-                    intent.setFlags(268435456);
-                    intent.addFlags(67108864);
-                    intent.addFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.finish();
                     return;

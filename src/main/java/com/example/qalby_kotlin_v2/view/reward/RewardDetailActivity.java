@@ -141,8 +141,8 @@ public final class RewardDetailActivity extends InjectedActivityBase {
      */
     public final void shareReward(String title) {
         Intent sendIntent = new Intent("android.intent.action.SEND");
-        sendIntent.setFlags(268435456);
-        sendIntent.setFlags(1);
+        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sendIntent.putExtra("android.intent.extra.TEXT", "Check out this limited reward: " + title + " from DemoApp!\nGet yours now at https://demoapp.example/Rewards");
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
