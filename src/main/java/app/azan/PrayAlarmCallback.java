@@ -53,7 +53,7 @@ public final class PrayAlarmCallback extends Lambda implements Function1 {
                 // alarm to PrayAlarmActionReceiver ten minutes before the next prayer
                 Intent intent = new Intent(manager.context, PrayAlarmActionReceiver.class);
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                        manager.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        manager.context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 long alertTime = Math.max(
                         System.currentTimeMillis() + (pray.getMinutesLeft() - 10) * 60 * 1000,
                         System.currentTimeMillis());

@@ -128,7 +128,7 @@ public final class PrayerAlarmCoroutine extends SuspendLambda implements Functio
         prayAlarmIntent.putExtra("prayTime", hours + "-" + minutes);
         prayAlarmIntent.putExtra("prayHour", String.valueOf(hours));
         prayAlarmIntent.putExtra("prayMinutes", String.valueOf(minutes));
-        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(this.activity, requestCode, prayAlarmIntent, 201326592);
+        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(this.activity, requestCode, prayAlarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Only schedule alarms that are not more than a day in the past
         Calendar localAlarmCal = Calendar.getInstance();
         localAlarmCal.add(Calendar.DATE, -1);
