@@ -11,7 +11,7 @@ public final class PermissionUtils {
 
     /** From API 33 on, push messages may only be shown with the notification permission. */
     public static String[] requiredPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.POST_NOTIFICATIONS"};
         }
         return new String[0];

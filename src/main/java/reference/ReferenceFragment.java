@@ -63,7 +63,7 @@ public final class ReferenceFragment extends SuperBottomSheetDialogFragment {
         TextView referenceTextView = (TextView) findViewById;
         // API 24 and above go through the two-argument Html.fromHtml, older versions through the
         // one-argument Html.fromHtml. On both paths, null text shows "No reference info.".
-        referenceTextView.setText(Build.VERSION.SDK_INT >= 24 ? referenceText != null ? Html.fromHtml(referenceText, Html.FROM_HTML_MODE_LEGACY) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
+        referenceTextView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? referenceText != null ? Html.fromHtml(referenceText, Html.FROM_HTML_MODE_LEGACY) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
         View findViewById2 = view.findViewById(R.id.backshare_btn);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         backShareLayout = (LinearLayout) findViewById2;

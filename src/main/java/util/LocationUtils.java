@@ -11,7 +11,7 @@ public final class LocationUtils {
 
     public static String[] getRequiredPermissions() {
         // From API 29 on, MediaStore takes the app's own pictures without a permission.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new String[0];
         }
         return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -68,7 +68,7 @@ public final class ViewUtils {
 
     private static PendingIntent podcastAction(Context context, String name, int requestCode) {
         Intent intent = new Intent(context, NotificationActionService.class).setAction(name);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 }

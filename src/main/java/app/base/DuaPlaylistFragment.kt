@@ -122,7 +122,7 @@ class DuaPlaylistFragment(
         this.player.seekTo(0, 0L)
         this.player.setPlayWhenReady(false)
         this.player.release()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.notificationManager.cancelAll()
         }
         try {
@@ -491,7 +491,7 @@ class DuaPlaylistFragment(
     }
 
     private fun createNotificationChannel3() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = "Dua"
             val notificationChannel = NotificationChannel("channel1", name, 2)
             // A null sound makes the channel silent. createNotificationChannel with an existing id
@@ -598,9 +598,9 @@ class DuaPlaylistFragment(
     override fun onResume() {
         super.onResume()
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 26 && !trackReceiverRegistered) {
+        if (sdkInt >= Build.VERSION_CODES.O && !trackReceiverRegistered) {
             createNotificationChannel3()
-            if (sdkInt >= 33) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 PlatformApiHelper.registerActivityReceiver(
                     this.activity,
                     this.trackReceiver,
@@ -618,10 +618,10 @@ class DuaPlaylistFragment(
     override fun onStart() {
         super.onStart()
         val sdkInt = Build.VERSION.SDK_INT
-        if (!trackReceiverRegistered && sdkInt >= 26) {
+        if (!trackReceiverRegistered && sdkInt >= Build.VERSION_CODES.O) {
             createNotificationChannel3()
             try {
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     PlatformApiHelper.registerActivityReceiver(
                         this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
                     )
@@ -635,7 +635,7 @@ class DuaPlaylistFragment(
             }
         } else if (!trackReceiverRegistered) {
             try {
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     PlatformApiHelper.registerActivityReceiver(
                         this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
                     )

@@ -453,7 +453,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             // This autosizes between 12 and 16 in steps of 2, with unit 1 being
                             // dip, so the sizes are 12, 14 and 16. Below API 27 it applies only
                             // when the view implements AutoSizeableTextView.
-                            if (sdk >= 27) {
+                            if (sdk >= Build.VERSION_CODES.O_MR1) {
                                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoSizeView, 12, 16, 2, 1);
                             } else if (autoSizeView instanceof AutoSizeableTextView) {
                                 autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(12, 16, 2, 1);
@@ -475,7 +475,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             String description = details.description;
                             // API 24 and up go through ApiCompat. Older releases use the
                             // one-argument Html.fromHtml.
-                            Spanned spanned = sdk >= 24 ? ApiCompat.toSpanned(description) : Html.fromHtml(description);
+                            Spanned spanned = sdk >= Build.VERSION_CODES.N ? ApiCompat.toSpanned(description) : Html.fromHtml(description);
                             binding5.title.setText(spanned);
                             ((ProfileHeaderBinding) activity.getBinding()).countLabel.setText(details.eventPrice);
                             ProfileHeaderBinding binding6 = (ProfileHeaderBinding) activity.getBinding();

@@ -56,7 +56,7 @@ public final class QiblaRotationHandler extends Lambda<Unit> implements Function
                 activity.updateCompassStatus(true);
                 // createVibrationEffect needs API 26, so older devices use the deprecated duration
                 // overload.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Vibrator vibrator = activity.getVibrator();
                     if (vibrator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vibrator");

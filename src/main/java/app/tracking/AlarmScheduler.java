@@ -18,7 +18,7 @@ public final class AlarmScheduler {
     public final void scheduleExactAlarm(long triggerAtMillis, PendingIntent pendingIntent) {
         AlarmManager alarmManager = this.alarmManager;
         // From API 31 on, exact alarms are only set when the app is allowed to schedule them
-        if (Build.VERSION.SDK_INT < 31 || (alarmManager != null && alarmManager.canScheduleExactAlarms())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (alarmManager != null && alarmManager.canScheduleExactAlarms())) {
             if (alarmManager != null) {
                 // Type 0 is RTC_WAKEUP, so triggerAtMillis is wall-clock time, and the alarm may
                 // fire while the device idles.

@@ -234,7 +234,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         intentFilter.addAction("reload_additional_data");
         // From API 33, registration goes through PlatformApiHelper. Earlier releases use the plain
         // registerReceiver call. In both cases only "reload_additional_data" is received.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PlatformApiHelper.registerContextReceiver(this.requireContext(), downloadReceiver, intentFilter);
         } else {
             requireContext().registerReceiver(this.downloadReceiver, intentFilter);

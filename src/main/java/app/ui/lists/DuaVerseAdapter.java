@@ -59,7 +59,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (duaVerseAdapter.alwaysShowTransliteration) {
             textview.setVisibility(View.VISIBLE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
             } else {
                 textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
@@ -72,7 +72,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
                     && (transliterationEn = item.getTransliterationEn()) != null && transliterationEn.length() != 0
                     && duaVerseAdapter.items.size() > 0) {
                 textview.setVisibility(View.VISIBLE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                 } else {
                     textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
@@ -81,7 +81,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
                 // The text is still filled in, but the view stays hidden.
                 String transliteration = item.getTransliterationEn();
                 if (transliteration != null && transliteration.length() != 0) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                     } else {
                         // Only this hidden branch uses Html.fromHtml directly on older SDKs; the

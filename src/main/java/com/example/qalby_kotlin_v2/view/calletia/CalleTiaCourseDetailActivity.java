@@ -46,7 +46,7 @@ public final class CalleTiaCourseDetailActivity extends ViewBaseActivity<Activit
         ActivityCalleTiaCourseDetailBinding binding2 = getBinding();
         // API 24 and later go through ApiCompat; older releases use the single-argument
         // Html.fromHtml.
-        Spanned spanFullDesc = Build.VERSION.SDK_INT >= 24 ? ApiCompat.toSpanned(course.getDescription()) : Html.fromHtml(course.getDescription());
+        Spanned spanFullDesc = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ApiCompat.toSpanned(course.getDescription()) : Html.fromHtml(course.getDescription());
         binding2.textCourseDescription.setText(spanFullDesc);
         getBinding().textInstructorName.setText(course.getInstructorName());
         getBinding().textCourseLanguage.setText(course.getCourseLanguage());

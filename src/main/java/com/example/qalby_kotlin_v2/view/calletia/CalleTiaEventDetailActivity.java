@@ -100,7 +100,7 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
             getBinding().textEventLocation.setText(event.getLocation());
         }
         ActivityCalleTiaEventDetailBinding binding5 = getBinding();
-        Spanned spanFullDesc = Build.VERSION.SDK_INT >= 24 ? ApiCompat.toSpanned(event.getDescription()) : Html.fromHtml(event.getDescription());
+        Spanned spanFullDesc = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ApiCompat.toSpanned(event.getDescription()) : Html.fromHtml(event.getDescription());
         binding5.textEventDescription.setText(spanFullDesc);
         TextView textEventLink = getBinding().textEventLink;
         ViewUtils.applyClickEffect(textEventLink);
