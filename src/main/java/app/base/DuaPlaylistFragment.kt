@@ -219,7 +219,7 @@ class DuaPlaylistFragment(
         }
         binding?.repeatIcon?.setImageResource(R.drawable.ic_play_recite_disable_new)
         val systemService =
-            this@DuaPlaylistFragment.requireActivity().getSystemService("notification")
+            this@DuaPlaylistFragment.requireActivity().getSystemService(Context.NOTIFICATION_SERVICE)
         (systemService as NotificationManager).cancel(2)
     }
 

@@ -1,5 +1,6 @@
 package app.location
 
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -32,7 +33,7 @@ class LocationPermissionListener(
                 // If any permission is denied, nothing happens in either branch.
                 if(report.areAllPermissionsGranted()){
                     val setupActivity = activity as SetupWizardActivity
-                    val locationManager = setupActivity.getSystemService("location") as LocationManager
+                    val locationManager = setupActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     setupActivity.locationClient = LocationServices.getFusedLocationProviderClient(setupActivity)
                     try {
                         val location: Location? = setupActivity.getBestLastKnownLocation()

@@ -551,9 +551,9 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                         if (episodeAdapter != null) {
                             episodeAdapter.episodes = new ArrayList();
                             episodeAdapter.notifyDataSetChanged();
-                            podcastHomeActivity.getBinding().headerLayout.setVisibility(View.GONE);
-                            podcastHomeActivity.getBinding().bodyLayout.setVisibility(View.GONE);
-                            podcastHomeActivity.getBinding().footerLayout.setVisibility(View.GONE);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(View.GONE);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(View.GONE);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(View.GONE);
                             Object systemService = podcastHomeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             InputMethodManager inputMethodManager = null;
                             InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;

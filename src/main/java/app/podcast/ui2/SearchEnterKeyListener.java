@@ -2,6 +2,7 @@ package app.podcast.ui2;
 
 import app.ui.binding.FragmentHomeBinding;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -31,7 +32,7 @@ public final class SearchEnterKeyListener implements View.OnKeyListener {
             ((FragmentHomeBinding) activity.getBinding()).listLayout.setVisibility(View.GONE);
             ((FragmentHomeBinding) activity.getBinding()).bannerLayout.setVisibility(View.GONE);
             ((FragmentHomeBinding) activity.getBinding()).searchInput.clearFocus();
-            Object systemService = activity.getSystemService("input_method");
+            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // A missing service, or one of another type, skips hiding the keyboard instead of
             // failing the cast.
             InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
