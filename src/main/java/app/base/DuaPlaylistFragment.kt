@@ -493,7 +493,7 @@ class DuaPlaylistFragment(
     private fun createNotificationChannel3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = "Dua"
-            val notificationChannel = NotificationChannel("channel1", name, 2)
+            val notificationChannel = NotificationChannel("channel1", name, NotificationManager.IMPORTANCE_LOW)
             // A null sound makes the channel silent. createNotificationChannel with an existing id
             // keeps the channel's current settings and updates only its name and description, so
             // repeated calls from onStart and onResume create nothing new.

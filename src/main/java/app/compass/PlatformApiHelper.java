@@ -26,10 +26,10 @@ import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 public  abstract class PlatformApiHelper {
     @DoNotInline
     public static NotificationChannel createDuaChannel() {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW. The id "channel1" identifies the
+        // The id "channel1" identifies the
         // channel, so renaming it creates a separate channel on devices that already have the old
         // one.
-        return new NotificationChannel("channel1", "Dua", 2);
+        return new NotificationChannel("channel1", "Dua", NotificationManager.IMPORTANCE_LOW);
     }
 
     @DoNotInline
@@ -40,9 +40,9 @@ public  abstract class PlatformApiHelper {
 
     @DoNotInline
     public static NotificationChannel createAvailabilityChannel(String channelName) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The system ignores importance
+        // The system ignores importance
         // changes once a channel exists.
-        return new NotificationChannel("com.google.android.gms.availability", channelName, 4);
+        return new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     @DoNotInline

@@ -123,7 +123,7 @@ public final class RingtoneService extends JobIntentService {
             aBuilder.setSmallIcon(R.drawable.ic_notification);
             aBuilder.setContentTitle("");
             aBuilder.setContentText("");
-            aBuilder.setPriority(0);
+            aBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             // The notification itself carries no sound (default stream; sonification / notification
             // audio attributes).
             aBuilder.setSound(null);
