@@ -102,7 +102,7 @@ public final class ReciterSettingsFragment extends HiltBaseFragment {
         this.adapter = new ReciterAdapter(requireContext(), new ReciterSettingsObserver(this, 0));
         if (scrollTextBinding != null) {
             RecyclerView recyclerView = scrollTextBinding.list;
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             // Placeholder rows while the list loads; the real adapter goes in after 500 ms.
             ShimmerBuilder shimmerBuilder = new ShimmerBuilder(recyclerView);
             shimmerBuilder.adapter = this.adapter;

@@ -250,7 +250,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
         this.duaDetailAdapter = new DuaVerseAdapter(requireContext(), getAlertDialog(), getViewModel(), prefManager, false);
         RecyclerView layoutTarget = this.recyclerView;
         if (layoutTarget != null) {
-            layoutTarget.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            layoutTarget.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         }
         SnapHelper linearSnapper = new LinearSnapHelper();
         RecyclerView flingTarget = this.recyclerView;

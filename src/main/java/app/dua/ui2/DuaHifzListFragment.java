@@ -59,7 +59,7 @@ public final class DuaHifzListFragment extends BaseViewBindingFragment {
         RecyclerView recyclerView = duaFragmentBinding != null ? duaFragmentBinding.recyclerView : null;
         if (recyclerView != null) {
             // Vertical orientation, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
         DuaViewModel viewModel = this.viewModel;
         if (viewModel == null) {

@@ -153,7 +153,7 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
             // Fixed size tells RecyclerView that item changes never alter its own size, so it
             // skips re-measuring itself.
             recyclerView.setHasFixedSize(true);
-            // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
+            // Horizontal, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             new LinearSnapHelper().attachToRecyclerView(recyclerView);
             recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -71,7 +71,7 @@ class CalleTiaFragment : HiltFragmentBase() {
         binding3?.list?.setupRecyclerView(
             eventCardAdapter,
             SpacingItemDecoration(8.0f, requireContext()),
-            LinearLayoutManager(requireContext(), 1, false),
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
             true
         )
         // Observes ilmFinders only while the fragment's lifecycle allows.

@@ -83,7 +83,7 @@ public final class NotesCallback implements Callback {
                     RecyclerView recyclerView = fragment.notesRecyclerView;
                     // The recycler view must exist by the time a page arrives.
                     Intrinsics.checkNotNull(recyclerView);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
                     RecyclerView recyclerView2 = fragment.notesRecyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setAdapter(fragment.getNotesAdapter());

@@ -87,7 +87,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         }
         if (recyclerView != null) {
             // 1 is RecyclerView's vertical orientation.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
         // String.valueOf turns a null list into "null", so the check below is a null test. An
         // empty list still hides the empty state. 0 is VISIBLE and 8 is GONE.

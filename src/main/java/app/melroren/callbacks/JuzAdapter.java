@@ -75,7 +75,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
 
         surahAdapter.notifyDataSetChanged();
 
-        commonRecycle.setLayoutManager(new LinearLayoutManager(commonRecycle.getContext(), 1, false));
+        commonRecycle.setLayoutManager(new LinearLayoutManager(commonRecycle.getContext(), LinearLayoutManager.VERTICAL, false));
         // The whole row root is clickable. The handler receives the item, the adapter and this
         // holder, so it can act on the row without looking up its position.
         View.OnClickListener click = new ClickDispatcher(8, item, viewHolder.adapter, viewHolder);

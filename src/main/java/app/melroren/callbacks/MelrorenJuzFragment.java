@@ -71,7 +71,7 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
         // viewBinding may be null, so the layout manager is set only when the recycler is
         // available.
         if (juzRecyclerView != null) {
-            juzRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            juzRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
         MutableLiveData juzList = ((MelrorenJuzViewModel) this.viewModel.getValue()).juzList;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -90,7 +90,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         RecyclerView recyclerView = searchListBinding != null ? searchListBinding.listRecycler : null;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
 
         // No surahs loaded yet: show a loading placeholder over the list

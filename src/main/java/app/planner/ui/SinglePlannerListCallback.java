@@ -95,7 +95,7 @@ public final class SinglePlannerListCallback implements Callback {
                     // throws instead of being skipped.
                     Intrinsics.checkNotNull(recyclerView3);
                     this.fragment.getContext();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), LinearLayoutManager.VERTICAL, false));
                     RecyclerView recyclerView4 = this.fragment.recyclerView;
                     if (recyclerView4 != null) {
                         recyclerView4.setAdapter(this.fragment.getAdapter());

@@ -194,7 +194,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
             this.requireContext();
             // Orientation 1 is RecyclerView's vertical constant, and items are not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
             panel = (DetailsPanelBinding)this.binding;
             RecyclerView recycler;
             if (panel != null) {

@@ -126,7 +126,7 @@ public final class HifzFragment extends BaseViewBindingFragment {
             list = null;
         }
         if (list != null) {
-            list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+            list.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
         }
 
         HeaderListBinding shimmerBinding = (HeaderListBinding) this.binding;

@@ -150,7 +150,7 @@ public final class QuranFragment extends HiltBaseFragment {
             list = null;
         }
         if (list != null) {
-            list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+            list.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
         }
 
         kotlin.Lazy viewModelLazy = this.viewModel;

@@ -83,7 +83,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         }
         if (recyclerView != null) {
             // orientation 1 is vertical, not reversed
-            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
         }
         // the empty state shows only when the LiveData holds null (String.valueOf gives "null");

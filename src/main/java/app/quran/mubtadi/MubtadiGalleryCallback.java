@@ -252,7 +252,7 @@ public final class MubtadiGalleryCallback implements Callback {
                         ArrayList pagesListFromMubtadiJson = activity.pagesData;
                         new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(((AudioPlayerBinding)activity.getBinding()).recyclerView1);
                         AudioPlayerBinding layoutBinding = (AudioPlayerBinding)activity.getBinding();
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 0, true);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true);
                         layoutBinding.recyclerView1.setLayoutManager(layoutManager);
                         AudioPlayerBinding adapterBinding = (AudioPlayerBinding)activity.getBinding();
                         MubtadiPagesAdapter pagesAdapter = activity.audioPlayer;

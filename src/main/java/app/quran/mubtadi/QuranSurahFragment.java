@@ -125,7 +125,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         RecyclerView recyclerView2 = bindingObj != null ? bindingObj.listRecycler : null;
         if (recyclerView2 != null) {
             // Orientation 1 is vertical; false means items are not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
         kotlin.Lazy mSurahViewModel = this.viewModel;
 

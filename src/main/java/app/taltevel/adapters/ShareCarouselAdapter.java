@@ -47,7 +47,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
         itemView.getContext();
         // A new layout manager is attached to the inner list each time a card binds; the decoration
         // and snapping helper are attached only once per inner list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerViewSummaryReport = holder.carouselList;
         recyclerViewSummaryReport.setLayoutManager(layoutManager);
         if (recyclerViewSummaryReport.getItemDecorationCount() == 0) {

@@ -52,10 +52,10 @@ public final class SampleDualListFragment extends Fragment {
         view.getContext();
 
         // horizontal layout manager for the first list
-        sampleRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal.getContext(), 0, false));
+        sampleRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         view.getContext();
-        sampleRecyclerViewHorizontal2.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal2.getContext(), 0, false));
+        sampleRecyclerViewHorizontal2.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal2.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         // Each strip gets its own decoration instance.
         sampleRecyclerViewHorizontal.addItemDecoration(new CircleIndicatorDecoration());

@@ -41,7 +41,7 @@ public final class SampleListFragment extends Fragment {
         view.getContext();
 
         // 1 matches LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         ArrayList<ItemsViewModel> arrayList = new ArrayList<>();
 
         // Runs for i = 1 through 5, giving five items.

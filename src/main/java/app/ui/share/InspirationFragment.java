@@ -123,7 +123,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         // below is attached either way.
         if (binding != null) {
             getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
 
             MutableLiveData inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;

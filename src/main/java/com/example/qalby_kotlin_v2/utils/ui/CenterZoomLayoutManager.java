@@ -17,9 +17,9 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         Intrinsics.checkNotNullParameter(state, "state");
         int index = 0;
-        // Orientation 0 is HORIZONTAL. In any other orientation nothing scrolls and 0 is reported
+        // In any orientation but horizontal nothing scrolls and 0 is reported
         // as consumed.
-        if (getOrientation() != 0) {
+        if (getOrientation() != LinearLayoutManager.HORIZONTAL) {
             return 0;
         }
         int scrollHorizontallyBy = super.scrollHorizontallyBy(i, recycler, state);

@@ -241,7 +241,7 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 			RecyclerView list = this.recyclerView;
 			Intrinsics.checkNotNull(list);
 			this.getContext();
-			list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
+			list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.VERTICAL, false));
 			RecyclerView plannerList = this.recyclerView;
 			if (plannerList != null)
 			{

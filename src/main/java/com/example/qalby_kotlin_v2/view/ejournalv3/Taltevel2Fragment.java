@@ -550,15 +550,15 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         view.getContext();
         // Free-time items stack, while events and
         // reflections scroll sideways.
-        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), RecyclerView.VERTICAL, false));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), LinearLayoutManager.VERTICAL, false));
         view.getContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), RecyclerView.HORIZONTAL, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), LinearLayoutManager.HORIZONTAL, false));
         view.getContext();
-        recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), RecyclerView.HORIZONTAL, false));
+        recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView ibadahChecklistRV2 = this.ibadahChecklistRecyclerView;
         if (ibadahChecklistRV2 != null) {
             view.getContext();
-            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(ibadahChecklistRV2.getContext(), RecyclerView.VERTICAL, false));
+            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(ibadahChecklistRV2.getContext(), LinearLayoutManager.VERTICAL, false));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistRV");
         }

@@ -120,7 +120,7 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       RecyclerView rv = (RecyclerView)this.findViewById(R.id.rv);
       LinearLayout noDataLayout = (LinearLayout)this.findViewById(R.id.no_data_layout);
       this.getApplicationContext();
-      rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+      rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), LinearLayoutManager.VERTICAL, false));
       ViewModelLazy viewModelDelegate = this.inspirationViewModel;
       MutableLiveData inspirationList = ((InspirationViewModel)viewModelDelegate.getValue()).inspirationList;
       // The list callback gets both the RecyclerView and the no-data layout so it can switch

@@ -61,9 +61,9 @@ public final class EventsPage extends Fragment {
       RecyclerView recyclerView2 = (RecyclerView)view.findViewById(R.id.fragment_events_recycler_view_2);
       view.getContext();
       // Orientation 0 is horizontal. Both carousels scroll sideways.
-      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       view.getContext();
-      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.addItemDecoration(new CircleIndicatorDecoration());
       recyclerView2.addItemDecoration(new CircleIndicatorDecoration());
       // Each list gets its own PagerSnapper, so paging on one carousel is independent of the

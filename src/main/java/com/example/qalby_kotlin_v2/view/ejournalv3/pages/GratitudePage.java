@@ -62,9 +62,9 @@ public final class GratitudePage extends Fragment {
       view.getContext();
       // Orientation 0 is horizontal, and each list pages one item at a time with its own
       // PagerSnapper below.
-      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       view.getContext();
-      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.addItemDecoration(new CircleIndicatorDecoration());
       recyclerView2.addItemDecoration(new CircleIndicatorDecoration());
       SnapHelper snapHelper = new PagerSnapper(1);

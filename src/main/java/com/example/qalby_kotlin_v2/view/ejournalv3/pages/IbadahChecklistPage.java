@@ -213,7 +213,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.extra);
       this.getApplicationContext();
       LinearLayoutManager manager = new LinearLayoutManager(this);
-      manager.setOrientation(0);
+      manager.setOrientation(LinearLayoutManager.HORIZONTAL);
       recyclerView.setLayoutManager(manager);
       recyclerView.setHasFixedSize(true);
       // A non-empty "selectedDate" extra must be "yyyy-MM-dd", or LocalDate.parse throws
@@ -284,7 +284,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       RecyclerView recyclerView2 = (RecyclerView)this.findViewById(R.id.fragment_ibadah_checklist_recycler_view);
       this.getApplicationContext();
       // Orientation 1 is vertical. The checklist items are listed top to bottom.
-      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
       this.dateAdapter = new IbadahAdapter();
       MutableLiveData ibadahsByDate = this.getViewModel().ibadahsByDate;
       // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
@@ -302,7 +302,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       recyclerView = (RecyclerView)this.findViewById(R.id.extra);
       this.getApplicationContext();
       LinearLayoutManager datesManager = new LinearLayoutManager(this);
-      datesManager.setOrientation(0);
+      datesManager.setOrientation(LinearLayoutManager.HORIZONTAL);
       recyclerView.setLayoutManager(datesManager);
       ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();
       Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "getViewTreeObserver(...)");

@@ -104,8 +104,8 @@ public final class KhayrToDoPage extends Fragment {
         }
         RecyclerView findViewById5 = (RecyclerView) rootView.findViewById(R.id.fragment_khayr_to_do_recycler_view);
         Context context2 = rootView.getContext();
-        // 1 is LinearLayoutManager.VERTICAL. With reverseLayout false, items run top to bottom.
-        int orientation = 1;
+        // With reverseLayout false, items run top to bottom.
+        int orientation = LinearLayoutManager.VERTICAL;
         boolean reverseLayout = false;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, orientation, reverseLayout);
         findViewById5.setLayoutManager(linearLayoutManager);

@@ -194,11 +194,11 @@ public final class ReflectionPage extends HiltActivityBase {
         RecyclerView verticalRecyclerView = (RecyclerView) findViewById(R.id.vertical_recycler_view);
         Context applicationContext;
         applicationContext = this.getApplicationContext();
-        // 0 is LinearLayoutManager.HORIZONTAL. The vertical list below uses 1.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext, 0, false);
+        // This list is horizontal, the one below vertical.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         applicationContext = this.getApplicationContext();
-        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(applicationContext, 1, false);
+        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false);
         verticalRecyclerView.setLayoutManager(verticalLayoutManager);
         SnapHelper snapAttacher = new PagerSnapper(1);
         // onResume can run many times, so any fling listener left from an earlier resume is

@@ -56,7 +56,7 @@ public final class QuranPageActivity extends ViewBaseActivity<QuranPageBinding> 
         PagerSnapHelper snapper = new PagerSnapHelper();
         snapper.attachToRecyclerView(((QuranPageBinding) getBinding()).recyclerView);
 
-        ((QuranPageBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, true));
+        ((QuranPageBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
 
         RecyclerView recyclerQuranPage = ((QuranPageBinding) getBinding()).recyclerView;
         // Throws if the binding has no recyclerView view. The local itself is used only for this

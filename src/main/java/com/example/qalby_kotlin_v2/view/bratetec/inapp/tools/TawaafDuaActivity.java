@@ -109,7 +109,7 @@ public final class TawaafDuaActivity extends BaseActivity {
       }
 
       this.duaDetailAdapter = new DuaVerseAdapter(this, adapterDialog, model, prefManager, true);
-      ((TawaafDuaBinding)this.getBinding()).rvDuaDetails.setLayoutManager(new LinearLayoutManager(this, 0, false));
+      ((TawaafDuaBinding)this.getBinding()).rvDuaDetails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
       TawaafDuaBinding binding = (TawaafDuaBinding)this.getBinding();
       DuaVerseAdapter adapter = this.duaDetailAdapter;
       if (adapter == null) {
