@@ -60,7 +60,7 @@ public final class SplashActivity extends HiltActivityBase {
         // The location request is built once per activity instance.
         LocationRequest request = LocationRequest.create();
         request.setInterval(10L);
-        request.setPriority(102);
+        request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         request.setMaxWaitTime(60L);
         locationRequest = request;
     }
