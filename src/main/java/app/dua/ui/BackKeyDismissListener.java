@@ -33,75 +33,75 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
     public boolean onKey(final DialogInterface dialog, final int keyCode, final KeyEvent event) {
         switch (kind) {
             case 0:
-                // 4 is KeyEvent.KEYCODE_BACK. true consumes the key. Other keys return false and
+                // true consumes the key. Other keys return false and
                 // get the dialog's default handling.
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 1:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 2:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 3:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 4:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 5:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 6:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 7:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 8:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 9:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             case 10:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     ((Dialog) target).dismiss();
                     return true;
                 }
                 return false;
             default:
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     PodcastDetailFragment fragment = (PodcastDetailFragment) target;
                     int sharedState = PodcastDetailFragment.ZERO_INDEX;
                     DetailsPanelBinding panel = (DetailsPanelBinding) fragment.binding;
