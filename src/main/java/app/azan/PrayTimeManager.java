@@ -548,9 +548,9 @@ public final class PrayTimeManager {
             e.printStackTrace();
         }
         LantarenViewModel lantarenViewModel = this.lantarenViewModel;
-        // Field 5 is Calendar.DAY_OF_MONTH, so selectedPrayerIndex shifts the date by that many
+        // selectedPrayerIndex shifts the date by that many
         // days: 1 gives tomorrow.
-        calendar.add(5, lantarenViewModel.selectedPrayerIndex);
+        calendar.add(Calendar.DAY_OF_MONTH, lantarenViewModel.selectedPrayerIndex);
         Ref.ObjectRef dateRef = new Ref.ObjectRef();
         dateRef.element = simpleDateFormat.format(calendar.getTime());
         java.text.DateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE, dd MMMM", Locale.ENGLISH);
@@ -560,7 +560,7 @@ public final class PrayTimeManager {
             calendar2.setTime(simpleDateFormat.parse(DynamiteClassLoaders.formatDate("EEEE, dd MMMM")));
         } catch (ParseException unused) {
         }
-        calendar2.add(5, lantarenViewModel.selectedPrayerIndex);
+        calendar2.add(Calendar.DAY_OF_MONTH, lantarenViewModel.selectedPrayerIndex);
         String dayLabel = simpleDateFormat2.format(calendar2.getTime());
         fetchAddress(new WidgetUpdateAction(this, activity, dateRef, formatCurrentHijriDate, prayName, time, dayLabel));
     }

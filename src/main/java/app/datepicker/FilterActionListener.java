@@ -37,8 +37,8 @@ public final class FilterActionListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
-                // Both pickers start at today. Calendar.MONTH is 0-based, which matches the
-                // 0-based month DatePickerDialog
+                // Both pickers start at today: YEAR,
+                // 0-based MONTH matches DAY_OF_MONTH, which matches the 0-based month DatePickerDialog
                 // expects.
                 Calendar instance = Calendar.getInstance();
                 todoFilterSortFragment.endYear = instance.get(Calendar.YEAR);
