@@ -43,7 +43,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 1:
                 IhramNiyyahCompanion defaultOptions2 = SupportActivity.defaultOptions;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Zero is PERMISSION_GRANTED. Without it, permission is requested with request
+                // Without it, permission is requested with request
                 // code 11 and nothing is dialled on this click.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 11);

@@ -1,5 +1,6 @@
 package app.location.settings;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.util.Log;
 
@@ -59,10 +60,10 @@ public final class LocationResultCallback extends LocationCallback {
                     mainActivity.settings.setLatitude(location.getLatitude());
                     mainActivity.settings.setLongitude(location.getLongitude());
                     mainActivity.fetchAddressFromSettings();
-                    // 0 is PERMISSION_GRANTED. Updates are removed only after a location arrives
+                    // Updates are removed only after a location arrives
                     // and fine or coarse access is granted.
-                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         FusedLocationProviderClient client = mainActivity.locationClient;
                         if (client != null) {
                             client.removeLocationUpdates(mainActivity.locationCallback);
@@ -86,7 +87,7 @@ public final class LocationResultCallback extends LocationCallback {
                 }
                 // Unlike type 1, updates are removed here even when the result list is empty.
                 SetupWizardActivity activity = (SetupWizardActivity) target;
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     FusedLocationProviderClient client = activity.locationClient;
                     if (client != null) {
                         client.removeLocationUpdates(activity.locationCallback);
