@@ -1,5 +1,6 @@
 package location;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -19,7 +20,7 @@ public final class LocationUtils {
 
     /** The permissions the location features ask for: coarse and fine location. */
     public static String[] getLocationPermissions() {
-        return new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+        return new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
     }
 
     /**

@@ -1,5 +1,6 @@
 package permissions;
 
+import android.Manifest;
 import android.os.Build;
 
 /**
@@ -12,7 +13,7 @@ public final class PermissionUtils {
     /** From API 33 on, push messages may only be shown with the notification permission. */
     public static String[] requiredPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return new String[]{"android.permission.POST_NOTIFICATIONS"};
+            return new String[]{Manifest.permission.POST_NOTIFICATIONS};
         }
         return new String[0];
     }

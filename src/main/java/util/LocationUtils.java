@@ -1,5 +1,6 @@
 package util;
 
+import android.Manifest;
 import android.os.Build;
 
 /**
@@ -14,6 +15,6 @@ public final class LocationUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new String[0];
         }
-        return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+        return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 }

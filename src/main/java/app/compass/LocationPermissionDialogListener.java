@@ -1,5 +1,6 @@
 package app.compass;
 
+import android.Manifest;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
@@ -33,7 +34,7 @@ public final class LocationPermissionDialogListener implements DialogInterface.O
                 dialog.dismiss();
                 // Request code 35 identifies this request when its result comes back.
                 androidx.core.app.ActivityCompat.requestPermissions(qiblaActivity, new String[] {
-                        "android.permission.ACCESS_FINE_LOCATION"
+                        Manifest.permission.ACCESS_FINE_LOCATION
                 }, 35);
             }
 

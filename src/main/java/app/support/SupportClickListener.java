@@ -1,5 +1,6 @@
 package app.support;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -45,8 +46,8 @@ public final class SupportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without it, permission is requested with request
                 // code 11 and nothing is dialled on this click.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 11);
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 11);
                     return;
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still has

@@ -1,5 +1,6 @@
 package app.lantaren.callbacks;
 
+import android.Manifest;
 import app.azan.PrayTimeManager;
 
 import android.widget.CompoundButton;
@@ -40,8 +41,8 @@ public final class SolatSettingCheckListener implements CompoundButton.OnChecked
             // The grant result arrives in SettingsActionHandler type 2. It fetches the current
             // location, or unchecks the switch if permission is refused.
             permissionUtils.requestPermissions(new SettingsActionHandler(activity, 2),
-                    Arrays.copyOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.ACCESS_FINE_LOCATION"}, 2), false);
+                    Arrays.copyOf(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION}, 2), false);
          } else {
             activity.saveAutoDetect(false);
          }

@@ -1,5 +1,6 @@
 package app.lantaren.callbacks;
 
+import android.Manifest;
 import app.prayer.settings.CalcMethodSettingsFragment;
 import app.prayer.settings.HighLatitudeSettingsFragment;
 import app.prayer.settings.MadhabSettingsFragment;
@@ -49,8 +50,8 @@ public final class SolatSettingClickListener implements View.OnClickListener {
          // The button uses Dexter rather than PermissionUtils, so the result goes to
          // LocationPermissionListener type 1 instead of SettingsActionHandler.
          Dexter.withContext(activity)
-                 .withPermissions("android.permission.ACCESS_COARSE_LOCATION",
-                 "android.permission.ACCESS_FINE_LOCATION").withListener(new LocationPermissionListener(activity, 1)).check();
+                 .withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                 Manifest.permission.ACCESS_FINE_LOCATION).withListener(new LocationPermissionListener(activity, 1)).check();
          break;
       case 4:
          activity.showFragment(new HighLatitudeSettingsFragment());

@@ -1,5 +1,6 @@
 package app.location.settings;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.util.Log;
@@ -62,8 +63,8 @@ public final class LocationResultCallback extends LocationCallback {
                     mainActivity.fetchAddressFromSettings();
                     // Updates are removed only after a location arrives
                     // and fine or coarse access is granted.
-                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                            || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         FusedLocationProviderClient client = mainActivity.locationClient;
                         if (client != null) {
                             client.removeLocationUpdates(mainActivity.locationCallback);
@@ -87,7 +88,7 @@ public final class LocationResultCallback extends LocationCallback {
                 }
                 // Unlike type 1, updates are removed here even when the result list is empty.
                 SetupWizardActivity activity = (SetupWizardActivity) target;
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     FusedLocationProviderClient client = activity.locationClient;
                     if (client != null) {
                         client.removeLocationUpdates(activity.locationCallback);

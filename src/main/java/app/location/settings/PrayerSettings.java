@@ -1,5 +1,6 @@
 package app.location.settings;
 
+import android.Manifest;
 import app.module.DynamiteClassLoaders;
 
 import app.prefs.SharedPrefManager;
@@ -88,7 +89,7 @@ public final class PrayerSettings {
     public static void requestLocation(Context context, final Function1 callback) {
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
         // Null reaches the callback when neither fine nor coarse access is granted.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             callback.invoke(null);
             return;
         }
