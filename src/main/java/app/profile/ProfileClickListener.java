@@ -44,9 +44,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int i4 = ProfileActivity.PICKER_REQUEST_CODE;
                 ProfileActivity profileActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity3, "this$0");
-                Intent intent = new Intent("android.intent.action.PICK");
+                Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpeg", "image/png"});
                 // The launcher is a GetContent picker: its input is the MIME type the intent names.
                 profileActivity3.getImagePickerLauncher().launch(intent.getType());
                 return;

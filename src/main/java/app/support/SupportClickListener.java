@@ -52,7 +52,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still has
                 // to place the call.
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:0000000000"));
                 activity.startActivity(intent);
                 return;

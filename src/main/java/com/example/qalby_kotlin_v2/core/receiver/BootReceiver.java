@@ -20,7 +20,7 @@ public final class BootReceiver extends BaseBootReceiver {
         super.onReceive(context, intent);
         // Android drops alarms on reboot, so every schedule is rebuilt here. Other actions and a
         // null context are ignored.
-        if (Objects.equals(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED") && context != null) {
+        if (Objects.equals(intent != null ? intent.getAction() : null, Intent.ACTION_BOOT_COMPLETED) && context != null) {
             SharedPrefManager sharedPrefManager = this.sharedPrefManager;
             AlarmScheduler.rescheduleAll(context, sharedPrefManager);
         }

@@ -140,10 +140,10 @@ public final class RewardDetailActivity extends InjectedActivityBase {
      * Sends the reward title as plain text through the system share action.
      */
     public final void shareReward(String title) {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        sendIntent.putExtra("android.intent.extra.TEXT", "Check out this limited reward: " + title + " from DemoApp!\nGet yours now at https://demoapp.example/Rewards");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out this limited reward: " + title + " from DemoApp!\nGet yours now at https://demoapp.example/Rewards");
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
     }
