@@ -2,6 +2,7 @@ package app.prayer;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -38,7 +39,7 @@ public final class MainActionLambda
         // through exactAlarmLauncher.
         this.activity.pendingExactAlarm = null;
         Intent intent = new Intent();
-        intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
+        intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
         this.activity.exactAlarmLauncher.launch(intent);
     }
 
