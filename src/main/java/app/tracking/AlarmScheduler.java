@@ -20,9 +20,9 @@ public final class AlarmScheduler {
         // From API 31 on, exact alarms are only set when the app is allowed to schedule them
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (alarmManager != null && alarmManager.canScheduleExactAlarms())) {
             if (alarmManager != null) {
-                // Type 0 is RTC_WAKEUP, so triggerAtMillis is wall-clock time, and the alarm may
+                // triggerAtMillis is wall-clock time, and the alarm may
                 // fire while the device idles.
-                alarmManager.setExactAndAllowWhileIdle(0, triggerAtMillis, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
             }
         }
     }
