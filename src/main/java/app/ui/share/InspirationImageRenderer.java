@@ -15,6 +15,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -190,15 +191,15 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
         // The margin is in dp. For example, portrait at density 3 on a 1080 px canvas leaves 1080
         // - 360 = 720 px for text.
         int textWidth = width - (int) (margin * density);
-        // Flag 1 enables anti-aliasing. Typeface style 1 makes the title bold, and style 0 below
-        // keeps the body regular.
-        TextPaint textPaint = new TextPaint(1);
+        // Both paints are anti-aliased; the title is bold, and the body below
+        // is regular.
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(textColor);
         // The size is treated as dp. For example, 18 at density 2.625 gives 47.25, rounded to 47
         // px.
         float scaledTextSize = textSize * density;
         textPaint.setTextSize(MathKt.roundToInt(scaledTextSize));
-        textPaint.setTypeface(Typeface.create(typeface, 1));
+        textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
         textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         Layout titleLayout = StaticLayout.Builder.obtain(title, 0, title.length(), textPaint, textWidth).setAlignment(alignment).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
         Intrinsics.checkNotNullExpressionValue(titleLayout, "build(...)");
@@ -206,10 +207,10 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
         // The body offset below is applied on top of this translation.
         canvas.translate((float) titleX, (float) titleY);
         titleLayout.draw(canvas);
-        TextPaint textPaint2 = new TextPaint(1);
+        TextPaint textPaint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint2.setColor(textColor);
         textPaint2.setTextSize(MathKt.roundToInt(scaledTextSize));
-        textPaint2.setTypeface(Typeface.create(typeface, 0));
+        textPaint2.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
         textPaint2.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         StaticLayout.Builder bodyBuilder = StaticLayout.Builder.obtain(body, 0, body.length(), textPaint2, textWidth).setAlignment(alignment).setTextDirection(TextDirectionHeuristics.LOCALE).setLineSpacing(0.0f, lineSpacing).setIncludePad(false);
         Intrinsics.checkNotNullExpressionValue(bodyBuilder, "setIncludePad(...)");
