@@ -51,7 +51,7 @@ public final class HeightWrappingViewPager extends ViewPager {
                 Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                 // Each child gets an unbounded height so it reports its natural height. With no
                 // children the height stays 0.
-                child.measure(i, View.MeasureSpec.makeMeasureSpec(0, 0));
+                child.measure(i, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int measuredHeight = child.getMeasuredHeight();
                 if (measuredHeight > height) {
                     height = measuredHeight;
@@ -59,7 +59,7 @@ public final class HeightWrappingViewPager extends ViewPager {
             }
             // For example, children 120px and 300px tall give an EXACTLY spec of 300, and the
             // pager is measured again with it.
-            i10 = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            i10 = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         }
         super.onMeasure(i, i10);
     }
