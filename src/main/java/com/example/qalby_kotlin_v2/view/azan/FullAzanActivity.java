@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.azan;
 
+import android.graphics.Color;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -296,7 +297,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
 
       ((NowPlayingBinding)this.getBinding()).playBtn.setOnClickListener(new AzanControlClickListener(this, 0));
       ((NowPlayingBinding)this.getBinding()).pauseBtn.setOnClickListener(new AzanControlClickListener(this, 1));
-      ((NowPlayingBinding)this.getBinding()).seekBar.setProgressTintList(ColorStateList.valueOf(-16777216));
+      ((NowPlayingBinding)this.getBinding()).seekBar.setProgressTintList(ColorStateList.valueOf(Color.BLACK));
       ((NowPlayingBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekChangeListener(this, 2));
       // The view model needs prayersManager, so a null manager throws here before any observer is
       // registered.

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2.tabs;
 
+import android.graphics.Color;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.journal.image.JournalNoteFragment;
@@ -344,7 +345,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             }
 
             // -1 is the ARGB value 0xFFFFFFFF, opaque white.
-            itemText.setTextColor(-1);
+            itemText.setTextColor(Color.WHITE);
             itemText = this.item2;
             if (itemText == null) {
                Intrinsics.throwUninitializedPropertyAccessException("item2");
@@ -394,7 +395,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                throw null;
             }
 
-            itemText.setTextColor(-1);
+            itemText.setTextColor(Color.WHITE);
             View widthSource = this.item2;
             if (widthSource == null) {
                Intrinsics.throwUninitializedPropertyAccessException("item2");
@@ -444,7 +445,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                throw null;
             }
 
-            itemText.setTextColor(-1);
+            itemText.setTextColor(Color.WHITE);
             View widthSource = this.item2;
             if (widthSource == null) {
                Intrinsics.throwUninitializedPropertyAccessException("item2");
