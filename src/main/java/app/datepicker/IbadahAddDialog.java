@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import android.view.WindowManager;
 import com.example.qalby_kotlin_v2.R;
 import views.ViewUtils;
 
@@ -99,9 +100,9 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // 20 combines SOFT_INPUT_ADJUST_RESIZE (16) and SOFT_INPUT_STATE_VISIBLE (4), so
+                // Together these mean
                 // the keyboard is shown and the window resizes around it.
-                window.setSoftInputMode(20);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             }
         }
 

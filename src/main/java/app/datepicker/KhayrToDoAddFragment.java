@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import android.view.WindowManager;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -97,11 +98,11 @@ public final class KhayrToDoAddFragment extends HiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         Dialog dialog = getDialog();
-        // Without a dialog or window the soft input mode is left unchanged. 20 is adjust-resize
-        // (16) plus state-visible (4), so the keyboard opens and the layout shrinks to fit above
+        // Without a dialog or window the soft input mode is left unchanged. Adjust-resize
+        // plus state-visible: the keyboard opens and the layout shrinks to fit above
         // it.
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            window.setSoftInputMode(20);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
 
         View root = inflater.inflate(R.layout.ejournalv3_fragment_of_edit_activity_log, container, false);
