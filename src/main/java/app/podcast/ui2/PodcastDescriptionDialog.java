@@ -60,7 +60,7 @@ public final class PodcastDescriptionDialog extends OwnerHost {
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize = getResources().getDimensionPixelSize(identifier);
         // A negative top margin pulls topRow up under the status bar: a height of 63 px gives -63.
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((LinearLayout.LayoutParams) layoutParams).setMargins(0, -dimensionPixelSize, 0, 0);
         // binding may be null, so every access below is null-checked separately.
         TextCardBinding textCardBinding = (TextCardBinding) this.binding;
@@ -75,7 +75,7 @@ public final class PodcastDescriptionDialog extends OwnerHost {
         }
         // bottomRow starts 50 px below the status bar height, so 63 px becomes a 113 px top
         // margin.
-        ViewGroup.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        ViewGroup.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((RelativeLayout.LayoutParams) layoutParams2).setMargins(0, dimensionPixelSize + 50, 0, 0);
         TextCardBinding textCardBinding4 = (TextCardBinding) this.binding;
         View bottomView = textCardBinding4 != null ? textCardBinding4.bottomRow : null;

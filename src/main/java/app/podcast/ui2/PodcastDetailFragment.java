@@ -87,7 +87,7 @@ public final class PodcastDetailFragment extends HiltFragment {
       // returns 0 and getDimensionPixelSize throws.
       int statusBarId = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
       int statusBarHeight = this.getResources().getDimensionPixelSize(statusBarId);
-      LinearLayout.LayoutParams footerBase = new LinearLayout.LayoutParams(-1, -1);
+      LinearLayout.LayoutParams footerBase = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       ViewGroup.MarginLayoutParams footerParams = new LinearLayout.LayoutParams(footerBase);
       // A negative top margin pulls the footer up by the status bar height. For example, a 63 px
       // bar gives a top margin of -63.
@@ -116,7 +116,7 @@ public final class PodcastDetailFragment extends HiltFragment {
          footer.requestLayout();
       }
 
-      RelativeLayout.LayoutParams bodyBase = new RelativeLayout.LayoutParams(-1, -1);
+      RelativeLayout.LayoutParams bodyBase = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       ViewGroup.MarginLayoutParams bodyParams = new RelativeLayout.LayoutParams(bodyBase);
       // Raw pixels, not dp: the status bar height plus 50. For example, 63 px gives a top margin
       // of 113.

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import android.view.ViewGroup;
 import com.example.qalby_kotlin_v2.R;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
@@ -125,7 +126,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
             int dimensionPixelSize = getResources().getDimensionPixelSize(identifier);
             // Match-parent in both directions. Only the top margin is set below.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layoutParams.setMargins(0, dimensionPixelSize, 0, 0);
             RadioOptionsBinding binding9 = (RadioOptionsBinding) this.binding;
             if (!(binding9 == null || (root = binding9.contentLayout) == null)) {

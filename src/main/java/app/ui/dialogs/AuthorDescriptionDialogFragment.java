@@ -71,7 +71,7 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         // Resources.NotFoundException.
         int resourceId = resource.getIdentifier(statusBarHeightIdentifier, "dimen", "android");
         statusBarHeight = resource.getDimensionPixelSize(resourceId);
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Pulls the content up under the status bar. For example, a 24 px bar gives a top margin
         // of -24 px. Both sizes are MATCH_PARENT (-1).
         layoutParams.setMargins(0, 0 - statusBarHeight, 0, 0);
@@ -88,7 +88,7 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
             if (contentLay != null) { contentLay.requestLayout(); }
         }
 
-        ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The footer sits below the status bar plus 50 raw pixels. For example, 24 + 50 gives a 74
         // px top margin.
         params.setMargins(0, statusBarHeight + 50, 0, 0);

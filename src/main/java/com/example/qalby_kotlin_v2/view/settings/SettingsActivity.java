@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.settings;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -116,7 +117,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         // the platform defining that dimen.
         int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int top = getResources().getDimensionPixelSize(statusBarHeightId);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         layoutParams.setMargins(0, top, 0, 0);
         ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getPlaceholder(this));
