@@ -1,5 +1,7 @@
 package com.example.qalby_kotlin_v2.view.community;
 
+import android.view.View;
+import android.webkit.WebSettings;
 import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import android.preference.PreferenceManager;
@@ -75,7 +77,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         getBind().webView.getSettings().setDomStorageEnabled(true);
         getBind().webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         getBind().webView.setDownloadListener(new WebViewDownloadListener(sharedPreferencesT, this));
-        // 2 is View.LAYER_TYPE_HARDWARE.
+        // The web view draws in a hardware layer.
         getBind().webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         getBind().webView.setWebChromeClient(new WebChromeProgressClient(this, 0));
         getBind().webView.setVerticalScrollBarEnabled(true);

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ramadhan;
 
+import android.webkit.WebSettings;
 import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 
 import utils.ViewUtils;
@@ -55,7 +56,7 @@ public final class RamadhanActivity extends ViewBaseActivity<ActivityRamadhanBin
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
         // Passing false clears only the in-memory cache and keeps files on disk.
         getBinding().webView.clearCache(false);
-        getBinding().webView.getSettings().setMixedContentMode(2);
+        getBinding().webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         getBinding().webView.setWebChromeClient(new WebChromeProgressClient(this, 1));
         getBinding().webView.setWebViewClient(new RamadhanWebViewClient(this));
         // Dark mode loads a separate page rather than restyling the same one.
