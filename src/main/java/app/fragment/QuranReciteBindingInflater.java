@@ -2,7 +2,7 @@ package app.fragment;
 
 import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
-import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ActivityQuranReciteBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ActivityMainBinding.inflate(LayoutInflater), usable wherever a
+ * Function reference to ActivityQuranReciteBinding.inflate(LayoutInflater), usable wherever a
  * Function1 from LayoutInflater to that binding is expected. INSTANCE is the one shared instance,
  * and arity 1 matches its single parameter.
  */
 public final class QuranReciteBindingInflater extends FunctionReferenceImpl implements Function1{
-    public static final QuranReciteBindingInflater INSTANCE = new QuranReciteBindingInflater(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranReciteBinding;", 0);
+    public static final QuranReciteBindingInflater INSTANCE = new QuranReciteBindingInflater(1, ActivityQuranReciteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranReciteBinding;", 0);
     @Override
     public final Object invoke(Object input) {
         LayoutInflater layoutInflater = (LayoutInflater)input;
@@ -72,7 +72,7 @@ public final class QuranReciteBindingInflater extends FunctionReferenceImpl impl
                                                     if (linearLayout4 != null) {
                                                         // The root must be a ConstraintLayout, and any other
                                                         // root type throws ClassCastException here.
-                                                        return new ActivityMainBinding((ConstraintLayout)inflater, linearLayout, imageView, linearLayout2, imageView2, textView, linearLayout3, textView2, textView3, recyclerView, linearLayout4);
+                                                        return new ActivityQuranReciteBinding((ConstraintLayout)inflater, linearLayout, imageView, linearLayout2, imageView2, textView, linearLayout3, textView2, textView3, recyclerView, linearLayout4);
                                                     }
                                                 }
                                             }

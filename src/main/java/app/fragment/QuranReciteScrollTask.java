@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ActivityQuranReciteBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public final class QuranReciteScrollTask implements Runnable{
                    helper.hide();
                }
 
-               RecyclerView.LayoutManager layoutManager = ((ActivityMainBinding) this.activity.getBinding()).recyclerView.getLayoutManager();
+               RecyclerView.LayoutManager layoutManager = ((ActivityQuranReciteBinding) this.activity.getBinding()).recyclerView.getLayoutManager();
                LinearLayoutManager manager;
                if (layoutManager instanceof LinearLayoutManager) {
                    manager = (LinearLayoutManager)layoutManager;

@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 import app.network.api.ApiServiceFactory
-import app.ui.binding.ActivityMainBinding
+import app.ui.binding.ActivityQuranReciteBinding
 import app.journal.IbadahAdapter as IbadahChecklistAdapter
 import com.bumptech.glide.Glide
 import com.example.qalby_kotlin_v2.core.data.DuaRemovedata
@@ -542,7 +542,7 @@ class ResponseCallback(
                         if (body?.isEmpty()!!) {
                             val activity = target as QuranReciteActivity
                             activity.recyclerHelper?.hide()
-                            (activity.binding as ActivityMainBinding).contentLayout.isEnabled = false
+                            (activity.binding as ActivityQuranReciteBinding).contentLayout.isEnabled = false
                         } else {
                             val activity = target as QuranReciteActivity
                             val ayahAdapter = activity.recyclerAdapter
@@ -555,11 +555,11 @@ class ResponseCallback(
                             // in mode 1. Both wait 1000 ms so the list can lay out first.
                             val db = QuranReciteActivity.ayahPosition
                             if (db.length > 0) {
-                                val reciteBinding = activity.binding as ActivityMainBinding
+                                val reciteBinding = activity.binding as ActivityQuranReciteBinding
                                 reciteBinding.contentLayout.postDelayed(ReciteRunnable(activity, 0), 1000)
 
                             } else {
-                                val reciteBinding = activity.binding as ActivityMainBinding
+                                val reciteBinding = activity.binding as ActivityQuranReciteBinding
                                 reciteBinding.contentLayout.postDelayed(ReciteRunnable(activity, 1), 1000)
                             }
                         }

@@ -14,7 +14,7 @@ import app.api.callbacks.ResponseCallback
 import app.api.callbacks.CallbackDispatcher
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
-import app.ui.binding.ActivityMainBinding
+import app.ui.binding.ActivityQuranReciteBinding
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.util.ViewUtils
@@ -69,7 +69,7 @@ import theme.ThemeUtils
  * through an ExoPlayer. Of the Player.Listener callbacks below, only onPositionDiscontinuity and onPlayerStateChanged act, onIsPlayingChanged only logs, and the rest
  * are empty.
  */
-class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.Listener {
+class QuranReciteActivity : ViewBaseActivity<ActivityQuranReciteBinding>(), Player.Listener {
     @JvmField var isPlaying: Boolean = false
     // The property's own JVM getter gets another name: getRecyclerAdapter() below is the accessor.
     @get:JvmName("recyclerAdapterProperty")

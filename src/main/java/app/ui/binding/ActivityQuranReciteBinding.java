@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the main activity's views under a ConstraintLayout root.
+ * Holds the Quran recitation screen's views under a ConstraintLayout root.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityQuranReciteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
    * There are eleven positional arguments: four LinearLayouts besides the root, three TextViews
    * and two ImageViews. Swapping same-typed arguments compiles and binds the wrong view.
    */
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView,
+  public ActivityQuranReciteBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout headerLayout, @NonNull ImageView iconView,
       @NonNull LinearLayout contentLayout, @NonNull ImageView iconStart,
       @NonNull TextView titleText, @NonNull LinearLayout bottomLayout,
