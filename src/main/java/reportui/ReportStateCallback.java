@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.events.ConsumableEvent;
 import kotlin.jvm.functions.Function1;
 import app.location.LocationEntity;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityReportIssueBinding;
 import app.ui.dialog.SimpleDialog;
 
 import com.example.qalby_kotlin_v2.core.data.report.AppInfoData;
@@ -44,7 +44,7 @@ public final class ReportStateCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ReportActivity activity = this.activity;
-        LoginFormBinding binding = (LoginFormBinding) activity.getBinding();
+        ActivityReportIssueBinding binding = (ActivityReportIssueBinding) activity.getBinding();
         ReportViewModel viewModel = activity.getReportViewModel();
         switch (kind) {
             case 0: {

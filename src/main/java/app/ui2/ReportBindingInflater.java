@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityReportIssueBinding;
 import app.ui.binding.WrapperBinding;
 
 
@@ -33,7 +33,7 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
   static {
       // The descriptor names ActivityReportIssueBinding.inflate(LayoutInflater), the method this
       // object mirrors. The name and signature strings must stay in step with that method.
-      INFLATER = new ReportBindingInflater(1, LoginFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
+      INFLATER = new ReportBindingInflater(1, ActivityReportIssueBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
   }
 
   public ReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -106,7 +106,7 @@ public final class ReportBindingInflater extends FunctionReferenceImpl implement
                                                                   // The root is cast to LinearLayout, so the layout's
                                                                   // root element must be one. Any other root type
                                                                   // throws ClassCastException.
-                                                                  return new LoginFormBinding((LinearLayout)rootView, busSpinner, appIcon, loginButton, makeAccountButton, mblNumber, pinCode, showPasswordToggle, showPasswordToggleContainer, wrapperBinding, userNameText, userIdText, versionText);
+                                                                  return new ActivityReportIssueBinding((LinearLayout)rootView, busSpinner, appIcon, loginButton, makeAccountButton, mblNumber, pinCode, showPasswordToggle, showPasswordToggleContainer, wrapperBinding, userNameText, userIdText, versionText);
                                                               }
                                                           }
                                                       }

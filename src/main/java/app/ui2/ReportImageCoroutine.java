@@ -12,7 +12,7 @@ import android.net.Uri;
 import com.example.qalby_kotlin_v2.view.report.ReportActivity;
 import com.example.qalby_kotlin_v2.viewmodel.report.ReportViewModel;
 
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityReportIssueBinding;
 
 import app.events.ConsumableEvent;
 
@@ -61,7 +61,7 @@ public final class ReportImageCoroutine extends SuspendLambda implements Functio
       reportViewModel.report.setImageBase64(imageBase64);
       // submitted gets the URI before the preview image is set, so observers are notified first.
       reportViewModel.submitted.postValue(new ConsumableEvent(uri));
-      ((LoginFormBinding) activity.getBinding()).visibilityToggle.setImageURI(uri);
+      ((ActivityReportIssueBinding) activity.getBinding()).visibilityToggle.setImageURI(uri);
       return Unit.INSTANCE;
   }
 }

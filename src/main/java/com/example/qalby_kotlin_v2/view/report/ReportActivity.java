@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.view.report;
 
 import com.example.qalby_kotlin_v2.R;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityReportIssueBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +93,7 @@ public final class ReportActivity extends InjectedActivityBase {
         ReportType reportType;
         super.onCreate(bundle);
         setupBinding(ReportBindingInflater.INFLATER);
-        ((LoginFormBinding) getBinding()).helperView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
+        ((ActivityReportIssueBinding) getBinding()).helperView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         // If the extra is missing or holds another type, the report type falls back to GENERAL.
         Serializable serializableExtra = getIntent().getSerializableExtra("extra_report_type");
         if (serializableExtra instanceof ReportType) {
@@ -106,10 +106,10 @@ public final class ReportActivity extends InjectedActivityBase {
         }
         // settings must be assigned before fetchAddress below reads its latitude and longitude.
         this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
-        ((LoginFormBinding) getBinding()).dropdown.setOnItemClickListener(new ItemClickHandler(this, 0));
-        TextView textView = ((LoginFormBinding) getBinding()).emailInput;
+        ((ActivityReportIssueBinding) getBinding()).dropdown.setOnItemClickListener(new ItemClickHandler(this, 0));
+        TextView textView = ((ActivityReportIssueBinding) getBinding()).emailInput;
         textView.addTextChangedListener(new ReportTextWatcher(this, 0));
-        TextView textView2 = ((LoginFormBinding) getBinding()).passwordInput;
+        TextView textView2 = ((ActivityReportIssueBinding) getBinding()).passwordInput;
         textView2.addTextChangedListener(new ReportTextWatcher(this, 1));
         int i = 0;
         // A non-empty user token counts as logged in. In that case the form row is shown (0 is
@@ -117,14 +117,14 @@ public final class ReportActivity extends InjectedActivityBase {
         if (getReportViewModel().preferences.getUserToken().length() > 0) {
             i = 1;
         }
-        ((LoginFormBinding) getBinding()).formRow.setVisibility(i != 0 ? 0 : 8);
+        ((ActivityReportIssueBinding) getBinding()).formRow.setVisibility(i != 0 ? 0 : 8);
         if (i != 0) {
             String userEmail = getReportViewModel().preferences.getLoginPrefs().getString("UserEmail", "");
-            ((LoginFormBinding) getBinding()).emailInput.setText(userEmail != null ? userEmail : "");
+            ((ActivityReportIssueBinding) getBinding()).emailInput.setText(userEmail != null ? userEmail : "");
         }
-        ((LoginFormBinding) getBinding()).logo.setOnClickListener(new ReportClickListener(this, 0));
-        ((LoginFormBinding) getBinding()).secondaryButton.setOnClickListener(new ReportClickListener(this, 1));
-        ((LoginFormBinding) getBinding()).primaryButton.setOnClickListener(new ReportClickListener(this, 2));
+        ((ActivityReportIssueBinding) getBinding()).logo.setOnClickListener(new ReportClickListener(this, 0));
+        ((ActivityReportIssueBinding) getBinding()).secondaryButton.setOnClickListener(new ReportClickListener(this, 1));
+        ((ActivityReportIssueBinding) getBinding()).primaryButton.setOnClickListener(new ReportClickListener(this, 2));
         getReportViewModel().reportTypesState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 0)));
         getReportViewModel().loadingState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 1)));
         getReportViewModel().submittedState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 2)));

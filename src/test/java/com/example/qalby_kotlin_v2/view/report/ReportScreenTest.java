@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.ActivityReportIssueBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -39,7 +39,7 @@ public class ReportScreenTest {
     @Test
     public void aReportWithItsReasonIsSent() {
         ReportActivity report = open();
-        LoginFormBinding form = (LoginFormBinding) report.getBinding();
+        ActivityReportIssueBinding form = (ActivityReportIssueBinding) report.getBinding();
         // The reason list comes with the first reason chosen.
         assertFalse(form.dropdown.getText().toString().isEmpty());
         form.passwordInput.setText("The prayer times do not show");

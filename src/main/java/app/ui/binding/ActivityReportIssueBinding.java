@@ -12,10 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 
 /**
- * Holds the login form's views. helperView is a nested WrapperBinding rather than a plain view, so
+ * Holds the report-an-issue screen's views. helperView is a nested WrapperBinding rather than a plain view, so
  * its own views are reached through it.
  */
-public final class LoginFormBinding implements ViewBinding {
+public final class ActivityReportIssueBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final AutoCompleteTextView dropdown;
@@ -33,7 +33,7 @@ public final class LoginFormBinding implements ViewBinding {
   // endregion
 
   // region initializers
-  public LoginFormBinding(final LinearLayout root, final AutoCompleteTextView dropdown,
+  public ActivityReportIssueBinding(final LinearLayout root, final AutoCompleteTextView dropdown,
       final ImageView logo, final MaterialButton primaryButton,
       final MaterialButton secondaryButton, final TextInputEditText emailInput,
       final TextInputEditText passwordInput, final ImageView visibilityToggle,
