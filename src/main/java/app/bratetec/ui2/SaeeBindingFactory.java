@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySaeeBinding;
 import app.ui.binding.IconBinding;
 import app.ui.binding.TwoImageBinding;
 
@@ -25,7 +25,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Builds ActivitySaeeBinding from a LayoutInflater; FACTORY is the shared instance.
  */
 public final class SaeeBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final SaeeBindingFactory FACTORY = new SaeeBindingFactory(1, HomeScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySaeeBinding;", 0);
+    public static final SaeeBindingFactory FACTORY = new SaeeBindingFactory(1, ActivitySaeeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySaeeBinding;", 0);
 
     public SaeeBindingFactory(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -102,7 +102,7 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
                                                                     missingId = R.id.activity_bratetec_parent_checklist_text_view;
                                                                     TextView textView = ViewBindings.findChildViewById(rootView, R.id.activity_bratetec_parent_checklist_text_view);
                                                                     if (textView != null) {
-                                                                        return new HomeScreenBinding(relativeLayout5, imageView, roundedRelativeLayout, relativeLayout, imageView2, imageView3, relativeLayout2, relativeLayout3, relativeLayout4, linearLayout, frameLayout, iconBinding, bindVariant2, relativeLayout5);
+                                                                        return new ActivitySaeeBinding(relativeLayout5, imageView, roundedRelativeLayout, relativeLayout, imageView2, imageView3, relativeLayout2, relativeLayout3, relativeLayout4, linearLayout, frameLayout, iconBinding, bindVariant2, relativeLayout5);
                                                                     }
                                                                 }
                                                             }

@@ -2,7 +2,7 @@ package app.bratetec.ui2;
 
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySaeeBinding;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,20 +47,20 @@ public final class SaeeClickListener implements View.OnClickListener {
                     // With English as the language, bodyPanel is toggled; otherwise footerPanel
                     // is. The other panel is left as it is, and leftIcon changes either way.
                     if (StringUtils.isLanguage("en")) {
-                        ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.GONE);
+                        ((ActivitySaeeBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.GONE);
                     } else {
-                        ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.GONE);
+                        ((ActivitySaeeBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.GONE);
                     }
-                    ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_done);
+                    ((ActivitySaeeBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_done);
                     return;
                 }
                 saeeActivity.flag = true;
                 if (StringUtils.isLanguage("en")) {
-                    ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.VISIBLE);
+                    ((ActivitySaeeBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.VISIBLE);
                 } else {
-                    ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.VISIBLE);
+                    ((ActivitySaeeBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.VISIBLE);
                 }
-                ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_pending);
+                ((ActivitySaeeBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_pending);
                 return;
             case 2:
                 int i4 = SaeeActivity.defaultIndex;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.travel.ui.BaseActivity;
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySaeeBinding;
 import app.ui.binding.TwoImageBinding;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import app.prefs.SharedPrefManager;
@@ -44,20 +44,20 @@ public final class SaeeActivity extends BaseActivity {
       SharedPrefManager prefManager = this.sharedPrefManager;
       if (prefManager != null) {
          new BratetecViewModel(this, prefManager);
-         LinearLayout layoutMain = ((HomeScreenBinding)this.getBinding()).bottomRow;
+         LinearLayout layoutMain = ((ActivitySaeeBinding)this.getBinding()).bottomRow;
          Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
          ThemeUtils.setupEdgeToEdge(layoutMain);
-         RelativeLayout rootView = ((HomeScreenBinding)this.getBinding()).root;
+         RelativeLayout rootView = ((ActivitySaeeBinding)this.getBinding()).root;
          Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
          ThemeUtils.setupInsets(rootView);
-         FrameLayout layoutTop = ((HomeScreenBinding)this.getBinding()).overlay;
+         FrameLayout layoutTop = ((ActivitySaeeBinding)this.getBinding()).overlay;
          Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
          ThemeUtils.setupInsets(layoutTop);
-         ImageView btnBack = ((HomeScreenBinding)this.getBinding()).backgroundImage;
+         ImageView btnBack = ((ActivitySaeeBinding)this.getBinding()).backgroundImage;
          Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
          ViewUtils.initBackButton(btnBack);
-         ((HomeScreenBinding)this.getBinding()).backgroundImage.setOnClickListener(new SaeeClickListener(this, 0));
-         HomeScreenBinding binding = (HomeScreenBinding)this.getBinding();
+         ((ActivitySaeeBinding)this.getBinding()).backgroundImage.setOnClickListener(new SaeeClickListener(this, 0));
+         ActivitySaeeBinding binding = (ActivitySaeeBinding)this.getBinding();
          // Title image depends on the app language
          int imageRes;
          // Only "en" gets the first title image; every other language gets the second.
@@ -69,8 +69,8 @@ public final class SaeeActivity extends BaseActivity {
 
          // imageRes is reused below for the illustration.
          binding.rightIcon.setImageResource(imageRes);
-         ((HomeScreenBinding)this.getBinding()).cardView.setOnClickListener(new SaeeClickListener(this, 1));
-         TwoImageBinding imageBinding = TwoImageBinding.bindVariant2(((HomeScreenBinding)this.getBinding()).imageSection.root);
+         ((ActivitySaeeBinding)this.getBinding()).cardView.setOnClickListener(new SaeeClickListener(this, 1));
+         TwoImageBinding imageBinding = TwoImageBinding.bindVariant2(((ActivitySaeeBinding)this.getBinding()).imageSection.root);
          // The field is read again here. A null value at this point throws before the illustration
          // or the remaining buttons are set up.
          SharedPrefManager currentPrefManager = this.sharedPrefManager;
@@ -85,10 +85,10 @@ public final class SaeeActivity extends BaseActivity {
             // The listener index identifies the button: 0 back, 1 tool, 2 info, 3 image action, 4
             // previous, 5 next.
             imageBinding.primaryImage.setImageResource(imageRes);
-            ((HomeScreenBinding)this.getBinding()).toolbarSection.icon.setOnClickListener(new SaeeClickListener(this, 2));
-            ((HomeScreenBinding)this.getBinding()).imageSection.secondaryImage.setOnClickListener(new SaeeClickListener(this, 3));
-            ((HomeScreenBinding)this.getBinding()).contentPanel.setOnClickListener(new SaeeClickListener(this, 4));
-            ((HomeScreenBinding)this.getBinding()).headerPanel.setOnClickListener(new SaeeClickListener(this, 5));
+            ((ActivitySaeeBinding)this.getBinding()).toolbarSection.icon.setOnClickListener(new SaeeClickListener(this, 2));
+            ((ActivitySaeeBinding)this.getBinding()).imageSection.secondaryImage.setOnClickListener(new SaeeClickListener(this, 3));
+            ((ActivitySaeeBinding)this.getBinding()).contentPanel.setOnClickListener(new SaeeClickListener(this, 4));
+            ((ActivitySaeeBinding)this.getBinding()).headerPanel.setOnClickListener(new SaeeClickListener(this, 5));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
          }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import app.bratetec.checklist.CategoryViewHolder;
 import app.network.ServerSetting;
 import app.prefs.SharedPrefManager;
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySaeeBinding;
 import app.ui.binding.ItemCardBinding;
 
 import com.example.qalby_kotlin_v2.R;
@@ -121,7 +121,7 @@ public class BratetecStepsTest {
     @Test
     public void theSaeeStepOpensItsVideo() {
         SaeeActivity saee = Robolectric.buildActivity(SaeeActivity.class).setup().get();
-        ScreenSteps.tap(((HomeScreenBinding) saee.getBinding()).toolbarSection.icon);
+        ScreenSteps.tap(((ActivitySaeeBinding) saee.getBinding()).toolbarSection.icon);
         Intent video = shadowOf(saee).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(WebViewActivity.class.getName(), video.getComponent().getClassName());

@@ -11,10 +11,10 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 
 
 /**
- * Holds the home layout's views plus two nested bindings. toolbarSection and imageSection are
+ * Holds the Saee step screen's views plus two nested bindings. toolbarSection and imageSection are
  * bindings, so their views are reached through their own fields.
  */
-public final class HomeScreenBinding implements ViewBinding {
+public final class ActivitySaeeBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final ImageView backgroundImage;
@@ -37,7 +37,7 @@ public final class HomeScreenBinding implements ViewBinding {
   // endregion
 
   // region initializers
-  public HomeScreenBinding(final RelativeLayout root, final ImageView backgroundImage,
+  public ActivitySaeeBinding(final RelativeLayout root, final ImageView backgroundImage,
       final RoundedRelativeLayout cardView, final RelativeLayout contentPanel,
       final ImageView leftIcon, final ImageView rightIcon, final RelativeLayout headerPanel,
       final RelativeLayout bodyPanel, final RelativeLayout footerPanel,
