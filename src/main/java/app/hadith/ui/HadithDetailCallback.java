@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 
 /**
@@ -53,7 +53,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 int index = HadithDetailFragment.DEFAULT_INDEX;
-                MainScreenBinding mainScreenBinding = (MainScreenBinding) hadithDetailFragment.binding;
+                FragmentHadithDetailsBinding mainScreenBinding = (FragmentHadithDetailsBinding) hadithDetailFragment.binding;
                 if (mainScreenBinding != null) {
                     bottomSheet = mainScreenBinding.bottomSheet;
                 }
@@ -101,7 +101,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     }
                 }
 
-                MainScreenBinding mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                FragmentHadithDetailsBinding mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                 String voiceName = "";
                 if (mainScreenBinding != null) {
                     String title = (hadithDetail != null ? hadithDetail.getOrder() : null) + ". "
@@ -135,7 +135,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 }
 
                 Boolean isBookmark = hadithDetail != null ? hadithDetail.isBookmark() : null;
-                mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                 if (mainScreenBinding != null) {
                     ItemDuaBinding footer = mainScreenBinding.footerSection;
                     if (footer != null) {
@@ -169,7 +169,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 }
 
                 if (audioUrl != null) {
-                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
@@ -193,7 +193,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
 
                     // Switching voices only makes sense when both recordings exist
                     if (hasMaleAudio & hasFemaleAudio) {
-                        mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                        mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                         if (mainScreenBinding != null) {
                             HeaderSectionBinding header = mainScreenBinding.headerSection;
                             if (header != null) {
@@ -210,7 +210,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     } else {
                         // With only one voice available, the switch icon is hidden (8 is GONE).
                         ImageView voiceSwitchIcon = null;
-                        mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                        mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                         if (mainScreenBinding != null) {
                             HeaderSectionBinding header = mainScreenBinding.headerSection;
                             if (header != null) {
@@ -224,7 +224,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 } else {
                     // Without any URL, the audio controls get the other colour and their click
                     // listener is removed, so taps do nothing.
-                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
@@ -236,7 +236,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                         }
                     }
 
-                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                     if (mainScreenBinding != null) {
                         HeaderSectionBinding header = mainScreenBinding.headerSection;
                         if (header != null) {

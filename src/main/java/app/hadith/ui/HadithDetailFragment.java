@@ -46,7 +46,7 @@ import app.ui.FragmentViewModelProducer;
 
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel;
@@ -113,7 +113,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         }
         PlaybackProgressUpdater audioPlayerManager2 = getAudioPlayerManager();
         Context contextY0 = requireContext();
-        MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding = (FragmentHadithDetailsBinding) this.binding;
         TextView textView = null;
         ImageView btnPlay;
         HeaderSectionBinding header;
@@ -199,7 +199,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (btnPlay != null) {
             btnPlay.setOnClickListener(new ClickDispatcher(audioPlayerManager2, 0));
         }
-        MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding3 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding3 != null) {
             HeaderSectionBinding header3 = mainScreenBinding3.headerSection;
             if (header3 != null) {
@@ -309,7 +309,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
                 getViewModel().loadHadith(id);
             }
         }
-        MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding = (FragmentHadithDetailsBinding) this.binding;
         ViewGroup toolbarRow;
         LayoutTransition layoutTransition;
         if (mainScreenBinding != null && (toolbarRow = mainScreenBinding.toolbarRow) != null) {
@@ -320,21 +320,21 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (layoutTransition != null) {
             layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
         }
-        MainScreenBinding mainScreenBinding2 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding2 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding2 != null) {
             ImageView profileIcon = mainScreenBinding2.profileIcon;
             if (profileIcon != null) {
                 views.ViewUtils.applyClickEffect(profileIcon);
             }
         }
-        MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding3 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding3 != null) {
             LinearLayout tabRow = mainScreenBinding3.tabRow;
             if (tabRow != null) {
                 views.ViewUtils.applyClickEffect(tabRow);
             }
         }
-        MainScreenBinding mainScreenBinding4 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding4 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding4 != null) {
             ItemDuaBinding itemDuaBinding = mainScreenBinding4.footerSection;
             if (itemDuaBinding != null) {
@@ -361,7 +361,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (bottomSheetBehavior2 != null) {
             bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        MainScreenBinding mainScreenBinding5 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding5 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding5 != null) {
             HeaderSectionBinding headerSectionBinding = mainScreenBinding5.headerSection;
             if (headerSectionBinding != null) {
@@ -396,7 +396,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         getViewModel().savedState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
         getViewModel().detailsState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
         getViewModel().errorState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
-        MainScreenBinding mainScreenBinding6 = (MainScreenBinding) this.binding;
+        FragmentHadithDetailsBinding mainScreenBinding6 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding6 != null) {
             mainScreenBinding6.profileIcon.setOnClickListener(new HadithDetailsClickListener(this, 2));
             ItemDuaBinding itemDuaBinding2 = mainScreenBinding6.footerSection;

@@ -15,20 +15,20 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
 
 import com.example.qalby_kotlin_v2.R;
 
 /**
- * Builds MainScreenBinding together with its header and footer section bindings. Every
+ * Builds FragmentHadithDetailsBinding together with its header and footer section bindings. Every
  * view looked up below must exist, or the call throws NullPointerException naming the missing
  * resource.
  */
 public final class HadithDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
-    public static final HadithDetailsBindingInflater BINDING_INFLATER = new HadithDetailsBindingInflater(3, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithDetailsBinding;", 0);
+    public static final HadithDetailsBindingInflater BINDING_INFLATER = new HadithDetailsBindingInflater(3, FragmentHadithDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithDetailsBinding;", 0);
 
     public HadithDetailsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -156,7 +156,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                                                                 if (textView7 != null) {
                                                                                                 // The root must be a CoordinatorLayout for this
                                                                                                 // cast. All fourteen views are now known to exist.
-                                                                                                return new MainScreenBinding((CoordinatorLayout) rootView, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
+                                                                                                return new FragmentHadithDetailsBinding((CoordinatorLayout) rootView, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
                                                                                                 }
                                                                                                 }
                                                                                                 }

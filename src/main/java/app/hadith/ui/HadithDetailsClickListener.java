@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import app.events.ConsumableEvent;
 import app.hadith2.HadithDetailsCoroutine;
 import app.hadith3.HadithShareData;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel;
 
@@ -48,7 +48,7 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     // arrow are left as they were.
                     boolean isExpanded = !fragment.isExpanded;
                     fragment.isExpanded = isExpanded;
-                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
+                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
                     if (binding != null) {
                         layout = binding.expandableContent;
                     }
@@ -66,7 +66,7 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     animation.setRepeatCount(0);
                     animation.setDuration(500L);
                     animation.setFillAfter(true);
-                    MainScreenBinding binding2 = (MainScreenBinding) fragment.binding;
+                    FragmentHadithDetailsBinding binding2 = (FragmentHadithDetailsBinding) fragment.binding;
                     if (binding2 != null) {
                         View expandArrow = binding2.expandArrow;
                         if (expandArrow != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
 
@@ -33,7 +33,7 @@ public final class HadithDetailsSheetCallback extends BottomSheetBehavior.Bottom
         switch (action) {
             case 0:
                 {
-                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
+                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
                     if (binding != null) {
                         ItemDuaBinding footerSection = binding.footerSection;
                         if (footerSection != null) {
@@ -57,7 +57,7 @@ public final class HadithDetailsSheetCallback extends BottomSheetBehavior.Bottom
                 }
             default:
                 {
-                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
+                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
                     if (binding != null) {
                         HeaderSectionBinding headerSection = binding.headerSection;
                         if (headerSection != null) {

@@ -3,7 +3,7 @@ package app.hadith.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 
 /**
  * Update listener of HadithDetailFragment.animateOffset (number 0): each animated value becomes the
@@ -21,7 +21,7 @@ public final class OffsetAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        MainScreenBinding binding = (MainScreenBinding) fragment.binding;
+        FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
         if (binding == null) {
             return;
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithSavedFragment;
 import app.ui.binding.ActivityHadithBinding;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.dialog.AudioGenderDialog;
 
 import com.example.qalby_kotlin_v2.R;
@@ -62,8 +62,8 @@ public class HadithBookmarkTest {
         args.putString("category_id", "1");
         detail.setArguments(args);
         activity.replaceFragment(detail, true);
-        waitFor(() -> detail.binding != null && ((MainScreenBinding) detail.binding).footerSection.savedText.length() > 0);
-        MainScreenBinding b = (MainScreenBinding) detail.binding;
+        waitFor(() -> detail.binding != null && ((FragmentHadithDetailsBinding) detail.binding).footerSection.savedText.length() > 0);
+        FragmentHadithDetailsBinding b = (FragmentHadithDetailsBinding) detail.binding;
         ScreenSteps.tap(b.profileIcon);
         ScreenSteps.tap(b.footerSection.layoutAudio);
         ScreenSteps.tap(b.headerSection.layoutVoicePicker);
@@ -92,9 +92,9 @@ public class HadithBookmarkTest {
             activity.replaceFragment(detail, true);
         }
         waitFor(() -> shown(activity) instanceof HadithDetailFragment
-                && ((MainScreenBinding) ((HadithDetailFragment) shown(activity)).binding).footerSection.savedText.length() > 0);
+                && ((FragmentHadithDetailsBinding) ((HadithDetailFragment) shown(activity)).binding).footerSection.savedText.length() > 0);
         detail = (HadithDetailFragment) shown(activity);
-        MainScreenBinding b = (MainScreenBinding) detail.binding;
+        FragmentHadithDetailsBinding b = (FragmentHadithDetailsBinding) detail.binding;
         CharSequence before = b.footerSection.savedText.getText().toString();
         // the detail's options control opens the sheet that holds Save
         ScreenSteps.tap(b.profileIcon);

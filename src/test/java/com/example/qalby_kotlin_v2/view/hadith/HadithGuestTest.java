@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithSavedFragment;
 import app.ui.binding.ActivityHadithBinding;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.dialog.OptionDialog;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -63,7 +63,7 @@ public class HadithGuestTest {
         waitFor(() -> shows(root, "Deeds are judged by their intentions.") && HadithBookmarkTest.shown(activity) instanceof HadithDetailFragment);
 
         // Save, in the detail's options sheet
-        MainScreenBinding b = (MainScreenBinding) ((HadithDetailFragment) HadithBookmarkTest.shown(activity)).binding;
+        FragmentHadithDetailsBinding b = (FragmentHadithDetailsBinding) ((HadithDetailFragment) HadithBookmarkTest.shown(activity)).binding;
         tap(b.profileIcon);
         tap(b.footerSection.layoutSaved);
         waitFor(() -> prompt(activity) != null);

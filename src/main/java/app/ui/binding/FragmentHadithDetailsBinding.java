@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * The root is a CoordinatorLayout. headerSection and footerSection are nested bindings, not views.
  */
-public final class MainScreenBinding implements ViewBinding {
+public final class FragmentHadithDetailsBinding implements ViewBinding {
   // region fields and properties
   public final CoordinatorLayout root;
   public final HeaderSectionBinding headerSection;
@@ -32,7 +32,7 @@ public final class MainScreenBinding implements ViewBinding {
   // endregion
 
   // region initializers
-  public MainScreenBinding(final CoordinatorLayout root,
+  public FragmentHadithDetailsBinding(final CoordinatorLayout root,
       final HeaderSectionBinding headerSection, final ItemDuaBinding footerSection,
       final ImageView expandArrow, final ImageView profileIcon, final FrameLayout expandableContent,
       final LinearLayout toolbarRow, final FrameLayout bottomSheet,
