@@ -36,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.HomeBinding;
-import app.ui.binding.ItemQuranBinding;
+import app.ui.binding.FragmentAuthorDescriptionBinding;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.WebProgressBinding;
 
@@ -510,20 +510,20 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     request.fit();
                     AuthorDescriptionDialogFragment fragment = (AuthorDescriptionDialogFragment) host;
                     int defaultValue = AuthorDescriptionDialogFragment.DEFAULT_VALUE;
-                    ItemQuranBinding binding = (ItemQuranBinding) fragment.binding;
+                    FragmentAuthorDescriptionBinding binding = (FragmentAuthorDescriptionBinding) fragment.binding;
                     // The binding is read again and null-checked at each use, so a fragment
                     // without a view skips the updates.
                     if (binding != null) {
                         request.into(binding.imageView);
                     }
-                    ItemQuranBinding binding1 = (ItemQuranBinding) fragment.binding;
+                    FragmentAuthorDescriptionBinding binding1 = (FragmentAuthorDescriptionBinding) fragment.binding;
                     if (binding1 != null) {
                         View cardLayout = binding1.cardLayout;
                         if (cardLayout != null) {
                             cardLayout.bringToFront();
                         }
                     }
-                    ItemQuranBinding binding2 = (ItemQuranBinding) fragment.binding;
+                    FragmentAuthorDescriptionBinding binding2 = (FragmentAuthorDescriptionBinding) fragment.binding;
                     TextView authorName;
                     if (binding2 != null) {
                         authorName = binding2.titleText;
@@ -533,7 +533,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     if (authorName != null) {
                         authorName.setText("About " + author.getAuthorName());
                     }
-                    ItemQuranBinding binding3 = (ItemQuranBinding) fragment.binding;
+                    FragmentAuthorDescriptionBinding binding3 = (FragmentAuthorDescriptionBinding) fragment.binding;
                     if (binding3 != null) {
                         descriptionView = binding3.subtitleText;
                     }

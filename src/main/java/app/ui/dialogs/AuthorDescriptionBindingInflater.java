@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
-import app.ui.binding.ItemQuranBinding;
+import app.ui.binding.FragmentAuthorDescriptionBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 
 
 /**
- * Function reference to ItemQuranBinding.inflate, handed to the base class to
+ * Function reference to FragmentAuthorDescriptionBinding.inflate, handed to the base class to
  * build the binding. The descriptor string must match that method's signature.
  */
 public final class AuthorDescriptionBindingInflater extends FunctionReferenceImpl implements Function1 {
@@ -31,7 +31,7 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
      * One shared stateless instance with arity 1.
      */
     public static final AuthorDescriptionBindingInflater inflaterInstance = new
-            AuthorDescriptionBindingInflater(1, ItemQuranBinding.class, "inflate",
+            AuthorDescriptionBindingInflater(1, FragmentAuthorDescriptionBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAuthorDescriptionBinding;", 0);
 
     public AuthorDescriptionBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -80,7 +80,7 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
                                         missingId = R.id.fragment_author_description_text_view_2;
                                         TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view_2);
                                         if (textView2 != null) {
-                                            return new ItemQuranBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
+                                            return new FragmentAuthorDescriptionBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }
                                     }
                                 }

@@ -5,7 +5,7 @@ import observers.LiveDataObserver;
 
 import views.ViewUtils;
 
-import app.ui.binding.ItemQuranBinding;
+import app.ui.binding.FragmentAuthorDescriptionBinding;
 
 import listeners.ParentChecklistBackListener;
 
@@ -77,12 +77,12 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         layoutParams.setMargins(0, 0 - statusBarHeight, 0, 0);
         // binding is null before inflation and after the view is destroyed. Each step then does
         // nothing.
-        ItemQuranBinding contentBinding = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding contentBinding = (FragmentAuthorDescriptionBinding) binding;
         View contentLayout = null;
         if (contentBinding != null) contentLayout = contentBinding.contentLayout;
         // These are LinearLayout params, so they take effect only under a LinearLayout parent.
         if (contentLayout != null) { contentLayout.setLayoutParams(layoutParams); }
-        ItemQuranBinding _binding = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding _binding = (FragmentAuthorDescriptionBinding) binding;
         if (_binding != null) {
             View contentLay = _binding.contentLayout;
             if (contentLay != null) { contentLay.requestLayout(); }
@@ -92,22 +92,22 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         // The footer sits below the status bar plus 50 raw pixels. For example, 24 + 50 gives a 74
         // px top margin.
         params.setMargins(0, statusBarHeight + 50, 0, 0);
-        ItemQuranBinding _binding_ = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding _binding_ = (FragmentAuthorDescriptionBinding) binding;
         View footerLayout = null;
         if (_binding_ != null) footerLayout = _binding_.footerLayout;
         if (footerLayout != null) { footerLayout.setLayoutParams(params); }
-        ItemQuranBinding _bindingQ = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding _bindingQ = (FragmentAuthorDescriptionBinding) binding;
         if (_bindingQ != null) {
             View footerStickLayout = _bindingQ.footerLayout;
             if (footerStickLayout != null) { footerStickLayout.requestLayout(); }
         }
 
-        ItemQuranBinding cardBinding = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding cardBinding = (FragmentAuthorDescriptionBinding) binding;
         RoundedRelativeLayout cardLayout = null;
         if (cardBinding != null) cardLayout = cardBinding.cardLayout;
         if (cardLayout != null) { ViewUtils.setupView(cardLayout); }
 
-        ItemQuranBinding _cardBinding = (ItemQuranBinding) binding;
+        FragmentAuthorDescriptionBinding _cardBinding = (FragmentAuthorDescriptionBinding) binding;
         if (_cardBinding != null) {
             View cardLayout2 = _cardBinding.cardLayout;
             if(cardLayout2 != null) cardLayout2.setOnClickListener(new ParentChecklistBackListener(this, 3));

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
 /**
- * Holds seven views of a Quran item. The card is a RoundedRelativeLayout, not the plain
+ * Holds seven views of the author description. The card is a RoundedRelativeLayout, not the plain
  * RelativeLayout used for the root.
  */
-public final class ItemQuranBinding implements ViewBinding {
+public final class FragmentAuthorDescriptionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ItemQuranBinding implements ViewBinding {
    * titleText and subtitleText share a type, so a swapped argument order compiles and exchanges
    * the two texts.
    */
-  public ItemQuranBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
+  public FragmentAuthorDescriptionBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
       @NonNull LinearLayout contentLayout, @NonNull RoundedRelativeLayout cardLayout,
       @NonNull LinearLayout footerLayout, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
