@@ -39,7 +39,7 @@ import app.ui.SignupFragment;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.InspirationBinding;
 import app.ui.binding.ItemListBinding;
-import app.ui.binding.ItemSettingsBinding;
+import app.ui.binding.ActivityQiblaBinding;
 import app.ui.binding.FragmentSignupBinding;
 import app.ui.lists.CardAdapter;
 import app.dua.ui2.DuaListFragment;
@@ -277,7 +277,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                         Arrays.copyOf(new Object[]{Double.valueOf(Math.acos(Math.cos((39.826206 - longitude)
                         * 3.141592653589793 / 180.0) * cosTerm + sinTerm) * 180.0 / 3.141592653589793 * 69.09 * 1.609344)},
                         1));
-                final ItemSettingsBinding binding = (ItemSettingsBinding) qiblaActivity.getBinding();
+                final ActivityQiblaBinding binding = (ActivityQiblaBinding) qiblaActivity.getBinding();
                 final String text = qiblaActivity.getString(R.string.qibla_distance_format, new Object[]{StringsKt.trim(distance).toString(), locationEntity.locationName});
                 binding.distanceText.setText(text);
                 CompassSensor compassListener = qiblaActivity.getCompassListener();

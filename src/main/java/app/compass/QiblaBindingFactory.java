@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.binding.ItemSettingsBinding;
+import app.ui.binding.ActivityQiblaBinding;
 import app.ui.binding.WrapperBinding;
 
 
@@ -23,7 +23,7 @@ public final class QiblaBindingFactory extends FunctionReferenceImpl
         implements Function1 {
 
     public static final QiblaBindingFactory FACTORY = new QiblaBindingFactory(
-            1, ItemSettingsBinding.class,
+            1, ActivityQiblaBinding.class,
             "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQiblaBinding;",
             0
     );
@@ -73,7 +73,7 @@ public final class QiblaBindingFactory extends FunctionReferenceImpl
                                                     missingId = R.id.label_bottom;
                                                     TextView labelBottom = ViewBindings.findChildViewById(root, R.id.label_bottom);
                                                     if (labelBottom != null) {
-                                                        return new ItemSettingsBinding((LinearLayout) root, iconStart,
+                                                        return new ActivityQiblaBinding((LinearLayout) root, iconStart,
                                                                 titleText, iconCenter, iconEnd, contentLayout,
                                                                 includedBinding, footerLayout, labelTop, labelMiddle,
                                                                 labelBottom);

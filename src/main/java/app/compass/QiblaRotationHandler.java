@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import app.ui.binding.ItemSettingsBinding;
+import app.ui.binding.ActivityQiblaBinding;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
 
 /**
@@ -44,7 +44,7 @@ public final class QiblaRotationHandler extends Lambda<Unit> implements Function
                 = QiblaActivity.REQUEST_CODE_LOCATION;
 
         final QiblaActivity activity = qiblaActivity;
-        final ItemSettingsBinding binding = (ItemSettingsBinding) activity.getBinding();
+        final ActivityQiblaBinding binding = (ActivityQiblaBinding) activity.getBinding();
         binding.iconEnd.startAnimation((Animation) rotation);
 
         // Within 5 degrees of the Qibla direction

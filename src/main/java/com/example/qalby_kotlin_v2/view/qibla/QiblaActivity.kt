@@ -33,14 +33,14 @@ import app.compass.LocationPermissionDialogListener
 import app.compass.QiblaBindingFactory
 import app.compass.QiblaMenuClickListener
 import app.compass.QiblaRotationHandler
-import app.ui.binding.ItemSettingsBinding
+import app.ui.binding.ActivityQiblaBinding
 import failures.LocationFailureListener
 import app.location.settings.PrayerSettings
 import ui.isDarkMode
 import ui.setupTopBar
 import utils.applyClickFeedback
 
-class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
+class QiblaActivity : InjectedActivityBase<ActivityQiblaBinding>(15) {
 
     companion object {
         const val REQUEST_CODE_LOCATION = 0

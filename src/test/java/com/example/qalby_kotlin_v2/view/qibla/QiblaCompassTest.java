@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import app.callbacks3.TaggedCallback;
 import app.location.LocationEntity;
-import app.ui.binding.ItemSettingsBinding;
+import app.ui.binding.ActivityQiblaBinding;
 import app.ui.qibla.CompassCalibrationFragment;
 import app.ui.qibla.QiblaInfoDialogFragment;
 
@@ -89,7 +89,7 @@ public class QiblaCompassTest {
     }
 
     private float compassTurn() throws ReflectiveOperationException {
-        RotateAnimation turn = (RotateAnimation) ((ItemSettingsBinding) qibla.getBinding()).iconEnd.getAnimation();
+        RotateAnimation turn = (RotateAnimation) ((ActivityQiblaBinding) qibla.getBinding()).iconEnd.getAnimation();
         Field to = RotateAnimation.class.getDeclaredField("mToDegrees");
         to.setAccessible(true);
         return (float) to.get(turn);
@@ -117,7 +117,7 @@ public class QiblaCompassTest {
         holdFlat((float) (-20 * Math.sin(facing)), (float) (20 * Math.cos(facing)));
         assertTrue(ScreenSteps.shows(qibla.getWindow().getDecorView(), app.getString(R.string.qibla_widget_facing_qibla)));
         // the turned needle shows a direction: drawn, it is coloured from its centre up and not below
-        Drawable needle = ((ItemSettingsBinding) qibla.getBinding()).iconEnd.getDrawable().getConstantState().newDrawable();
+        Drawable needle = ((ActivityQiblaBinding) qibla.getBinding()).iconEnd.getDrawable().getConstantState().newDrawable();
         Bitmap drawn = Bitmap.createBitmap(needle.getIntrinsicWidth(), needle.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         needle.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
         needle.draw(new Canvas(drawn));
@@ -128,7 +128,7 @@ public class QiblaCompassTest {
     @Test
     public void calibrationScreenShowsTheCompassAccuracy() {
         openQiblaScreenWithCompass();
-        ScreenSteps.tap(((ItemSettingsBinding) qibla.getBinding()).tvCalibrateCompass);
+        ScreenSteps.tap(((ActivityQiblaBinding) qibla.getBinding()).tvCalibrateCompass);
         ShadowLooper.idleMainLooper();
         CompassCalibrationFragment calibration = (CompassCalibrationFragment)
                 qibla.getSupportFragmentManager().findFragmentByTag(CompassCalibrationFragment.class.getSimpleName());
@@ -146,7 +146,7 @@ public class QiblaCompassTest {
     @Test
     public void infoOpensTheQiblaNoteAndBackClosesTheScreen() {
         openQiblaScreenWithCompass();
-        ItemSettingsBinding views = (ItemSettingsBinding) qibla.getBinding();
+        ActivityQiblaBinding views = (ActivityQiblaBinding) qibla.getBinding();
         ScreenSteps.tap(views.infoQibla);
         ShadowLooper.idleMainLooper();
         QiblaInfoDialogFragment info = (QiblaInfoDialogFragment) qibla.getSupportFragmentManager().findFragmentByTag("QiblahInfoDialog");

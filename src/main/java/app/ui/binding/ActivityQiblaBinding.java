@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 
 /**
- * Holds a settings row's views, including a nested WrapperBinding for an included layout.
+ * Holds the qibla screen's views, including a nested WrapperBinding for an included layout.
  */
-public final class ItemSettingsBinding implements ViewBinding {
+public final class ActivityQiblaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemSettingsBinding implements ViewBinding {
    * There are eleven positional arguments: four TextViews, three ImageViews and three
    * LinearLayouts counting the root. Swapping same-typed arguments compiles unnoticed.
    */
-  public ItemSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView,
+  public ActivityQiblaBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView,
       @NonNull TextView titleText, @NonNull ImageView iconStart, @NonNull ImageView iconEnd,
       @NonNull LinearLayout footerLayout, @NonNull WrapperBinding includedLayout,
       @NonNull LinearLayout bodyLayout, @NonNull TextView labelOne, @NonNull TextView labelTwo,
