@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fragment component, injects the analytics helper on attach and wraps the
  * default view-model factory.
  */
-public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlayerBinding>
+public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.FragmentDuaRevampHifzReciteBinding>
         implements GeneratedComponentManager<Object> {
 
     /** Guards the lazy creation of {@link #component}. */

@@ -1,7 +1,7 @@
 package app.dua.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.binding.ItemPlayerBinding;
+import app.ui.binding.FragmentDuaRevampHifzReciteBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to {@code ItemPlayerBinding.inflate(LayoutInflater)}:
+ * Function reference to {@code FragmentDuaRevampHifzReciteBinding.inflate(LayoutInflater)}:
  * inflates the recite layout and binds its required child views.
  */
 public final class DuaReciteBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /** Shared instance. */
     public static final DuaReciteBindingInflater inflater =
-            new DuaReciteBindingInflater(1, ItemPlayerBinding.class,
+            new DuaReciteBindingInflater(1, FragmentDuaRevampHifzReciteBinding.class,
                     "inflate",
                     "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentDuaRevampHifzReciteBinding;",
                     0);
@@ -126,7 +126,7 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
 
         // Argument order must match the binding constructor. Same-typed neighbours such as
         // tvCurrentTime and tvTotalTime would swap silently.
-        return new ItemPlayerBinding(rootLayout, backBtn, blankView, btn15SecForward,
+        return new FragmentDuaRevampHifzReciteBinding(rootLayout, backBtn, blankView, btn15SecForward,
                 buttonForward, categoryIcon, driverImage, duaList, durationSeekBar,
                 ivPlayButtonDuaDetail, tvCurrentTime, tvTotalTime, txtTitle, upperLayout);
     }

@@ -102,7 +102,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final RelativeLayout toolbarLayout;
 
   /**
-   * This is an AppCompatSeekBar, not the android.widget.SeekBar used in ItemPlayerBinding.
+   * This is an AppCompatSeekBar, not the android.widget.SeekBar used in FragmentDuaRevampHifzReciteBinding.
    */
   @NonNull
   public final AppCompatSeekBar seekBar;

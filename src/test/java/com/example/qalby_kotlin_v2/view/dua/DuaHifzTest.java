@@ -19,7 +19,7 @@ import app.dispatch.CallbackDispatcher;
 import app.dua.ui.DuaHifzFragment;
 import app.dua.ui2.DuaDetailFragment;
 import app.ui.binding.DuaItemBinding;
-import app.ui.binding.ItemPlayerBinding;
+import app.ui.binding.FragmentDuaRevampHifzReciteBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
@@ -61,7 +61,7 @@ public class DuaHifzTest {
         // the player's progress ticks run (each posts the next) and keep its seek bar on the player's position
         long opened = SystemClock.uptimeMillis();
         waitStepwise(() -> SystemClock.uptimeMillis() - opened >= 2500);
-        assertEquals(player.player.getCurrentPosition(), ((ItemPlayerBinding) player.binding).seekBar.getProgress());
+        assertEquals(player.player.getCurrentPosition(), ((FragmentDuaRevampHifzReciteBinding) player.binding).seekBar.getProgress());
     }
 
     /** Without a connection, "Add to memorize" tells the user that it failed. */

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
 /**
- * Holds a player row's views: icons, a seek bar, current and total time texts, a title and a
+ * Holds the dua hifz recitation fragment's views: icons, a seek bar, current and total time texts, a title and a
  * RecyclerView.
  */
-public final class ItemPlayerBinding implements ViewBinding {
+public final class FragmentDuaRevampHifzReciteBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemPlayerBinding implements ViewBinding {
    * There are fourteen positional arguments: four ImageViews, three LinearLayouts counting the
    * root and three TextViews. Order must follow the field names.
    */
-  public ItemPlayerBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView,
+  public FragmentDuaRevampHifzReciteBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView,
       @NonNull LinearLayout contentLayout, @NonNull ImageView iconStart,
       @NonNull RelativeLayout playerLayout, @NonNull ImageView iconEnd,
       @NonNull RoundedRelativeLayout cardLayout, @NonNull RecyclerView recyclerView,
