@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PageClickHandler extends Lambda implements Function0 {
         View header;
         View playerBar;
         if (this.kind == 11) {
-            AudioPlayerBinding binding = (AudioPlayerBinding) ((MubtadiGalleryActivity) this.activity).getBinding();
+            ActivityMubtadiGalleryBinding binding = (ActivityMubtadiGalleryBinding) ((MubtadiGalleryActivity) this.activity).getBinding();
             header = binding.relativeLayout1;
             playerBar = binding.linearLayout3;
         } else {

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
-     * Function reference to AudioPlayerBinding.inflate with arity 1. invoke expects a single
+     * Function reference to ActivityMubtadiGalleryBinding.inflate with arity 1. invoke expects a single
      * LayoutInflater argument.
      */
-    public static final MubtadiGalleryBindingInflater INFLATER = new MubtadiGalleryBindingInflater(1, AudioPlayerBinding.class, "inflate",
+    public static final MubtadiGalleryBindingInflater INFLATER = new MubtadiGalleryBindingInflater(1, ActivityMubtadiGalleryBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityMubtadiGalleryBinding;",
             0);
 
@@ -119,7 +119,7 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
                                                                                                 // constructor: the root first, then the found views
                                                                                                 // in lookup order. The three presence-only views are
                                                                                                 // left out.
-                                                                                                return new AudioPlayerBinding((RelativeLayout) view, view1,
+                                                                                                return new ActivityMubtadiGalleryBinding((RelativeLayout) view, view1,
                                                                                                         view2, layout, view3, view4, view5,
                                                                                                         view6, layout1, layout2, layout3, view7,
                                                                                                         view8, view9, view10, view11, bar,

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 import app.handlers.PageClickHandler;
 
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
@@ -89,7 +89,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     // an unbookmarked page.
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Dihapus", Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Penanda: " + ((String)body), Toast.LENGTH_SHORT).show();
                     }
@@ -107,10 +107,10 @@ public final class MubtadiGalleryCallback implements Callback {
                     } else {
                         activity.surahName = null;
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Audio: " + ((String)body), Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_replay);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_replay);
                     }
                     int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                    ((AudioPlayerBinding)activity.getBinding()).imageView5.setClickable(true);
+                    ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView5.setClickable(true);
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
                     // A builder may build only once: build() throws if it is reused. The
                     // player is created even when there is no audio URL.
@@ -149,12 +149,12 @@ public final class MubtadiGalleryCallback implements Callback {
                     } else {
                         // Without a URL the audio button is greyed out (saturation 0) and made
                         // unclickable. The player then has no media source.
-                        AudioPlayerBinding binding = (AudioPlayerBinding)activity.getBinding();
+                        ActivityMubtadiGalleryBinding binding = (ActivityMubtadiGalleryBinding)activity.getBinding();
                         ColorMatrix colorMatrix = new ColorMatrix();
                         colorMatrix.setSaturation(0.0f);
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
                         binding.imageView5.setColorFilter(filter);
-                        ((AudioPlayerBinding)activity.getBinding()).imageView5.setClickable(false);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView5.setClickable(false);
                     }
                     // Order matters. playWhenReady is turned off before prepare so that loading
                     // does not start playback, and the seek to position 0 of item 0 also comes
@@ -186,11 +186,11 @@ public final class MubtadiGalleryCallback implements Callback {
                     // isSeeking mirrors the bookmark status.
                     if (Intrinsics.areEqual(model.isBookmarked(), Boolean.TRUE)) {
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         activity.isSeeking = true;
                     } else {
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         activity.isSeeking = false;
                     }
                 }
@@ -213,7 +213,7 @@ public final class MubtadiGalleryCallback implements Callback {
                         // selected surah's page.
                         activity.getPagesViewModel().getPageIndex().setValue(0);
                         Ref.BooleanRef scrolled = new Ref.BooleanRef();
-                        RecyclerView recyclerView = ((AudioPlayerBinding)activity.getBinding()).recyclerView1;
+                        RecyclerView recyclerView = ((ActivityMubtadiGalleryBinding)activity.getBinding()).recyclerView1;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "mubtadiRv");
                         PageClickHandler listener = new PageClickHandler(11, scrolled, activity);
                         MubtadiGalleryAction onClick = new MubtadiGalleryAction(activity, 0);
@@ -235,10 +235,10 @@ public final class MubtadiGalleryCallback implements Callback {
                         // the top by relativeLayout1's height and the bottom by linearLayout3's
                         // height. Only the hint text differs.
                         if (activity.getResources().getConfiguration().orientation == 1) {
-                            ((AudioPlayerBinding)activity.getBinding()).scrollView1.setPadding(0, ((AudioPlayerBinding)activity.getBinding()).relativeLayout1.getHeight(), 0, ((AudioPlayerBinding)activity.getBinding()).linearLayout3.getHeight());
+                            ((ActivityMubtadiGalleryBinding)activity.getBinding()).scrollView1.setPadding(0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).relativeLayout1.getHeight(), 0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).linearLayout3.getHeight());
                             Toast.makeText(activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", Toast.LENGTH_SHORT).show();
                         } else {
-                            ((AudioPlayerBinding)activity.getBinding()).scrollView1.setPadding(0, ((AudioPlayerBinding)activity.getBinding()).relativeLayout1.getHeight(), 0, ((AudioPlayerBinding)activity.getBinding()).linearLayout3.getHeight());
+                            ((ActivityMubtadiGalleryBinding)activity.getBinding()).scrollView1.setPadding(0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).relativeLayout1.getHeight(), 0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).linearLayout3.getHeight());
                             Toast.makeText(activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", Toast.LENGTH_SHORT).show();
                         }
                         // The old list is cleared before it is replaced. pagesData is only
@@ -250,18 +250,18 @@ public final class MubtadiGalleryCallback implements Callback {
                             activity.pagesData.add((MubtadiPagesModel)iterator.next());
                         }
                         ArrayList pagesListFromMubtadiJson = activity.pagesData;
-                        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(((AudioPlayerBinding)activity.getBinding()).recyclerView1);
-                        AudioPlayerBinding layoutBinding = (AudioPlayerBinding)activity.getBinding();
+                        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(((ActivityMubtadiGalleryBinding)activity.getBinding()).recyclerView1);
+                        ActivityMubtadiGalleryBinding layoutBinding = (ActivityMubtadiGalleryBinding)activity.getBinding();
                         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true);
                         layoutBinding.recyclerView1.setLayoutManager(layoutManager);
-                        AudioPlayerBinding adapterBinding = (AudioPlayerBinding)activity.getBinding();
+                        ActivityMubtadiGalleryBinding adapterBinding = (ActivityMubtadiGalleryBinding)activity.getBinding();
                         MubtadiPagesAdapter pagesAdapter = activity.audioPlayer;
                         if (pagesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mubtadiPagesAdapter");
                             throw null;
                         }
                         adapterBinding.recyclerView1.setAdapter(pagesAdapter);
-                        ((AudioPlayerBinding)activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
                         // Only the exact value "YES" means a surah was selected. A missing key
                         // defaults to "NO" and resumes the last saved page.
@@ -300,7 +300,7 @@ public final class MubtadiGalleryCallback implements Callback {
                                     // from matching again.
                                     if (Intrinsics.areEqual(surahIds.getSurahId(), sIx) && !found) {
                                         if (Intrinsics.areEqual(pageIdPassed, "")) {
-                                            AudioPlayerBinding pageBinding = (AudioPlayerBinding)activity.getBinding();
+                                            ActivityMubtadiGalleryBinding pageBinding = (ActivityMubtadiGalleryBinding)activity.getBinding();
                                             Integer pageId = page.getPageId();
                                             // pageId is 1-based and positions are 0-based, so page
                                             // 12 gives position 11. The index, page info and saved
@@ -339,7 +339,7 @@ public final class MubtadiGalleryCallback implements Callback {
                                             Intrinsics.checkNotNull(audioPage);
                                             activity.loadAudio(audioPage.intValue());
                                         } else {
-                                            AudioPlayerBinding pageBinding = (AudioPlayerBinding)activity.getBinding();
+                                            ActivityMubtadiGalleryBinding pageBinding = (ActivityMubtadiGalleryBinding)activity.getBinding();
                                             // PAGE_ID "7" gives position 6, while bookmark status,
                                             // currentPage and audio use 7.
                                             Integer position = pageIdPassed != null ? Integer.valueOf(Integer.parseInt(pageIdPassed) - 1) : null;
@@ -374,7 +374,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     Object body = res.body();
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
+                        ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Penanda: " + ((String)body), Toast.LENGTH_SHORT).show();
                     }

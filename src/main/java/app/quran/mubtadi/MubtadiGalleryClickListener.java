@@ -5,7 +5,7 @@ import com.example.qalby_kotlin_v2.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import app.network.api2.AuthNavigator;
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -51,13 +51,13 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity2, "this$0");
                 // paging acts only when the offset is an exact multiple of the list width, so taps
                 // during a partial scroll do nothing; a zero width throws ArithmeticException
-                int scrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (scrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth() == 0) {
+                int scrollOffset = ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (scrollOffset % ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth() == 0) {
                     // e.g. offset 2160 on width 1080 gives index 2, and this branch scrolls to 604
                     // - 2 = 602; index 0 shows the "last page" toast instead
-                    int pageIndex = scrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth();
+                    int pageIndex = scrollOffset / ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth();
                     if (pageIndex != 0) {
-                        ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - pageIndex);
+                        ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - pageIndex);
                         return;
                     } else {
                         Toast.makeText(mubtadiGalleryActivity2.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
@@ -70,13 +70,13 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 MubtadiGalleryActivity mubtadiGalleryActivity3 = this.activity;
                 int defaultIndex3 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity3, "this$0");
-                int restingScrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
-                if (restingScrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
+                int restingScrollOffset = ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (restingScrollOffset % ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
                     // e.g. index 2 scrolls to 602 - 2 = 600; index 603 shows the "first page"
                     // toast instead
-                    int restingPageIndex = restingScrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth();
+                    int restingPageIndex = restingScrollOffset / ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth();
                     if (restingPageIndex != 603) {
-                        ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - restingPageIndex);
+                        ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - restingPageIndex);
                         return;
                     } else {
                         Toast.makeText(mubtadiGalleryActivity3.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();
@@ -157,7 +157,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (player != null) {
                         player.setPlayWhenReady(true);
                     }
-                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
+                    ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
                     return;
                 } else {
                     mubtadiGalleryActivity8.isPlaying = false;
@@ -165,7 +165,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (player2 != null) {
                         player2.setPlayWhenReady(false);
                     }
-                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
+                    ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
                     return;
                 }
             default:
@@ -176,7 +176,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 // player is null
                 if (!mubtadiGalleryActivity9.isRepeat) {
                     mubtadiGalleryActivity9.isRepeat = true;
-                    ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_inactive)));
+                    ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_inactive)));
                     ExoPlayer player3 = mubtadiGalleryActivity9.player;
                     if (player3 != null) {
                         player3.setRepeatMode(Player.REPEAT_MODE_ONE);
@@ -185,7 +185,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     return;
                 }
                 mubtadiGalleryActivity9.isRepeat = false;
-                ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_tint)));
+                ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_tint)));
                 ExoPlayer player4 = mubtadiGalleryActivity9.player;
                 if (player4 != null) {
                     player4.setRepeatMode(Player.REPEAT_MODE_OFF);

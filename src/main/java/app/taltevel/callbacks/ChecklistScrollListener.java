@@ -12,7 +12,7 @@ import app.callbacks3.ArrayUtils;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import app.util.StringUtils;
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 import app.ui.binding.ActivityMuslihGalleryBinding;
 
 import com.example.qalby_kotlin_v2.R;
@@ -206,7 +206,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
 
                         mubtadiGalleryActivity.isPlaying = false;
                         mubtadiGalleryActivity.isRepeat = false;
-                        ((AudioPlayerBinding) mubtadiGalleryActivity.getBinding()).imageView7.setImageTintList(
+                        ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity.getBinding()).imageView7.setImageTintList(
                                 ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
                                         R.color.color_20C941)));
 
@@ -257,7 +257,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                         mubtadiGalleryActivity.isPlaying = false;
                         mubtadiGalleryActivity.isRepeat = false;
 
-                        AudioPlayerBinding binding = (AudioPlayerBinding) mubtadiGalleryActivity.getBinding();
+                        ActivityMubtadiGalleryBinding binding = (ActivityMubtadiGalleryBinding) mubtadiGalleryActivity.getBinding();
                         binding.imageView7.setImageTintList(ColorStateList.valueOf(
                                 ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
                                         R.color.color_20C941)));
@@ -273,7 +273,7 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
 
                 // Runs on every scroll callback, snapped or not.
                 MubtadiGalleryActivity galleryActivity = (MubtadiGalleryActivity) owner;
-                AudioPlayerBinding binding2 = (AudioPlayerBinding) galleryActivity.getBinding();
+                ActivityMubtadiGalleryBinding binding2 = (ActivityMubtadiGalleryBinding) galleryActivity.getBinding();
                 // Moves the outer scroll view to vertical offset 100 each time.
                 binding2.scrollView1.smoothScrollTo(0, 100);
 

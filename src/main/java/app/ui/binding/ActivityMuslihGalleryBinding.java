@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Has the same field list and order as AudioPlayerBinding, without imageView8. A change to the
+ * Has the same field list and order as ActivityMubtadiGalleryBinding, without imageView8. A change to the
  * shared part should be made in both classes to keep their argument positions aligned.
  */
 public final class ActivityMuslihGalleryBinding implements ViewBinding {

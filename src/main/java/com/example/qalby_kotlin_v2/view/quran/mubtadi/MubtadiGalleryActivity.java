@@ -9,7 +9,7 @@ import app.callbacks.TaggedCallback;
 import app.taltevel.callbacks.ChecklistScrollListener;
 
 
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -251,10 +251,10 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      */
     public final void updatePageInfo(int position) {
         if (!this.pagesData.isEmpty()) {
-            ((AudioPlayerBinding) getBinding()).textView3.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getSurahName()));
-            ((AudioPlayerBinding) getBinding()).textView4.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getIndonesiaSurahNameTranslation()));
-            ((AudioPlayerBinding) getBinding()).textView1.setText("JUZ " + ((MubtadiPagesModel) this.pagesData.get(position)).getJuzId() + ",");
-            ((AudioPlayerBinding) getBinding()).textView2.setText("HLMN " + ((MubtadiPagesModel) this.pagesData.get(position)).getPageId());
+            ((ActivityMubtadiGalleryBinding) getBinding()).textView3.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getSurahName()));
+            ((ActivityMubtadiGalleryBinding) getBinding()).textView4.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getIndonesiaSurahNameTranslation()));
+            ((ActivityMubtadiGalleryBinding) getBinding()).textView1.setText("JUZ " + ((MubtadiPagesModel) this.pagesData.get(position)).getJuzId() + ",");
+            ((ActivityMubtadiGalleryBinding) getBinding()).textView2.setText("HLMN " + ((MubtadiPagesModel) this.pagesData.get(position)).getPageId());
         }
     }
 
@@ -263,22 +263,22 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      * values, so anything above Integer.MAX_VALUE would wrap.
      */
     public final void updatePlayerUi() {
-        AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
+        ActivityMubtadiGalleryBinding binding = (ActivityMubtadiGalleryBinding) getBinding();
         ExoPlayer currentPlayer = this.player;
         Intrinsics.checkNotNull(currentPlayer);
         binding.seekBar1.setMax((int) currentPlayer.getDuration());
-        AudioPlayerBinding binding2 = (AudioPlayerBinding) getBinding();
+        ActivityMubtadiGalleryBinding binding2 = (ActivityMubtadiGalleryBinding) getBinding();
         ExoPlayer currentPlayer2 = this.player;
         Intrinsics.checkNotNull(currentPlayer2);
         binding2.seekBar1.setProgress((int) currentPlayer2.getCurrentPosition());
-        ((AudioPlayerBinding) getBinding()).seekBar1.setEnabled(true);
+        ((ActivityMubtadiGalleryBinding) getBinding()).seekBar1.setEnabled(true);
         Player basePlayer = this.player;
         // The pause icon shows only when a player exists and isPlaying() returns true; otherwise it shows
         // play.
         if (basePlayer == null || !basePlayer.isPlaying()) {
-            ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.play);
+            ((ActivityMubtadiGalleryBinding) getBinding()).imageView5.setImageResource(R.drawable.play);
         } else {
-            ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.pause);
+            ((ActivityMubtadiGalleryBinding) getBinding()).imageView5.setImageResource(R.drawable.pause);
         }
     }
 
@@ -291,7 +291,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         if (currentPlayer != null) {
             currentPlayer.getCurrentPosition();
         }
-        SeekBar seekBar = ((AudioPlayerBinding) getBinding()).seekBar1;
+        SeekBar seekBar = ((ActivityMubtadiGalleryBinding) getBinding()).seekBar1;
         ExoPlayer currentPlayer2 = this.player;
         Integer num = currentPlayer2 != null ? Integer.valueOf((int) currentPlayer2.getCurrentPosition()) : null;
         Intrinsics.checkNotNull(num);
@@ -325,7 +325,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
                 Integer nextIndex2 = basePlayer2 != null ? Integer.valueOf(basePlayer2.getNextWindowIndex()) : null;
                 Intrinsics.checkNotNull(nextIndex2);
                 if (!nextIndex2.equals(0)) {
-                    AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
+                    ActivityMubtadiGalleryBinding binding = (ActivityMubtadiGalleryBinding) getBinding();
                     ExoPlayer currentPlayer = this.player;
                     Intrinsics.checkNotNull(currentPlayer);
                     binding.seekBar1.setMax((int) currentPlayer.getDuration());
@@ -384,7 +384,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         // here. The progress runnable therefore runs on the UI thread.
         this.progressHandler = new Handler();
         boolean isDarkMode = ThemeUtils.isDarkMode(this);
-        ((AudioPlayerBinding) getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, isDarkMode ? R.drawable.header_dark : R.drawable.header_light));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, isDarkMode ? R.drawable.header_dark : R.drawable.header_light));
         // Yields "" when no token is stored. This decides which listener linearLayout1 gets below.
         final String token = getSharedPreferences("isLogin", Context.MODE_PRIVATE).getString("UserToken", "");
         AlertDialog dialog = new AlertDialog.Builder(this).create();
@@ -416,47 +416,47 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         }
         proceedButton.setOnClickListener(new MubtadiGalleryClickListener(this, 3));
         if (!StringsKt.equals(token, "", false)) {
-            ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 4));
+            ((ActivityMubtadiGalleryBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 4));
         } else {
-            ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 5));
+            ((ActivityMubtadiGalleryBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 5));
         }
-        ((AudioPlayerBinding) getBinding()).relativeLayout1.setOnClickListener(new TabClickListener(4));
-        ((AudioPlayerBinding) getBinding()).linearLayout3.setOnClickListener(new TabClickListener(5));
-        ((AudioPlayerBinding) getBinding()).imageView1.setOnClickListener(new MubtadiGalleryClickListener(this, 6));
-        ((AudioPlayerBinding) getBinding()).imageView8.setOnClickListener(new TabClickListener(6));
-        ((AudioPlayerBinding) getBinding()).seekBar1.setOnSeekBarChangeListener(this);
-        AudioPlayerBinding binding2 = (AudioPlayerBinding) getBinding();
+        ((ActivityMubtadiGalleryBinding) getBinding()).relativeLayout1.setOnClickListener(new TabClickListener(4));
+        ((ActivityMubtadiGalleryBinding) getBinding()).linearLayout3.setOnClickListener(new TabClickListener(5));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView1.setOnClickListener(new MubtadiGalleryClickListener(this, 6));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView8.setOnClickListener(new TabClickListener(6));
+        ((ActivityMubtadiGalleryBinding) getBinding()).seekBar1.setOnSeekBarChangeListener(this);
+        ActivityMubtadiGalleryBinding binding2 = (ActivityMubtadiGalleryBinding) getBinding();
         ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.bg_wine_brown));
         binding2.imageView7.setImageTintList(valueOf);
-        ImageView mubtadiPlayBtn = ((AudioPlayerBinding) getBinding()).imageView5;
+        ImageView mubtadiPlayBtn = ((ActivityMubtadiGalleryBinding) getBinding()).imageView5;
         Intrinsics.checkNotNullExpressionValue(mubtadiPlayBtn, "mubtadiPlayBtn");
         views.ViewUtils.applyClickEffect(mubtadiPlayBtn);
-        ImageView mubtadiNext = ((AudioPlayerBinding) getBinding()).imageView4;
+        ImageView mubtadiNext = ((ActivityMubtadiGalleryBinding) getBinding()).imageView4;
         Intrinsics.checkNotNullExpressionValue(mubtadiNext, "mubtadiNext");
         views.ViewUtils.applyClickEffect(mubtadiNext);
-        ImageView mubtadiPrev = ((AudioPlayerBinding) getBinding()).imageView6;
+        ImageView mubtadiPrev = ((ActivityMubtadiGalleryBinding) getBinding()).imageView6;
         Intrinsics.checkNotNullExpressionValue(mubtadiPrev, "mubtadiPrev");
         views.ViewUtils.applyClickEffect(mubtadiPrev);
-        ImageView mubtadiRepeat = ((AudioPlayerBinding) getBinding()).imageView7;
+        ImageView mubtadiRepeat = ((ActivityMubtadiGalleryBinding) getBinding()).imageView7;
         Intrinsics.checkNotNullExpressionValue(mubtadiRepeat, "mubtadiRepeat");
         views.ViewUtils.applyClickEffect(mubtadiRepeat);
-        ((AudioPlayerBinding) getBinding()).imageView5.setOnClickListener(new MubtadiGalleryClickListener(this, 7));
-        ((AudioPlayerBinding) getBinding()).imageView7.setOnClickListener(new MubtadiGalleryClickListener(this, 8));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView5.setOnClickListener(new MubtadiGalleryClickListener(this, 7));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView7.setOnClickListener(new MubtadiGalleryClickListener(this, 8));
         Resources resources = getResources();
         // getIdentifier returns 0 when the name is absent, and getDimensionPixelSize(0) would then
         // throw Resources.NotFoundException. The padding moves linearLayout2 below the status bar.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         int statusBarHeight = getResources().getDimensionPixelSize(resourceId);
-        ((AudioPlayerBinding) getBinding()).linearLayout2.setPadding(0, statusBarHeight, 0, 0);
+        ((ActivityMubtadiGalleryBinding) getBinding()).linearLayout2.setPadding(0, statusBarHeight, 0, 0);
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         String PAGES_API = "https://quran-mubtadi.api.example/api/quran-pages/";
         Call call = MubtadiServiceFactory.create().getPages(PAGES_API);
         Log.d("nadia", "URL: " + call.request().url());
         // The pages response is handled by MubtadiGalleryCallback variant 3.
         call.enqueue(new MubtadiGalleryCallback(this, 3));
-        ((AudioPlayerBinding) getBinding()).imageView4.setOnClickListener(new MubtadiGalleryClickListener(this, 1));
-        ((AudioPlayerBinding) getBinding()).imageView6.setOnClickListener(new MubtadiGalleryClickListener(this, 2));
-        ((AudioPlayerBinding) getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, preferences, 1));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView4.setOnClickListener(new MubtadiGalleryClickListener(this, 1));
+        ((ActivityMubtadiGalleryBinding) getBinding()).imageView6.setOnClickListener(new MubtadiGalleryClickListener(this, 2));
+        ((ActivityMubtadiGalleryBinding) getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, preferences, 1));
         // pageIndex already holds 0 from the ViewModel constructor when this callback is attached.
         MutableLiveData pageIndex = this.getPagesViewModel().pageIndex;
         TaggedCallback pageIndexCallback = new TaggedCallback(this, 27);

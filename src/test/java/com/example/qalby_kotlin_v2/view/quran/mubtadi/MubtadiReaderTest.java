@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.quran.mubtadi.MubtadiBookmarkFragment;
 import app.quran.mubtadi.MubtadiJuzFragment;
 import app.quran.mubtadi.QuranSurahFragment;
-import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.ActivityMubtadiGalleryBinding;
 import app.ui.binding.FragmentTabsBinding;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
@@ -70,7 +70,7 @@ public class MubtadiReaderTest {
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MubtadiGalleryActivity gallery = Robolectric.buildActivity(MubtadiGalleryActivity.class, opened).setup().get();
         QuranBookmarkTest.await(() -> gallery.audioPlayer != null && !gallery.audioPlayer.items.isEmpty());
-        AudioPlayerBinding pageView = (AudioPlayerBinding) gallery.getBinding();
+        ActivityMubtadiGalleryBinding pageView = (ActivityMubtadiGalleryBinding) gallery.getBinding();
         QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
         assertEquals("JUZ 30,", pageView.textView1.getText().toString());
         assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the same fields in the same order as ActivityMuslihGalleryBinding, plus imageView8 as the final
  * argument. Code that builds one can build the other by adding or dropping that last view.
  */
-public final class AudioPlayerBinding implements ViewBinding {
+public final class ActivityMubtadiGalleryBinding implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;
@@ -45,7 +45,7 @@ public final class AudioPlayerBinding implements ViewBinding {
       * ImageViews, four TextViews and three LinearLayouts make same-type swaps easy to miss,
       * because they still compile.
       */
-     public AudioPlayerBinding(RelativeLayout rootVar, ImageView imageview1var, ImageView imageview2var,
+     public ActivityMubtadiGalleryBinding(RelativeLayout rootVar, ImageView imageview1var, ImageView imageview2var,
                                LinearLayout linearlayout1var, ImageView imageview3var, TextView textview1var,
                                NestedScrollView scrollview1var, ImageView imageview4var,
                                LinearLayout linearlayout2var, LinearLayout linearlayout3var,
