@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 import app.ui.binding.HeaderSectionBinding;
-import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.HadithDetailFooterBinding;
 import app.ui.binding.FragmentHadithDetailsBinding;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 
@@ -137,7 +137,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 Boolean isBookmark = hadithDetail != null ? hadithDetail.isBookmark() : null;
                 mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                 if (mainScreenBinding != null) {
-                    ItemDuaBinding footer = mainScreenBinding.footerSection;
+                    HadithDetailFooterBinding footer = mainScreenBinding.footerSection;
                     if (footer != null) {
                         // Boolean.TRUE.equals treats a null bookmark flag as not bookmarked, for
                         // both the label and the icon.
@@ -171,7 +171,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 if (audioUrl != null) {
                     mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                     if (mainScreenBinding != null) {
-                        ItemDuaBinding footer = mainScreenBinding.footerSection;
+                        HadithDetailFooterBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
                             int color = ContextCompat.getColor(this.fragment.requireContext(), R.color.option_selected);
                             footer.audioIcon.setColorFilter(color);
@@ -226,7 +226,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     // listener is removed, so taps do nothing.
                     mainScreenBinding = (FragmentHadithDetailsBinding) this.fragment.binding;
                     if (mainScreenBinding != null) {
-                        ItemDuaBinding footer = mainScreenBinding.footerSection;
+                        HadithDetailFooterBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
                             ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.voice_selected);
                             footer.audioIcon.setImageTintList(colorStateList);

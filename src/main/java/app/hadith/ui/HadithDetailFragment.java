@@ -45,7 +45,7 @@ import android.widget.TextView;
 import app.ui.FragmentViewModelProducer;
 
 import app.ui.binding.HeaderSectionBinding;
-import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.HadithDetailFooterBinding;
 import app.ui.binding.FragmentHadithDetailsBinding;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -336,7 +336,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         }
         FragmentHadithDetailsBinding mainScreenBinding4 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding4 != null) {
-            ItemDuaBinding itemDuaBinding = mainScreenBinding4.footerSection;
+            HadithDetailFooterBinding itemDuaBinding = mainScreenBinding4.footerSection;
             if (itemDuaBinding != null) {
                 LinearLayout layoutSaved = itemDuaBinding.layoutSaved;
                 views.ViewUtils.applyClickEffect(layoutSaved);
@@ -399,7 +399,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         FragmentHadithDetailsBinding mainScreenBinding6 = (FragmentHadithDetailsBinding) this.binding;
         if (mainScreenBinding6 != null) {
             mainScreenBinding6.profileIcon.setOnClickListener(new HadithDetailsClickListener(this, 2));
-            ItemDuaBinding itemDuaBinding2 = mainScreenBinding6.footerSection;
+            HadithDetailFooterBinding itemDuaBinding2 = mainScreenBinding6.footerSection;
             itemDuaBinding2.layoutSaved.setOnClickListener(new HadithDetailsClickListener(this, 3));
             itemDuaBinding2.layoutShare.setOnClickListener(new HadithDetailsClickListener(this, 4));
             mainScreenBinding6.headerSection.btnClose.setOnClickListener(new HadithDetailsClickListener(this, 5));

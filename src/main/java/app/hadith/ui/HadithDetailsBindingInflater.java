@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.binding.HeaderSectionBinding;
-import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.HadithDetailFooterBinding;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -118,7 +118,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
                                                                                 TextView textView3 = ViewBindings.findChildViewById(footerRoot, R.id.subtitle_text_6);
                                                                                 if (textView3 != null) {
                                                                                     // The footer root must also be a LinearLayout.
-                                                                                    ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) footerRoot, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
+                                                                                    HadithDetailFooterBinding itemDuaBinding = new HadithDetailFooterBinding((LinearLayout) footerRoot, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
                                                                                     // From here on, lookups return to the outer view,
                                                                                     // with missingId again holding the id being looked for.
                                                                                     missingId = R.id.logo;

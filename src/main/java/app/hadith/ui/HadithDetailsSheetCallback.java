@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.binding.FragmentHadithDetailsBinding;
 import app.ui.binding.HeaderSectionBinding;
-import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.HadithDetailFooterBinding;
 
 /**
  * Action 0 follows the footer sheet, and any other value follows the header sheet. Both derive the
@@ -35,7 +35,7 @@ public final class HadithDetailsSheetCallback extends BottomSheetBehavior.Bottom
                 {
                     FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
                     if (binding != null) {
-                        ItemDuaBinding footerSection = binding.footerSection;
+                        HadithDetailFooterBinding footerSection = binding.footerSection;
                         if (footerSection != null) {
                             View root = footerSection.root;
                             // States other than the two below leave the offset unchanged. Expanded

@@ -17,7 +17,7 @@ public final class FragmentHadithDetailsBinding implements ViewBinding {
   // region fields and properties
   public final CoordinatorLayout root;
   public final HeaderSectionBinding headerSection;
-  public final ItemDuaBinding footerSection;
+  public final HadithDetailFooterBinding footerSection;
   public final ImageView expandArrow;
   public final ImageView profileIcon;
   public final FrameLayout expandableContent;
@@ -33,7 +33,7 @@ public final class FragmentHadithDetailsBinding implements ViewBinding {
 
   // region initializers
   public FragmentHadithDetailsBinding(final CoordinatorLayout root,
-      final HeaderSectionBinding headerSection, final ItemDuaBinding footerSection,
+      final HeaderSectionBinding headerSection, final HadithDetailFooterBinding footerSection,
       final ImageView expandArrow, final ImageView profileIcon, final FrameLayout expandableContent,
       final LinearLayout toolbarRow, final FrameLayout bottomSheet,
       final FrameLayout fabFrame, final LinearLayout tabRow, final TextView titleText,

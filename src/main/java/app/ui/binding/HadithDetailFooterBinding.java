@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * The hadith detail footer: audio, saved and share actions (icons, labels, their rows). Holds a
  * root LinearLayout plus seven views, all final and set only in the constructor.
  */
-public final class ItemDuaBinding implements ViewBinding {
+public final class HadithDetailFooterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -42,7 +42,7 @@ public final class ItemDuaBinding implements ViewBinding {
    * The two ImageViews, the three LinearLayouts and the two TextViews are same-typed runs.
    * Argument order alone decides which view lands in which field.
    */
-  public ItemDuaBinding(@NonNull LinearLayout root, @NonNull ImageView audioIcon,
+  public HadithDetailFooterBinding(@NonNull LinearLayout root, @NonNull ImageView audioIcon,
       @NonNull ImageView savedIcon, @NonNull LinearLayout layoutAudio,
       @NonNull LinearLayout layoutSaved, @NonNull LinearLayout layoutShare,
       @NonNull TextView audioText, @NonNull TextView savedText) {
