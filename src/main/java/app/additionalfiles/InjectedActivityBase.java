@@ -104,7 +104,7 @@ import app.settings.SettingsComponent;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
 
-import app.dua.config.DuaConfigHolder;
+import app.dua.config.SharedPrefHolder;
 
 import app.network.api.UserApi;
 
@@ -1416,9 +1416,9 @@ public abstract class InjectedActivityBase<T extends ViewBinding> extends ViewBa
                     AppComponent appComponent = holder.appComponent;
                     // The repository is built here, on each injection, rather than taken from a
                     // provider. The constructor arguments are local storage, the settings
-                    // repository cast to DuaConfigHolder, and the core API cast to UserApi, in
+                    // repository cast to SharedPrefHolder, and the core API cast to UserApi, in
                     // that order.
-                    injected.profileStore = new UserRepository(appComponent.createLocalStorage(), (DuaConfigHolder) appComponent.settingsRepository.get(), (UserApi) appComponent.coreApi.get());
+                    injected.profileStore = new UserRepository(appComponent.createLocalStorage(), (SharedPrefHolder) appComponent.settingsRepository.get(), (UserApi) appComponent.coreApi.get());
                     injected.addressViewModel = (AddressViewModel) appComponent.addressViewModel.get();
                 }
                 return;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import adapters.InspirationCardBinder;
 import app.tracking.AnalyticsTracker;
-import app.dua.config.DuaConfigHolder;
+import app.dua.config.SharedPrefHolder;
 import auth.tasks.SignInCoroutine;
 import auth.tasks.SignUpCoroutine;
 import app.geocode.GeocodeCallbackAdapter;
@@ -323,7 +323,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
         switch (this.tag) {
             case 8: {
                 final String token = String.valueOf(accessTokenData.getToken());
-                ((DuaConfigHolder) this.first).config.setUserToken(token);
+                ((SharedPrefHolder) this.first).config.setUserToken(token);
                 ((Function1) this.second).invoke(token);
                 break;
             }

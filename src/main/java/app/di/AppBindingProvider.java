@@ -44,7 +44,7 @@ import dagger.internal.Preconditions;
 
 import common.ViewInflater;
 
-import app.dua.config.DuaConfigHolder;
+import app.dua.config.SharedPrefHolder;
 
 import app.decor.PermissionUtils;
 
@@ -186,7 +186,7 @@ public final class AppBindingProvider implements Provider {
       }
 
       case 14:
-      return new DuaConfigHolder(component.createLocalStorage());
+      return new SharedPrefHolder(component.createLocalStorage());
 
       case 15: {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
 import app.api.callbacks.UserRepository;
-import app.dua.config.DuaConfigHolder;
+import app.dua.config.SharedPrefHolder;
 import app.network.api.UserApi;
 
 import viewmodel.ViewModelComponentContract;
@@ -118,7 +118,7 @@ public final class ViewModelComponent implements ViewModelComponentContract, Gen
  */
 public static UserRepository createRepositoryBundle(ViewModelComponent viewModelComponent) {
     AppComponent singletonComponent = viewModelComponent.singletonComponent;
-    return new UserRepository(singletonComponent.createLocalStorage(), (DuaConfigHolder) singletonComponent.settingsRepository.get(), (UserApi) singletonComponent.coreApi.get());
+    return new UserRepository(singletonComponent.createLocalStorage(), (SharedPrefHolder) singletonComponent.settingsRepository.get(), (UserApi) singletonComponent.coreApi.get());
 }
   /** The view model classes this component builds; Hilt's factory handles only these. */
   public static java.util.Map<Class<?>, Boolean> viewModelKeys() {

@@ -5,7 +5,7 @@ import app.callbacks.AddressCallback
 import app.callbacks.TaggedCallback
 import app.callbacks3.RetryCallback
 import app.callbacks3.TaggedCallback as TokenResultCallback
-import app.dua.config.DuaConfigHolder
+import app.dua.config.SharedPrefHolder
 import app.network.api.UserApi
 import app.prefs.SharedPrefManager
 import app.util.ViewBindings
@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth
 
 class UserRepository(
     val localStore: SharedPrefManager,
-    private val firebaseAuthManager: DuaConfigHolder,
+    private val prefHolder: SharedPrefHolder,
     private val apiUser: UserApi
 ) {
 
@@ -45,7 +45,7 @@ class UserRepository(
                 FirebaseAuth.getInstance().currentUser
                     ?.getIdToken(true)
                     ?.addOnSuccessListener(OnSuccessListener {
-                        val tokenCallback = TokenResultCallback(8, firebaseAuthManager, resultCallback)
+                        val tokenCallback = TokenResultCallback(8, prefHolder, resultCallback)
                         tokenCallback.invoke(it)
                     })
                     ?.addOnFailureListener { e ->

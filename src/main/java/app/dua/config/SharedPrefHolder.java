@@ -5,14 +5,14 @@ import app.prefs.SharedPrefManager;
 /**
  * Holds the application's {@link SharedPrefManager}.
  */
-public final class DuaConfigHolder {
+public final class SharedPrefHolder {
 
     /**
      * Set once at construction; the reference never changes afterwards.
      */
     public final SharedPrefManager config;
 
-    public DuaConfigHolder(SharedPrefManager config) {
+    public SharedPrefHolder(SharedPrefManager config) {
         this.config = config;
     }
 }
