@@ -27,7 +27,7 @@ import app.ilm.ui.CalleTiaEventHandler;
 
 import app.calletia.model.IlmFindersUiModel;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import app.ui.lists.PlaylistClickListener;
 
@@ -64,7 +64,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         itemEventCardBinding.date.setText(date.length() > 0 ? holder.context.getString(R.string.event_date_format, date) : "");
         ShapeableImageView ivEvent = itemEventCardBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivEvent, "ivEvent");
-        ImageHeaderParserUtils.loadImage(ivEvent, item.img);
+        ImageAndLocaleUtils.loadImage(ivEvent, item.img);
         String price = item.eventPrice;
         String typeLabel = item.eventTypeLabel;
         // With an empty price the label is shown on its own, with no " | " separator.

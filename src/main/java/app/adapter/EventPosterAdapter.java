@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import app.home.model.HomeIlmFindersUiModel;
 
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import app.ui.lists.PlaylistClickListener;
 
@@ -55,7 +55,7 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
         RoundedGroupBinding roundedGroupBinding = holder.binding;
         ImageView ivEventPoster = roundedGroupBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivEventPoster, "ivEventPoster");
-        ImageHeaderParserUtils.loadImage(ivEventPoster, item.img);
+        ImageAndLocaleUtils.loadImage(ivEventPoster, item.img);
         // A new listener is set on every bind, so a reused row always clicks through with its
         // current item.
         PlaylistClickListener playlistClickListener = new PlaylistClickListener(19, holder.adapter, item);

@@ -8,7 +8,7 @@ import app.engine.Resource;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import app.pool.ArrayPool;
 
@@ -46,7 +46,7 @@ public final class ImageSourceDecoder implements ResourceDecoder {
                 ByteBuffer buffer = (ByteBuffer) source;
 
                 ImageHeaderParser.ImageType type =
-                        ImageHeaderParserUtils.getBufferType
+                        ImageAndLocaleUtils.getBufferType
                                 ((List) downsampler.parsers, buffer);
 
                 // True only for ANIMATED_WEBP, or for ANIMATED_AVIF on SDK 31 or later; every
@@ -61,7 +61,7 @@ public final class ImageSourceDecoder implements ResourceDecoder {
                 InputStream inputStream = (InputStream) source;
 
                 ImageHeaderParser.ImageType imageType =
-                        ImageHeaderParserUtils.getStreamType
+                        ImageAndLocaleUtils.getStreamType
                                 ((ArrayPool) downsampler.arrayPool,
                                         inputStream, (List) downsampler.parsers);
 

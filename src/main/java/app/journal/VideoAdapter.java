@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import com.example.qalby_kotlin_v2.core.data.QalbyTVData;
 
@@ -32,7 +32,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         videoViewHolder.thumbnailView.setOnClickListener(new RowClickListener(position, 0, this));
         String title = ((QalbyTVData) this.videos.get(position)).getTitle();
         videoViewHolder.titleView.setText(title);
-        ImageHeaderParserUtils.loadImage(videoViewHolder.thumbnailView, ((QalbyTVData) this.videos.get(position)).getThumbnailUrl());
+        ImageAndLocaleUtils.loadImage(videoViewHolder.thumbnailView, ((QalbyTVData) this.videos.get(position)).getThumbnailUrl());
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.dialog.SimpleDialog;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel;
@@ -268,7 +268,7 @@ public final class LanguageCallback extends Lambda implements Function1 {
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                     }
 
-                    ImageHeaderParserUtils.applyLocale(localeCode);
+                    ImageAndLocaleUtils.applyLocale(localeCode);
                     languageFragment.requireActivity().finish();
 
                     // Restart the app from the splash screen

@@ -3,7 +3,7 @@ package app.location;
 
 
 import com.example.qalby_kotlin_v2.R;
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     }
                     if (language.length() == 0) {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner3.selectItemByIndex(2);
-                        ImageHeaderParserUtils.applyLocale("in");
+                        ImageAndLocaleUtils.applyLocale("in");
                         return;
                     }
                     return;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.callbacks3.SortComparator;
 import app.callbacks3.ArrayUtils;
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 import app.location.settings.PrayerSettings;
 import app.ui.binding.SpinnerFormBinding;
 import app.zone.list.ZoneSpinnerAdapter;
@@ -107,7 +107,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                             FirebaseMessaging.getInstance().subscribeToTopic("IDN");
-                            ImageHeaderParserUtils.applyLocale("in");
+                            ImageAndLocaleUtils.applyLocale("in");
                             ((SetupWizardActivity) target).saveTranslationForLanguage("in");
                             ((SetupWizardActivity) target).getSharedPrefManager().getEditor().putString("setup_language", "in").apply();
                             break;
@@ -116,7 +116,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                         FirebaseMessaging.getInstance().subscribeToTopic("MYS");
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                        ImageHeaderParserUtils.applyLocale("ms");
+                        ImageAndLocaleUtils.applyLocale("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                         setupWizardActivity.saveTranslationForLanguage("ms");
                         // Each branch writes its own language code to setup_language.
@@ -127,7 +127,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                     FirebaseMessaging.getInstance().subscribeToTopic("ENG");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                    ImageHeaderParserUtils.applyLocale("en");
+                    ImageAndLocaleUtils.applyLocale("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     setupWizardActivity.saveTranslationForLanguage("en");
                     setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "en").apply();
@@ -144,7 +144,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                             FirebaseMessaging.getInstance().subscribeToTopic("IDN");
-                            ImageHeaderParserUtils.applyLocale("in");
+                            ImageAndLocaleUtils.applyLocale("in");
                             SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                             setupWizardActivity.saveTranslationForLanguage("in");
                             setupWizardActivity.setFlagImage("id");
@@ -154,7 +154,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                         FirebaseMessaging.getInstance().subscribeToTopic("MYS");
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                        ImageHeaderParserUtils.applyLocale("ms");
+                        ImageAndLocaleUtils.applyLocale("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                         setupWizardActivity.saveTranslationForLanguage("ms");
                         setupWizardActivity.setFlagImage("my");
@@ -164,7 +164,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                     FirebaseMessaging.getInstance().subscribeToTopic("ENG");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                    ImageHeaderParserUtils.applyLocale("en");
+                    ImageAndLocaleUtils.applyLocale("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     setupWizardActivity.saveTranslationForLanguage("en");
                     setupWizardActivity.setFlagImage("en");

@@ -42,7 +42,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatA
     /** The app's picked language applies here as on every other screen (ViewBaseActivity). */
     @Override
     protected void attachBaseContext(android.content.Context newBase) {
-        super.attachBaseContext(app.receiver.ImageHeaderParserUtils.localeContext(newBase));
+        super.attachBaseContext(app.receiver.ImageAndLocaleUtils.localeContext(newBase));
     }
     public SavedStateHandleHolder componentManager;
     public final int variant;

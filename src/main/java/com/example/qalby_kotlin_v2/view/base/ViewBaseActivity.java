@@ -15,7 +15,7 @@ import com.example.qalby_kotlin_v2.R;
 
 import app.ui.dialog.SimpleDialog;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -29,10 +29,10 @@ public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatA
     public T bind;
     public SimpleDialog simpleDialog;
 
-    /** Every screen's resources take the language the language screens picked (ImageHeaderParserUtils.applyLocale). */
+    /** Every screen's resources take the language the language screens picked (ImageAndLocaleUtils.applyLocale). */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ImageHeaderParserUtils.localeContext(newBase));
+        super.attachBaseContext(ImageAndLocaleUtils.localeContext(newBase));
     }
 
     /**

@@ -71,7 +71,7 @@ import app.ui.lists.ClickDispatcher;
 
 import app.ui2.ItemClickHandler;
 
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 
 import utils.ThemeUtils;
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import app.taltevel.callbacks.HiltActivityBase;
 import app.ui.binding.IconBinding;
 import common.CommonUtils;
-import app.receiver.ImageHeaderParserUtils;
+import app.receiver.ImageAndLocaleUtils;
 import app.di.LocaleTag;
 import location.LocationUpdateCallback;
 import channel.NotificationChannelBuilder;
@@ -152,7 +152,7 @@ public final class SplashActivity extends HiltActivityBase {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
-        ImageHeaderParserUtils.loadDrawable(binding.icon, R.drawable.qalby_icon);
+        ImageAndLocaleUtils.loadDrawable(binding.icon, R.drawable.qalby_icon);
 
         // A static shared reference is reassigned on every splash creation, so code reading it
         // must run after this point.

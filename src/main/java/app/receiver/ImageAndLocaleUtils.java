@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 /**
  * Image loading into image views, through Glide; and the app language the language screens pick.
  */
-public final class ImageHeaderParserUtils {
-    private ImageHeaderParserUtils() {
+public final class ImageAndLocaleUtils {
+    private ImageAndLocaleUtils() {
     }
 
     public static void loadDrawable(ImageView imageView, int drawableRes) {
