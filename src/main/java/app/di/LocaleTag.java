@@ -1,6 +1,6 @@
 package app.di;
 
-import motion.PathMotion;
+import motion.DuaPrefDefault;
 
 public final class LocaleTag {
     /**
@@ -12,7 +12,7 @@ public final class LocaleTag {
 
 
     public static boolean loaded;
-    public static final PathMotion DEFAULT_KEY = new PathMotion(27, 0);
+    public static final DuaPrefDefault DEFAULT_KEY = new DuaPrefDefault(27, 0);
     static {
         EMPTY = new LocaleTag("", "");
     }
