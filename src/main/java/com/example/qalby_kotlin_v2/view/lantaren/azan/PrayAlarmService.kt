@@ -23,7 +23,7 @@ import app.azan.PrayTimeManager
 import app.compass.IhramNiyyahCompanion
 import app.melroren.callbacks.CallbackLambda
 import app.tracking.AlarmScheduler
-import alerts.NoTransition
+import alerts.AzanChannel
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.launch
@@ -66,8 +66,8 @@ class PrayAlarmService : PrayAlarmServiceBase() {
                 // already exists only updates its name and description.
                 val name: CharSequence = service.resources.getString(R.string.channel_name)
                 val description = service.getString(R.string.channel_description)
-                NoTransition.prepareChannels()
-                val channel = NoTransition.createChannel(name)
+                AzanChannel.prepareChannels()
+                val channel = AzanChannel.createChannel(name)
                 channel.description = description
                 val notificationManager =
                     service.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -184,7 +184,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
                 .build()
             // The pattern overload is used from API 26. Older versions get one 1000 ms vibration.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v?.vibrate(NoTransition.vibrationPattern(),audioAttributes)
+                v?.vibrate(AzanChannel.vibrationPattern(),audioAttributes)
             }
             else {
                 //deprecated in API 26

@@ -7,7 +7,7 @@ import android.os.VibrationEffect
 import androidx.annotation.RequiresApi
 
 /** The azan notification's channel and vibration. */
-object NoTransition {
+object AzanChannel {
     /** The channel id the azan notification is posted on. */
     const val CHANNEL_ID = "channelId2"
 
