@@ -49,7 +49,7 @@ import android.content.Context;
  * 0, through the wrapping block in the constructor.
  */
 public final class AppComponent
-    implements NoTransition,
+    implements AppGeneratedComponent,
     AppEntryPoint,
     AppInjector,
     RefreshCallback,
