@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 import app.tracking.AnalyticsTracker;
 import app.listeners.QuranType;
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     // Each branch keeps the same order: event, footer visible (0 is View.VISIBLE),
                     // download, stored key, zip name.
-                    String quranType = Preconditions.quranTypeKey(QuranType.QURAN);
+                    String quranType = QuranReaderDownloads.quranTypeKey(QuranType.QURAN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/quran.zip", "quran.zip");
@@ -71,7 +71,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
-                    String quranType = Preconditions.quranTypeKey(QuranType.MUBTADI);
+                    String quranType = QuranReaderDownloads.quranTypeKey(QuranType.MUBTADI);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/mubtadi.zip", "mubtadi.zip");
@@ -90,7 +90,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
-                    String quranType = Preconditions.quranTypeKey(QuranType.MELROREN);
+                    String quranType = QuranReaderDownloads.quranTypeKey(QuranType.MELROREN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     activity.startDownload("https://downloads.example/quran/mushlih.zip", "mushlih.zip");

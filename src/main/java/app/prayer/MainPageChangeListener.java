@@ -9,7 +9,7 @@ import app.decor.PagerTabAdapter;
 import app.listeners.QuranType;
 import app.prefs.SharedPrefManager;
 import app.ui.share.InspirationFragment;
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             if (fragment instanceof QuranMainFragment) {
                 // For the Quran fragment, the access check runs with opening additional files as
                 // its action.
-                Preconditions.checkAccess(mainActivity, QuranType.QURAN, new MainActionLambda(mainActivity, 0));
+                QuranReaderDownloads.checkAccess(mainActivity, QuranType.QURAN, new MainActionLambda(mainActivity, 0));
             } else {
                 final SharedPrefManager sharedPrefManager = mainActivity.sharedPrefManager;
                 if (sharedPrefManager == null) {

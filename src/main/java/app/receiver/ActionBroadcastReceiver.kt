@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import app.base.DuaPlaylistFragment
 import app.dua.ui.DuaHifzFragment
 import app.quran.menu.QuranSettingsFragment
-import app.util.Preconditions
+import app.util.QuranReaderDownloads
 import app.util.ViewUtils
 
 import app.decor.DuaForwardEvent
@@ -434,7 +434,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 if ((receiverObject as QuranSettingsFragment).file.exists()) {
                     // File download has finished
                     Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
-                    val path = Preconditions.quranTypeKey((receiverObject as QuranSettingsFragment).quranType)
+                    val path = QuranReaderDownloads.quranTypeKey((receiverObject as QuranSettingsFragment).quranType)
 
                     // The target is the app's external downloads directory, then a separator, then
                     // the folder name for the current quranType.

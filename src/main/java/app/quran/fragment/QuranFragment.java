@@ -36,7 +36,7 @@ import shimmer.ShimmerConfig;
 
 
 
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class QuranFragment extends HiltBaseFragment {
         // resume.
         if (activity instanceof QuranActivity) {
             Context context = this.requireContext();
-            Preconditions.checkAccess(context,
+            QuranReaderDownloads.checkAccess(context,
                     QuranType.QURAN,new ActionDispatcher(this,18));
         }
 

@@ -13,7 +13,7 @@ import app.quran.info.QuranInfoFragment
 import app.reciter.ReciterSettingsFragment
 import app.ui.binding.StatsCardsBinding
 import app.ui2.ReportType
-import app.util.Preconditions
+import app.util.QuranReaderDownloads
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.report.ReportActivity
 import fontsettings.FontSetupFragment
@@ -47,7 +47,7 @@ class HeaderClickListener(val fragment: QuranSettingsFragment, val int: Int) :
             5 -> {
                 fragment.prefsUtil.trackEvent(
                     "download_alquran", mapOf(
-                        "quran_type" to Preconditions.quranTypeKey(
+                        "quran_type" to QuranReaderDownloads.quranTypeKey(
                             fragment.quranType
                         )
                     )
@@ -56,7 +56,7 @@ class HeaderClickListener(val fragment: QuranSettingsFragment, val int: Int) :
                 // Records which type is downloading, using the same key as the analytics event.
                 fragment.defaultPrefs.edit().putString(
                     "current_download",
-                    Preconditions.quranTypeKey(fragment.quranType)
+                    QuranReaderDownloads.quranTypeKey(fragment.quranType)
                 ).apply()
 
 

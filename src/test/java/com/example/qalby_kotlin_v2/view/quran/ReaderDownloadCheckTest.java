@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 
 import app.listeners.QuranType;
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import storage.QuranFileUtils;
@@ -53,7 +53,7 @@ public class ReaderDownloadCheckTest {
 
     @Test
     public void readerWithoutItsFileOffersTheDownload() {
-        Preconditions.checkAccess(activity, QuranType.MUBTADI, openDownloads);
+        QuranReaderDownloads.checkAccess(activity, QuranType.MUBTADI, openDownloads);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -70,7 +70,7 @@ public class ReaderDownloadCheckTest {
         assertTrue(file.createNewFile());
 
         new DownloadBroadcastReceiver().onReceive(activity, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        Preconditions.checkAccess(activity, QuranType.MUBTADI, openDownloads);
+        QuranReaderDownloads.checkAccess(activity, QuranType.MUBTADI, openDownloads);
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(0, downloadsOpened);
@@ -80,7 +80,7 @@ public class ReaderDownloadCheckTest {
     public void downloadedFlagWithoutTheFileStillOffersTheDownload() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("melroren_downloaded", true).apply();
 
-        Preconditions.checkAccess(activity, QuranType.MELROREN, openDownloads);
+        QuranReaderDownloads.checkAccess(activity, QuranType.MELROREN, openDownloads);
 
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }

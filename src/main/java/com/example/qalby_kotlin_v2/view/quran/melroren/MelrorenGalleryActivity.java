@@ -67,7 +67,7 @@ import app.profile.ViewModelAccessor;
 import app.quran.mubtadi.CallbackHolder;
 
 
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
@@ -192,7 +192,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         super.onResume();
         // Runs on every resume, not only on first start, so access is checked again each time the
         // user comes back to this screen.
-        Preconditions.checkAccess(this, QuranType.MELROREN, new MelrorenActionRunnable(this, 1));
+        QuranReaderDownloads.checkAccess(this, QuranType.MELROREN, new MelrorenActionRunnable(this, 1));
     }
 
     /**

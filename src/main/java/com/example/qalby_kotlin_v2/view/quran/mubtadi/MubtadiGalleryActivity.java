@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.Preconditions;
+import app.util.QuranReaderDownloads;
 
 import app.listeners.QuranType;
 
@@ -467,7 +467,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only after creation.
-        Preconditions.checkAccess(this, QuranType.MUBTADI, new MubtadiGalleryAction(this, 1));
+        QuranReaderDownloads.checkAccess(this, QuranType.MUBTADI, new MubtadiGalleryAction(this, 1));
     }
 
     @Override

@@ -15,8 +15,8 @@ import storage.QuranFileUtils;
  * The short key of each Quran reader, used both as the "quran_type" analytics value and as the
  * "current_download" marker that DownloadBroadcastReceiver reads when a reader's file arrives.
  */
-public final class Preconditions {
-    private Preconditions() {
+public final class QuranReaderDownloads {
+    private QuranReaderDownloads() {
     }
 
     public static String quranTypeKey(QuranType quranType) {
