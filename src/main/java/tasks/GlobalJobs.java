@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
  * Starts a coroutine that outlives the screen which asks for it (the prayer alarms are scheduled
  * this way, one job a prayer and day).
  */
-public final class ContextUtils {
-    private ContextUtils() {
+public final class GlobalJobs {
+    private GlobalJobs() {
     }
 
     public static Job run(Function2 block) {
