@@ -5,7 +5,7 @@ import collect.ArrayValues;
 
 import android.app.Application;
 
-import common.ContextUtils;
+import common.MapEntryChecks;
 
 import com.example.qalby_kotlin_v2.App;
 
@@ -43,7 +43,7 @@ public abstract class GeneratedComponentApplication extends Application implemen
             app.localStorage = component.createLocalStorage();
 
             javax.inject.Provider factory = component.viewModelFactory;
-            ContextUtils.checkEntryNotNull("com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWorker", factory);
+            MapEntryChecks.checkEntryNotNull("com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWorker", factory);
             // A one-entry map from the widget worker's class name to the view model factory.
             ArrayValues arr = ArrayValues.of(1, new Object[]{"com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWorker", factory}, null);
             app.workerFactory = new ValueHolder(arr);

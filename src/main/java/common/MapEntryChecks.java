@@ -3,8 +3,8 @@ package common;
 /**
  * Checks on map entries before they are stored.
  */
-public final class ContextUtils {
-    private ContextUtils() {
+public final class MapEntryChecks {
+    private MapEntryChecks() {
     }
 
     public static void checkEntryNotNull(Object key, Object value) {
