@@ -14,9 +14,9 @@ import android.window.OnBackInvokedCallback;
  * These overloads exist only from API 33, so callers must check the SDK level first.
  */
 public abstract class ApiCompat {
-    // 128 requests the application's meta-data
+    // Requests the application's meta-data
     public static PackageManager.ApplicationInfoFlags getApplicationInfoFlags() {
-        return PackageManager.ApplicationInfoFlags.of(128L);
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static PackageManager.PackageInfoFlags getPackageInfoFlags() {
