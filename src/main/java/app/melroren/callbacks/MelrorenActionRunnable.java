@@ -1,5 +1,7 @@
 package app.melroren.callbacks;
 
+import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +30,10 @@ public final class MelrorenActionRunnable extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 MelrorenGalleryActivity melrorenGalleryActivity = this.activity;
-                if (melrorenGalleryActivity.getResources().getConfiguration().orientation == 1) {
-                    requestedOrientation = 6;
+                if (melrorenGalleryActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 } else {
-                    requestedOrientation = 1;
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 }
                 melrorenGalleryActivity.setRequestedOrientation(requestedOrientation);
                 return;

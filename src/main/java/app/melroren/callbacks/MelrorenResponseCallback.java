@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import android.content.res.Configuration;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.google.firebase.auth.FirebaseUser;
@@ -159,7 +160,7 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                     dataSetNotifier.notifyDataSetChanged();
                     List listCopy = TypeIntrinsics.asMutableList(pages);
-                    // Orientation 1 is portrait. Both branches pad the scroll view by the header
+                    // Both branches pad the scroll view by the header
                     // and footer heights so pages are not drawn under them. Only the hint text
                     // differs. Heights read before the first layout pass are 0.
                     if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -1,5 +1,7 @@
 package app.quran.mubtadi;
 
+import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
@@ -28,12 +30,12 @@ public final class MubtadiGalleryAction extends Lambda implements Function0 {
         MubtadiGalleryActivity activity = this.activity;
         switch(this.kind) {
             case 0:
-                // Orientation 1 is portrait. In portrait, 6 requests sensor landscape. Otherwise 1
-                // requests portrait, so each call flips the orientation.
-                if (activity.getResources().getConfiguration().orientation == 1) {
-                    activity.setRequestedOrientation(6);
+                // In portrait, sensor landscape is requested. Otherwise portrait is
+                // requested, so each call flips the orientation.
+                if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 return;
             default:

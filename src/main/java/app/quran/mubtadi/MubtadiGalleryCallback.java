@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import android.content.res.Configuration;
 import com.example.qalby_kotlin_v2.R;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -231,10 +232,10 @@ public final class MubtadiGalleryCallback implements Callback {
                         }
                         notifier.notifyDataSetChanged();
                         List pages = CollectionsKt.toList((List)res.body());
-                        // 1 is Configuration.ORIENTATION_PORTRAIT. Both branches pad the same way:
+                        // Both branches pad the same way:
                         // the top by relativeLayout1's height and the bottom by linearLayout3's
                         // height. Only the hint text differs.
-                        if (activity.getResources().getConfiguration().orientation == 1) {
+                        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                             ((ActivityMubtadiGalleryBinding)activity.getBinding()).scrollView1.setPadding(0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).relativeLayout1.getHeight(), 0, ((ActivityMubtadiGalleryBinding)activity.getBinding()).linearLayout3.getHeight());
                             Toast.makeText(activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", Toast.LENGTH_SHORT).show();
                         } else {
