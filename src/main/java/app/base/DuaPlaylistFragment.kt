@@ -319,7 +319,7 @@ class DuaPlaylistFragment(
             val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
             // Same media-source setup as onDuaPlaylistStart and onDuaPlaylistPrevious; any change
             // to one should be made to all three.
-            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 synchronized(drmLock) {
                     val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
@@ -412,7 +412,7 @@ class DuaPlaylistFragment(
             val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
             val mediaItem = MediaItem.fromUri(Uri.parse(prevAudio))
             val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 synchronized(drmLock) {
                     val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
@@ -461,7 +461,7 @@ class DuaPlaylistFragment(
         val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
         val mediaItem = MediaItem.fromUri(Uri.parse(audioUrl))
         val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized(drmLock) {
                 val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!

@@ -1,5 +1,6 @@
 package app.journal;
 
+import android.os.Build;
 import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.planner2
 
+import android.os.Build
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -268,7 +269,7 @@ class ClickHandler(
                     val policy = DefaultLoadErrorHandlingPolicy()
                     val mediaItem = MediaItem.fromUri(y)
                     val drmConfig = mediaItem.localConfiguration!!.drmConfiguration
-                    val drmProtection: DrmSessionManager = if (drmConfig != null && Util.SDK_INT >= 18) {
+                    val drmProtection: DrmSessionManager = if (drmConfig != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         synchronized(lock) {
                             val manager: DrmSessionManager? = if (!Util.areEqual(drmConfig, null)) {
                                 DefaultDrmSessionManagerProvider().get(mediaItem)

@@ -380,7 +380,7 @@ class DuaHifzFragment(
                 // The media-source steps from here down to the end of this block are repeated in
                 // onDuaHifzNext and onDuaHifzPrevious. A change here must be made in all three
                 // places.
-                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     synchronized(drmLock) {
                         val manager = if (!Util.areEqual(drmConfiguration, null)) {
                             DefaultDrmSessionManagerProvider().get(mediaItem)
@@ -690,7 +690,7 @@ class DuaHifzFragment(
                 checkNotNull(mediaItem.localConfiguration)
                 checkNotNull(mediaItem.localConfiguration)
                 val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     synchronized(drmLock) {
                         val manager = if (!Util.areEqual(drmConfiguration, null)) {
                             DefaultDrmSessionManagerProvider().get(mediaItem)
@@ -795,7 +795,7 @@ class DuaHifzFragment(
                 checkNotNull(mediaItem.localConfiguration)
                 checkNotNull(mediaItem.localConfiguration)
                 val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     synchronized(drmLock) {
                         val manager = if (!Util.areEqual(drmConfiguration, null)) {
                             DefaultDrmSessionManagerProvider().get(mediaItem)

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import android.os.Build;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import android.os.Build;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

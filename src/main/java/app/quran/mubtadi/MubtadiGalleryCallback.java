@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import android.os.Build;
 import android.content.res.Configuration;
 import com.example.qalby_kotlin_v2.R;
 import retrofit2.Call;
@@ -133,7 +134,7 @@ public final class MubtadiGalleryCallback implements Callback {
                         DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         // A DRM session is created only for items with a DRM configuration on SDK
                         // 18 or newer. Otherwise the manager stays DRM_UNSUPPORTED.
-                        if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                        if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             synchronized(lock) {
                                 // drmConfiguration is non-null here, so the factory always runs.
                                 // requireNonNull throws if it returns null.

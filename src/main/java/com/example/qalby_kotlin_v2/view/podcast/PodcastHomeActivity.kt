@@ -626,7 +626,7 @@ class PodcastHomeActivity :
         val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
         val mediaItem = MediaItem.fromUri(uri)
         val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
-        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized(drmLock) {
                 val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!
@@ -700,7 +700,7 @@ class PodcastHomeActivity :
         val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
         val mediaItem = MediaItem.fromUri(uri)
         val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
-        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized(drmLock) {
                 val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!
@@ -755,7 +755,7 @@ class PodcastHomeActivity :
             val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
             val mediaItem = MediaItem.fromUri(uri)
             val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
-            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 synchronized(drmLock) {
                     val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
