@@ -7,7 +7,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 
-import app.glide2.GlideBaseFragment;
+import app.glide2.BaseAppGlideModule;
 
 import app.glide.OkHttpLoaderFactory;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
 import theme.ThemeUtils;
 
 @GlideModule
-public class QAppGlideModule extends GlideBaseFragment {
+public class QAppGlideModule extends BaseAppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Registers OkHttpLoaderFactory for URLs, so Glide fetches images through the client returned by

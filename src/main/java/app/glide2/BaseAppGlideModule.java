@@ -9,7 +9,7 @@ import com.bumptech.glide.module.AppGlideModule;
 /**
  * Subclasses override these hooks to set up and release image loading with the given options.
  */
-public abstract class GlideBaseFragment extends AppGlideModule {
+public abstract class BaseAppGlideModule extends AppGlideModule {
     // Hooks for subclasses; both do nothing by default. setupGlide is Glide's applyOptions hook.
     public void setupGlide(Context context, GlideBuilder glideOptions) {
     }
