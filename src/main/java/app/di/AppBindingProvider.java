@@ -94,7 +94,7 @@ public final class AppBindingProvider implements Provider {
       case 0:
       // Receives this task rather than the component; the component stays reachable through the
       // component field.
-      return new ChildStartListener(this);
+      return new InspirationWorkerFactory(this);
 
       case 1:
       return new ListFetcher(AppComponent.createInspirationRepository(component));

@@ -14,10 +14,10 @@ import com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWor
  * The worker factory of the daily inspiration widget worker (binding 0 of the app component): builds the
  * worker with the component's inspiration list use case (binding 1) and its local storage.
  */
-public final class ChildStartListener extends WorkerFactory {
+public final class InspirationWorkerFactory extends WorkerFactory {
     public final AppBindingProvider task;
 
-    public ChildStartListener(AppBindingProvider task) {
+    public InspirationWorkerFactory(AppBindingProvider task) {
         this.task = task;
     }
 
