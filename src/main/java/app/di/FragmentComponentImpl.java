@@ -30,7 +30,7 @@ public final class FragmentComponentImpl
     app.base.ui.ThemeSettingsFragmentInjector,
     app.more.menu.MoreFragmentEntryPoint,
     app.ui.share.InspirationFragmentInjector,
-    app.language.ChildStartListener,
+    app.language.LanguageFragmentInjector,
     app.ui.LoginFragmentInjector,
     app.taltevel.callbacks.PodcastSearchMode,
     app.player.PlayerQueueDialogInjector,

@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
             injectionDone = true;
 
             // Resolve the generated component for this fragment
-            ChildStartListener childStartListener = (ChildStartListener) generatedComponent();
+            LanguageFragmentInjector languageFragmentInjector = (LanguageFragmentInjector) generatedComponent();
             LanguageFragment languageFragment = (LanguageFragment) this;
         }
     }
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         if (!injectionDone) {
             injectionDone = true;
             // Resolve the generated component for this fragment
-            ChildStartListener childStartListener = (ChildStartListener) this.generatedComponent();
+            LanguageFragmentInjector languageFragmentInjector = (LanguageFragmentInjector) this.generatedComponent();
             LanguageFragment languageFragment = (LanguageFragment) this;
         }
     }
