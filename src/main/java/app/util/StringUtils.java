@@ -2,7 +2,7 @@ package app.util;
 
 import com.google.android.gms.tasks.Task;
 
-import app.listeners.ChildStartListener;
+import app.listeners.TaskResultListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ public final class StringUtils {
     }
 
     public static void runWithCallback(int id, Function1 callback, Task task) {
-        task.addOnSuccessListener(new ChildStartListener(id, callback));
+        task.addOnSuccessListener(new TaskResultListener(id, callback));
     }
 
     /**

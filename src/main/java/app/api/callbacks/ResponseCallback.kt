@@ -49,7 +49,7 @@ import app.taltevel.adapters.InspirationAdapter as InspirationListAdapter
 import journal.ui.IbadahFragment as IbadahListAdapter
 import app.ui.share.InspirationFragment as SavedInspirationFragment
 import app.planner.PlannerAdapter as JournalEntriesAdapter
-import app.listeners.ChildStartListener as SuccessListenerAdapter
+import app.listeners.TaskResultListener as SuccessListenerAdapter
 import app.journal.image.JournalNoteFragment as NotesFragment
 import okhttp3.ResponseBody
 import app.planner2.PlannerAdapter

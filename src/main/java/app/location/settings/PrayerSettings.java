@@ -28,7 +28,7 @@ import app.livedata.LiveDataUtils;
 import com.batoulapps.adhan.HighLatitudeRule;
 import com.batoulapps.adhan.PrayerAdjustments;
 
-import app.listeners.ChildStartListener;
+import app.listeners.TaskResultListener;
 import app.listeners.LastLocationHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class PrayerSettings {
         Task<Location> lastLocation = fusedLocationProviderClient.getLastLocation();
         final LastLocationHandler handler = new LastLocationHandler(callback, context);
         // LastLocationHandler handles a success, and a failure goes to the callback.
-        lastLocation.addOnSuccessListener(new ChildStartListener(9, handler)).addOnFailureListener(new ChildStartListener(2, callback));
+        lastLocation.addOnSuccessListener(new TaskResultListener(9, handler)).addOnFailureListener(new TaskResultListener(2, callback));
     }
 
     public final int getCalculationMethod() {

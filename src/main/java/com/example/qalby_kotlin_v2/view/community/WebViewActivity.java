@@ -28,7 +28,7 @@ import app.webview.WebChromeProgressClient;
 import app.webview.ActivityWebviewBindingInflater;
 import app.webview.WebViewDownloadListener;
 
-import app.listeners.ChildStartListener;
+import app.listeners.TaskResultListener;
 
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.google.android.gms.tasks.Task;
@@ -101,7 +101,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
                 FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
                 Task task = firebaseUser != null ? firebaseUser.getIdToken(true) : null;
                 if (task != null) {
-                    task.addOnSuccessListener(new ChildStartListener(10, new TaggedCallback(this, 13)));
+                    task.addOnSuccessListener(new TaskResultListener(10, new TaggedCallback(this, 13)));
                 }
             }
         } else {

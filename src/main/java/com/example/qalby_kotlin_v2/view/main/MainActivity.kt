@@ -60,7 +60,7 @@ import app.ui.dialog.SingleButtonDialog
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import app.location.LocationEntity
 import location.LocationUtils
-import app.listeners.ChildStartListener
+import app.listeners.TaskResultListener
 import app.callbacks.TaggedCallback
 import app.ui.share.InspirationFragment
 import kotlinx.coroutines.GlobalScope
@@ -119,7 +119,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
         val user = FirebaseAuth.getInstance().currentUser
         user?.let {
-            user.getIdToken(false).addOnSuccessListener(ChildStartListener(12, TaggedCallback(this, 11)))
+            user.getIdToken(false).addOnSuccessListener(TaskResultListener(12, TaggedCallback(this, 11)))
         }
 
         //auto subscribe notification

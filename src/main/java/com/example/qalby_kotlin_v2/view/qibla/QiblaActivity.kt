@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.qibla
 
-import app.listeners.ChildStartListener
+import app.listeners.TaskResultListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -70,7 +70,7 @@ class QiblaActivity : InjectedActivityBase<ActivityQiblaBinding>(15) {
             // The activity-scoped overload drops this listener when the activity stops, so no
             // callback arrives after it is gone.
             fusedLocationClient.lastLocation
-                .addOnSuccessListener(this, ChildStartListener(13, TaggedCallback(this, 25)))
+                .addOnSuccessListener(this, TaskResultListener(13, TaggedCallback(this, 25)))
             fusedLocationClient.lastLocation.addOnFailureListener(LocationFailureListener(1))
         }
     }

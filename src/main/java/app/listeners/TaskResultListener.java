@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Hands the outcome of a Play services task to a function. The id picks the body: 2 reports a
  * failure as null, 9 and 13 hand on the task's result.
  */
-public final class ChildStartListener implements OnSuccessListener, OnFailureListener {
+public final class TaskResultListener implements OnSuccessListener, OnFailureListener {
     public final int id;
     public final Object target;
 
-    public ChildStartListener(int id, Object target) {
+    public TaskResultListener(int id, Object target) {
         this.id = id;
         this.target = target;
     }
