@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
-import app.ui.binding.StateFlowObserver;
+import app.ui.binding.DialogCompassBinding;
 import app.receiver.ImageViewUtils;
 import app.compass.CompassDialogHolder;
 import app.compass.CompassSensor;
@@ -55,7 +55,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
                     TextView txtMessage = ViewBindings.findChildViewById(view, R.id.txt_message);
                     // txtMessage must exist but is not passed into the binding.
                     if (txtMessage != null) {
-                        return new StateFlowObserver((RelativeLayout) view, done, ivCompassCalibration, txtCompassCalibrationStatus);
+                        return new DialogCompassBinding((RelativeLayout) view, done, ivCompassCalibration, txtCompassCalibrationStatus);
                     }
                 }
             }
@@ -68,7 +68,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
     @Override
     public final void setUpViews() {
 
-        final StateFlowObserver binding = (StateFlowObserver) this.binding;
+        final DialogCompassBinding binding = (DialogCompassBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
         ImageView imageView = binding.ivCompassCalibration;
@@ -137,11 +137,11 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
 
             ViewBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
-            TextView statusView = ((StateFlowObserver) currentBinding).txtCompassCalibrationStatus;
+            TextView statusView = ((DialogCompassBinding) currentBinding).txtCompassCalibrationStatus;
             statusView.setText((CharSequence) statusDescription);
             currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
-            statusView = ((StateFlowObserver) currentBinding).txtCompassCalibrationStatus;
+            statusView = ((DialogCompassBinding) currentBinding).txtCompassCalibrationStatus;
             // This default covers values outside -1..3.
             int color = ContextCompat.getColor(ctx, R.color.cardviewForeground);
             if (status != -1) {
@@ -179,7 +179,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
         }
     }
 
-    private static void setUpDoneButton(StateFlowObserver binding, CompassCalibrationFragment fragment) {
+    private static void setUpDoneButton(DialogCompassBinding binding, CompassCalibrationFragment fragment) {
         MaterialButton doneButton = binding.btnDone;
         ParentChecklistBackListener listener = new ParentChecklistBackListener(fragment, 4);
         doneButton.setOnClickListener(listener);

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
  * The compass calibration dialog (dialog_compass): the done button, the calibration picture and
  * the status line.
  */
-public final class StateFlowObserver implements ViewBinding {
+public final class DialogCompassBinding implements ViewBinding {
   public final RelativeLayout root;
   public final MaterialButton btnDone;
   public final ImageView ivCompassCalibration;
   public final TextView txtCompassCalibrationStatus;
 
-  public StateFlowObserver(final RelativeLayout root, final MaterialButton btnDone, final ImageView ivCompassCalibration, final TextView txtCompassCalibrationStatus) {
+  public DialogCompassBinding(final RelativeLayout root, final MaterialButton btnDone, final ImageView ivCompassCalibration, final TextView txtCompassCalibrationStatus) {
     this.root = root;
     this.btnDone = btnDone;
     this.ivCompassCalibration = ivCompassCalibration;
