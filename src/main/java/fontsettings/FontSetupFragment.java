@@ -50,7 +50,7 @@ public final class FontSetupFragment extends BaseHiltFragment {
             indicatorSeekBar = binding.seekBar;
         }
         if (indicatorSeekBar != null) {
-            indicatorSeekBar.setOnSeekChangeListener(new FragmentHolderFactory(this));
+            indicatorSeekBar.setOnSeekChangeListener(new FontSizeSeekListener(this));
         }
         // Each size stream drives one FontSizeListener kind: 0 the Arabic text, 1 the translation
         // text, and 2 the seek-bar position.

@@ -15,11 +15,11 @@ import com.warkiz.widget.SeekParams;
  * the Arabic and translation samples and stores the size under "QuranTextSize" and
  * "QuranTransTextSize", where the reader takes it from.
  */
-public final class FragmentHolderFactory implements OnSeekChangeListener {
+public final class FontSizeSeekListener implements OnSeekChangeListener {
 
     public final FontSetupFragment fragment;
 
-    public FragmentHolderFactory(FontSetupFragment fragment) {
+    public FontSizeSeekListener(FontSetupFragment fragment) {
         this.fragment = fragment;
     }
 
