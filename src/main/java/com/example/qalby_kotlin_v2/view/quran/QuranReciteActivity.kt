@@ -55,7 +55,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.SkeletonScreen
 import app.receiver.ActionBroadcastReceiver
-import event.DateSearchClickListener
+import event.ScrollToAyahEvent
 import app.decor.StateKeyHelper
 import app.fragment.QuranReciteClickListener
 import app.fragment.QuranReciteBindingInflater
@@ -774,7 +774,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityQuranReciteBinding>(), Play
         finish()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DateSearchClickListener) {
+    fun onMessageEvent(event: ScrollToAyahEvent) {
         val verse = event.verse
         Log.d("verse", verse.toString())
         val mLayoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
