@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Holds refs rather than values, so run() sees whatever datex and dateTime contain when it fires,
  * not when it was built.
  */
-class DateSearchClickListener : Runnable {
+class ScrollToDateRunnable : Runnable {
     private val page: IbadahChecklistPage
     private val datex: Ref.ObjectRef<String>
     private val dateTime: Ref.ObjectRef<LocalDate>
