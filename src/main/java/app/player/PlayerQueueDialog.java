@@ -3,7 +3,7 @@ package app.player;
 import app.decor.PermissionUtils;
 import app.decor.PodcastPauseEvent;
 import app.decor.PodcastPlayEvent;
-import app.decor.TimeWindow;
+import app.decor.PlayerProgressEvent;
 import podcastevents.PodcastProgressEvent;
 import podcastevents.PodcastStartEvent;
 import app.dua.ui.BackKeyDismissListener;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment showing an episode queue. It keeps PodcastViewModel's selection in step with this
- * queue, draws progress from TimeWindow events on EventBus and turns user seeks into
+ * queue, draws progress from PlayerProgressEvent events on EventBus and turns user seeks into
  * PodcastProgressEvent.
  */
 public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar.OnSeekBarChangeListener {
@@ -555,17 +555,17 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
     }
 
     /**
-     * Delivered on the main thread, because both paths touch views. startTime is passed as the
-     * duration and endTime as the progress.
+     * Delivered on the main thread, because both paths touch views. The position is drawn as
+     * the progress.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdatePlayerProgressChange(TimeWindow updatePlayerProgressChange) {
-        if (updatePlayerProgressChange.active) {
-            updateProgress(updatePlayerProgressChange.startTime, updatePlayerProgressChange.endTime);
+    public void onUpdatePlayerProgressChange(PlayerProgressEvent updatePlayerProgressChange) {
+        if (updatePlayerProgressChange.playing) {
+            updateProgress(updatePlayerProgressChange.duration, updatePlayerProgressChange.position);
         } else {
-            // active is always false on this path, so updateEpisodeInfo takes its non-shuffle
+            // playing is always false on this path, so updateEpisodeInfo takes its non-shuffle
             // branch.
-            updateEpisodeInfo(updatePlayerProgressChange.startTime, updatePlayerProgressChange.active);
+            updateEpisodeInfo(updatePlayerProgressChange.duration, updatePlayerProgressChange.playing);
             PlayerBinding binding = (PlayerBinding) this.binding;
             if (binding != null) {
                 binding.shuffleButton.setVisibility(View.GONE);

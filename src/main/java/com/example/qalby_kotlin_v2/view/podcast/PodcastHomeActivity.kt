@@ -46,7 +46,7 @@ import podcastevents.PodcastProgressEvent
 import podcastevents.PodcastRewindEvent
 import podcastevents.PodcastStartEvent
 import app.decor.PodcastStopEvent
-import app.decor.TimeWindow
+import app.decor.PlayerProgressEvent
 import app.podcast.ui2.PodcastDetailFragment
 import app.podcast.ui2.PodcastHomeClickListener
 import app.podcast.ui2.PodcastHomeDispatcher
@@ -405,7 +405,7 @@ class PodcastHomeActivity :
 
     /**
      * Only onIsPlayingChanged and onPlayerStateChanged among these Player.Listener overrides have
-     * bodies. A TimeWindow with true is posted only while the position is below the duration; a
+     * bodies. A PlayerProgressEvent with true is posted only while the position is below the duration; a
      * false one is posted on every stop.
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -413,14 +413,14 @@ class PodcastHomeActivity :
         if (isPlaying) {
             if (player.currentPosition.toInt() < player.duration) {
                 EventBus.getDefault()
-                    .post(TimeWindow(player.duration, player.currentPosition, true))
+                    .post(PlayerProgressEvent(player.duration, player.currentPosition, true))
             }
             EventBus.getDefault().post(ApiServiceModule())
 
 
         } else {
             EventBus.getDefault()
-                .post(TimeWindow(player.duration, player.currentPosition, false))
+                .post(PlayerProgressEvent(player.duration, player.currentPosition, false))
         }
     }
 
