@@ -21,7 +21,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import app.datepicker.EntryPreviewDialog
 import app.datepicker.KhayrToDoByDateEditFragment
-import app.decor.StateKeyHelper
+import app.decor.StopQuranReciteEvent
 import app.taltevel.adapters.KhayrAdapter
 import app.taltevel.adapters.KhayrHolder
 import app.taltevel.adapters.ReflectionAdapter
@@ -217,7 +217,7 @@ class ClickHandler(
                 // row's holder.
                 val adapter = first as SurahAyahAdapter
                 val holder = second as AyahViewHolder
-                EventBus.getDefault().post(StateKeyHelper())
+                EventBus.getDefault().post(StopQuranReciteEvent())
                 // A different ayah stops the previous one and builds a fresh player. Tapping the
                 // current ayah again only pauses or resumes.
                 if (adapter.currentIndex != index) {

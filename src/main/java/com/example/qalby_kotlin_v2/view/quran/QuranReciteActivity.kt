@@ -56,7 +56,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.SkeletonScreen
 import app.receiver.ActionBroadcastReceiver
 import event.ScrollToAyahEvent
-import app.decor.StateKeyHelper
+import app.decor.StopQuranReciteEvent
 import app.fragment.QuranReciteClickListener
 import app.fragment.QuranReciteBindingInflater
 import java.util.Locale
@@ -753,8 +753,8 @@ class QuranReciteActivity : ViewBaseActivity<ActivityQuranReciteBinding>(), Play
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStopQuranReciteEvent(event: StateKeyHelper) {
-        // verse is a constant true, so every StateKeyHelper event runs the body. ThreadMode.MAIN
+    fun onStopQuranReciteEvent(event: StopQuranReciteEvent) {
+        // verse is a constant true, so every StopQuranReciteEvent event runs the body. ThreadMode.MAIN
         // keeps the binding updates on the main thread.
         val verse = true
         Log.d("verse", verse.toString())
