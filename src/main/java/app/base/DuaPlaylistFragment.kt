@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dua.ui2.PlaylistsFragment
 import app.compass.PlatformApiHelper
-import app.decor.ConfirmButtonLabel
+import app.decor.VoiceChangedEvent
 import app.decor.DuaForwardEvent
 import app.decor.DuaNextEvent
 import app.decor.DuaPauseEvent
@@ -155,7 +155,7 @@ class DuaPlaylistFragment(
     private val progressUpdater = PlayerDelayedAction(this, 1)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVoice(voicej: ConfirmButtonLabel) {
+    fun onVoice(voicej: VoiceChangedEvent) {
         if (voicej.label == "Okay") {
             val sharedPreferences = context?.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             val voice = sharedPreferences?.getString("voice", "male")

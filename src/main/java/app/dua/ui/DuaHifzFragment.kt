@@ -57,7 +57,7 @@ import app.decor.DuaPauseEvent
 import app.decor.DuaPlayEvent
 import app.decor.DuaPreviousEvent
 import app.decor.DuaRewindEvent
-import app.decor.ConfirmButtonLabel
+import app.decor.VoiceChangedEvent
 import ext.setScaleUpAnimation
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import app.dua.ui2.DuaScrollListener
@@ -651,7 +651,7 @@ class DuaHifzFragment(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVoice(voicej: ConfirmButtonLabel) {
+    fun onVoice(voicej: VoiceChangedEvent) {
         // Only the message "Okay" makes the voice label re-read the stored preference.
         if (voicej.label == "Okay") {
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 
-import app.decor.ConfirmButtonLabel;
+import app.decor.VoiceChangedEvent;
 
 /**
  * Stores the chosen voice under "voice". Kind 0 writes "male"; any other kind writes "female".
@@ -42,7 +42,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         }
         // apply() updates the in-memory preferences at once, so a subscriber reading "voice" on
         // this event already sees the new value.
-        EventBus.getDefault().post(new ConfirmButtonLabel());
+        EventBus.getDefault().post(new VoiceChangedEvent());
         base.dismiss();
         return;
       default:
@@ -54,7 +54,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         if (editor != null) {
           editor.apply();
         }
-        EventBus.getDefault().post(new ConfirmButtonLabel());
+        EventBus.getDefault().post(new VoiceChangedEvent());
         base.dismiss();
         return;
     }

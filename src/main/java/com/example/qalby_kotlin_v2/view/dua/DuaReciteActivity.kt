@@ -36,7 +36,7 @@ import app.dua.ui2.DuaHifzListFragment
 import app.dua.ui2.PlaylistsFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.decor.ConfirmButtonLabel
+import app.decor.VoiceChangedEvent
 import events.DuaDataEvent
 import app.decor.DuaForwardEvent
 import app.decor.DuaNextEvent
@@ -571,7 +571,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVoice(voicej: ConfirmButtonLabel) {
+    fun onVoice(voicej: VoiceChangedEvent) {
         if (voicej.label == "Okay") {
             val loginPrefsIsNull = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             val string = loginPrefsIsNull?.getString("voice", "male")
