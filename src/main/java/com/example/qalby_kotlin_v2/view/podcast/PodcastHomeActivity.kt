@@ -35,7 +35,7 @@ import app.fragments.PodcastHomeFragment
 import app.fragments.PodcastPlaylistFragment
 import app.fragments.PodcastSavesFragment
 import observers.LiveDataObserver
-import playerevents.ApiServiceModule
+import playerevents.PodcastStartOrEndEvent
 import app.decor.PermissionUtils
 import podcastevents.PodcastForwardEvent
 import app.decor.EpisodeChangedEvent
@@ -415,7 +415,7 @@ class PodcastHomeActivity :
                 EventBus.getDefault()
                     .post(PlayerProgressEvent(player.duration, player.currentPosition, true))
             }
-            EventBus.getDefault().post(ApiServiceModule())
+            EventBus.getDefault().post(PodcastStartOrEndEvent())
 
 
         } else {
@@ -472,7 +472,7 @@ class PodcastHomeActivity :
         if (state == 3) {
             EventBus.getDefault().post(PlaybackStateEvent())
         } else if (state == 4) {
-            EventBus.getDefault().post(ApiServiceModule())
+            EventBus.getDefault().post(PodcastStartOrEndEvent())
             player.seekTo(0L)
             player.playWhenReady = false
             EventBus.getDefault().post(PlaybackStateEvent())

@@ -3,5 +3,5 @@ package playerevents;
 /**
  * Posted when the podcast player starts playing or reaches the end.
  */
-public final class ApiServiceModule {
+public final class PodcastStartOrEndEvent {
 }
