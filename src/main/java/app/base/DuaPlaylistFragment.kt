@@ -508,13 +508,13 @@ class DuaPlaylistFragment(
 
     // Player listener callback; 3 and 4 are the playback states handled here
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             syncPlayerState()
             return
         }
         // After syncing the UI, the player goes back to 0 through the seek call and is left not
         // playing, with isEditMode cleared.
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             syncPlayerState()
             this.player.seekTo(0L)
             this.player.setPlayWhenReady(false)

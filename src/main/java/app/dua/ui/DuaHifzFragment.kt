@@ -503,11 +503,11 @@ class DuaHifzFragment(
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
-            3 -> {
+            Player.STATE_READY -> {
                 updatePlaybackUi()
             }
 
-            4 -> {
+            Player.STATE_ENDED -> {
                 updatePlaybackUi()
                 player.seekTo(DEFAULT_VALUE.toLong())
                 player.setPlayWhenReady(false)

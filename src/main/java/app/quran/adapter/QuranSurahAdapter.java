@@ -377,7 +377,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
      * it does not start again. The play icon is then restored.
      */
     @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if(playbackState == 4){
+        if(playbackState == Player.STATE_ENDED){
             Log.d("sss", "State Ended");
 
             updatePlayButton();
@@ -392,7 +392,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
                 stoppedPlayer.setPlayWhenReady(false);
             }
             showPlayIcon(playingHolder);
-        } else if(playbackState == 3){
+        } else if(playbackState == Player.STATE_READY){
             Log.d("sss", "State Changed");
 
             updatePlayButton();

@@ -661,8 +661,8 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
     */
    @Override
    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-      if (playbackState != 3) {
-         if (playbackState == 4) {
+      if (playbackState != Player.STATE_READY) {
+         if (playbackState == Player.STATE_ENDED) {
             Log.d("sss", "State Ended");
             this.updatePlayButton();
             // After the end is reached, playback is rewound to position 0 and paused. The next tap

@@ -469,9 +469,9 @@ class PodcastHomeActivity :
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
         // 3: ready, 4: ended
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             EventBus.getDefault().post(PlaybackStateEvent())
-        } else if (state == 4) {
+        } else if (state == Player.STATE_ENDED) {
             EventBus.getDefault().post(PodcastStartOrEndEvent())
             player.seekTo(0L)
             player.playWhenReady = false

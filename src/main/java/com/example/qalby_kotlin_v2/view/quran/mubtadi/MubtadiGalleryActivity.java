@@ -157,10 +157,10 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      */
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
-        if (state != 3) {
+        if (state != Player.STATE_READY) {
             // State 4 refreshes the UI, then seeks to 0 and stops playing, and clears isPlaying.
             // Removing progressRunnable cancels the 100 ms repost queued by startProgressUpdates.
-            if (state == 4) {
+            if (state == Player.STATE_ENDED) {
                 updatePlayerUi();
                 Player basePlayer = this.player;
                 if (basePlayer != null) {
