@@ -1,5 +1,6 @@
 package app.base;
 
+import com.google.android.exoplayer2.Player;
 import org.greenrobot.eventbus.EventBus;
 import app.api.callbacks.CallbackDispatcher;
 import com.google.android.exoplayer2.ExoPlayer;

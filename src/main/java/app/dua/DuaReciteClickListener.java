@@ -1,5 +1,6 @@
 package app.dua;
 
+import com.google.android.exoplayer2.Player;
 import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;

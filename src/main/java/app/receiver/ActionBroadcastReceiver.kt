@@ -1,5 +1,6 @@
 package app.receiver
 
+import com.google.android.exoplayer2.Player
 import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
 import app.base.DuaPlaylistFragment
@@ -351,7 +352,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
                                 if ((receiverObject as QuranReciteActivity).isRepeatOne) {
                                     (receiverObject as QuranReciteActivity).isRepeatOne = false
-                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(0)
+                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(Player.REPEAT_MODE_OFF)
                                     (receiverObject as QuranReciteActivity).player?.isPlaying
                                     // This passes the adapter's item count as the last argument,
                                     // where actionprevious passes 10.
@@ -367,7 +368,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                     )
                                 } else {
                                     (receiverObject as QuranReciteActivity).isRepeatOne = true
-                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(1)
+                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(Player.REPEAT_MODE_ONE)
                                     (receiverObject as QuranReciteActivity).player?.isPlaying
                                     ViewUtils.showNotification(
                                         (receiverObject as QuranReciteActivity),

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.google.android.exoplayer2.Player;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import app.network.api2.AuthNavigator;

@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.google.android.exoplayer2.Player;
 import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import com.google.android.exoplayer2.ExoPlayer;
