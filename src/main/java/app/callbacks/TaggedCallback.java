@@ -1,6 +1,7 @@
 package app.callbacks;
 
 
+import android.util.TypedValue;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Ref;
 import com.google.firebase.auth.GetTokenResult;
@@ -450,13 +451,13 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             ProfileHeaderBinding binding1 = (ProfileHeaderBinding) activity.getBinding();
                             int sdk = Build.VERSION.SDK_INT;
                             AppCompatTextView autoSizeView = binding1.subtitle;
-                            // This autosizes between 12 and 16 in steps of 2, with unit 1 being
+                            // This autosizes between 12 and 16 in steps of 2, in
                             // dip, so the sizes are 12, 14 and 16. Below API 27 it applies only
                             // when the view implements AutoSizeableTextView.
                             if (sdk >= Build.VERSION_CODES.O_MR1) {
-                                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoSizeView, 12, 16, 2, 1);
+                                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoSizeView, 12, 16, 2, TypedValue.COMPLEX_UNIT_DIP);
                             } else if (autoSizeView instanceof AutoSizeableTextView) {
-                                autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(12, 16, 2, 1);
+                                autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(12, 16, 2, TypedValue.COMPLEX_UNIT_DIP);
                             }
                             ProfileHeaderBinding binding3 = (ProfileHeaderBinding) activity.getBinding();
                             String string = activity.getString(details.isEventPhysical ? R.string.event_physical : R.string.event_online);
