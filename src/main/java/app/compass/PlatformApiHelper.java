@@ -55,9 +55,9 @@ public  abstract class PlatformApiHelper {
     public static void registerActivityReceiver(Activity activity,
                                          BroadcastReceiver actionBroadcastReceiver,
                                          IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so broadcasts from other apps can reach this
+        // Broadcasts from other apps can reach this
         // receiver.
-        activity.registerReceiver(actionBroadcastReceiver, intentFilter, 2);
+        activity.registerReceiver(actionBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     @DoNotInline
@@ -69,7 +69,7 @@ public  abstract class PlatformApiHelper {
 
     @DoNotInline
     public static void registerContextReceiver(Context context, BroadcastReceiver actionBroadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(actionBroadcastReceiver, intentFilter, 2);
+        context.registerReceiver(actionBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     @DoNotInline
@@ -91,7 +91,7 @@ public  abstract class PlatformApiHelper {
 
     @DoNotInline
     public static void registerAdditionalFilesReceiver(AdditionalFilesActivity additionalFilesActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        additionalFilesActivity.registerReceiver(broadcastReceiver, intentFilter, 2);
+        additionalFilesActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     @DoNotInline
