@@ -47,8 +47,8 @@ public  abstract class PlatformApiHelper {
 
     @DoNotInline
     public static VibrationEffect createVibrationEffect() {
-        // A single 200 ms pulse at the device's default amplitude, which is -1.
-        return VibrationEffect.createOneShot(200L, -1);
+        // A single 200 ms pulse at the device's default amplitude.
+        return VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     @DoNotInline
