@@ -17,8 +17,8 @@ public final class OnClearFromRecentService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // 2 is START_NOT_STICKY, so if the system kills the service it is not recreated.
-        return 2;
+        // If the system kills the service it is not recreated.
+        return Service.START_NOT_STICKY;
     }
 
     @Override
