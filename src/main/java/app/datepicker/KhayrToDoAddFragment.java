@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import android.graphics.Paint;
 import android.view.WindowManager;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
@@ -161,9 +162,9 @@ public final class KhayrToDoAddFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvEventDate");
             throw null;
         }
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setPaintFlags replaces the existing flags, so the
+        // setPaintFlags replaces the existing flags, so the
         // underline flag is combined with the current ones.
-        underlinedDateLabel.setPaintFlags(underlinedDateLabel.getPaintFlags() | 8);
+        underlinedDateLabel.setPaintFlags(underlinedDateLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // 12-hour clock with an AM/PM marker. Locale.ENGLISH keeps the marker and digits the same
         // on every device.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
@@ -182,7 +183,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvEventTime");
             throw null;
         }
-        underlinedTimeLabel.setPaintFlags(underlinedTimeLabel.getPaintFlags() | 8);
+        underlinedTimeLabel.setPaintFlags(underlinedTimeLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         View timeRowView = root.findViewById(R.id.ll_event_time);
         Intrinsics.checkNotNullExpressionValue(timeRowView, "findViewById(...)");

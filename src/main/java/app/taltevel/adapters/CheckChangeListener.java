@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.graphics.Paint;
@@ -97,14 +98,14 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     // The box already holds this state, so setChecked does not call the listener
                     // again.
                     khayrHolder.checkBox.setChecked(true);
-                    // The strike-through flag is added to the flags already set.
+                    // The strike-through is added to the flags already set.
                     khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "complete");
                     return;
                 } else {
                     khayrHolder.checkBox.setChecked(false);
-                    // Only the strike-through flag is cleared; the other flags are kept.
+                    // Only the strike-through flag (Paint.STRIKE_THRU_TEXT_FLAG) is cleared; the other flags are kept.
                     khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "incomplete");

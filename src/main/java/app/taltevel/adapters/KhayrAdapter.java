@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.graphics.Paint;
 import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
             khayrHolder.checkBox.setOnCheckedChangeListener(null);
             if (((Khayr) this.items.get(position)).isCompleted()) {
                 khayrHolder.checkBox.setChecked(true);
-                // The strike-through flag marks completed entries.
+                // The strike-through marks completed entries.
                 khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 khayrHolder.checkBox.setChecked(false);

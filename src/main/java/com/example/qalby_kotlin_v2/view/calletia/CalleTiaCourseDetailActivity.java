@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
+import android.graphics.Paint;
 import com.squareup.picasso.Picasso;
 import app.work.db.ApiCompat;
 
@@ -52,10 +53,10 @@ public final class CalleTiaCourseDetailActivity extends ViewBaseActivity<Activit
         getBinding().textCourseLanguage.setText(course.getCourseLanguage());
         TextView textCourseLink = getBinding().textCourseLink;
         ViewUtils.applyClickEffect(textCourseLink);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing it in keeps the flags already set on the view.
+        // OR-ing the underline in keeps the flags already set on the view.
         TextView textCourseLink2 = getBinding().textCourseLink;
         // underline the link text
-        textCourseLink2.setPaintFlags(textCourseLink2.getPaintFlags() | 8);
+        textCourseLink2.setPaintFlags(textCourseLink2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         ActivityCalleTiaCourseDetailBinding binding3 = getBinding();
         binding3.textCourseLink.setOnClickListener(new CalleTiaCourseClickListener(this, 1));
     }

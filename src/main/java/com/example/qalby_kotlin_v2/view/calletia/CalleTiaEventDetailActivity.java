@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
+import android.graphics.Paint;
 import com.squareup.picasso.Picasso;
 import app.work.db.ApiCompat;
 
@@ -106,7 +107,7 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
         ViewUtils.applyClickEffect(textEventLink);
         TextView textSearchEvent2 = getBinding().textEventLink;
         // underline the link text
-        textSearchEvent2.setPaintFlags(textSearchEvent2.getPaintFlags() | 8);
+        textSearchEvent2.setPaintFlags(textSearchEvent2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         ActivityCalleTiaEventDetailBinding binding6 = getBinding();
         binding6.textEventLink.setOnClickListener(new PlaylistClickListener(17, event, this));
     }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel;
 
+import android.graphics.Paint;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public final class TravelActivity extends InjectedActivityBase<ActivityTravelBin
         ViewUtils.show(dietaryText);
         dietaryText = getBinding().tvDietary;
         // underline the dietary label
-        dietaryText.setPaintFlags(dietaryText.getPaintFlags() | 8);
+        dietaryText.setPaintFlags(dietaryText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         getBinding().webView.getSettings().setUserAgentString("Android");
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
         getBinding().webView.setWebViewClient(new MultiRoleWebViewClient(this,1));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel.dietary;
 
+import android.graphics.Paint;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
@@ -52,7 +53,7 @@ public final class DietaryHistoryActivity extends BaseActivity {
         ViewUtils.applyClickEffect(((FeedBinding) getBinding()).avatarImage);
         ViewUtils.applyClickEffect(((FeedBinding) getBinding()).titleText);
         // Underline the empty-state link
-        ((FeedBinding) getBinding()).titleText.setPaintFlags(((FeedBinding) getBinding()).titleText.getPaintFlags() | 8);
+        ((FeedBinding) getBinding()).titleText.setPaintFlags(((FeedBinding) getBinding()).titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         ((FeedBinding) getBinding()).titleText.setOnClickListener(new DietaryHistoryClickListener(this, 0));
         ViewUtils.applyClickEffect(((FeedBinding) getBinding()).subtitleText);
