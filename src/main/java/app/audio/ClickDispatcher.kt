@@ -165,10 +165,10 @@ class ClickDispatcher(
                 val parent = target as ViewGroup
                 val rootView = parent.rootView
                 // The activity acts on the up event only after it has tracked the matching down,
-                // so the order matters. KeyEvent takes (action, keyCode): 0 is ACTION_DOWN, 1 is
-                // ACTION_UP and 4 is KEYCODE_BACK.
-                rootView.dispatchKeyEvent(KeyEvent(0, 4))
-                rootView.dispatchKeyEvent(KeyEvent(1, 4))
+                // so the order matters.
+                // Both are the back key.
+                rootView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                rootView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
 
             12 -> {

@@ -49,10 +49,10 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
          Intrinsics.checkNotNullParameter(recyclerView, "rv");
          Intrinsics.checkNotNullParameter(event, "e");
          int action = event.getAction();
-         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Any other value, such as a move or cancel,
+         // Any other action, such as a move or cancel,
          // drops the pending tap.
-         if (action != 0) {
-            if (action != 1) {
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
                this.pressed = false;
             } else if (this.pressed) {
                // a tap: down followed by up
@@ -93,8 +93,8 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
          Intrinsics.checkNotNullParameter(event, "e");
          // Same tap detection as case 0, against the single-planner list.
          int action = event.getAction();
-         if (action != 0) {
-            if (action != 1) {
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
                this.pressed = false;
             } else if (this.pressed) {
                this.pressed = false;
@@ -127,8 +127,8 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
          Intrinsics.checkNotNullParameter(recyclerView, "rv");
          Intrinsics.checkNotNullParameter(event, "e");
          int action = event.getAction();
-         if (action != 0) {
-            if (action != 1) {
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
                this.pressed = false;
             } else if (this.pressed) {
                this.pressed = false;
