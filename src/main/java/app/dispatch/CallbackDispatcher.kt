@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.app.Activity
 import com.example.qalby_kotlin_v2.R
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -114,8 +115,8 @@ class CallbackDispatcher(
             3 -> {
                 val activity = target as AuthActivity
                 val activityResult = result as ActivityResult
-                // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
-                if (activityResult.resultCode == -1) {
+                // Any other result code is ignored without feedback.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val task = GoogleSignIn.getSignedInAccountFromIntent(activityResult.data)
                     val authViewModel: AuthViewModel = activity.getAuthViewModel()
                     // On failure a toast is shown when the exception has a localized message.
@@ -157,7 +158,7 @@ class CallbackDispatcher(
                 val activityResult = result as ActivityResult
                 // A manually changed location turns auto-detect off. The screen then follows the
                 // stored value, whose default is true.
-                if (activityResult.resultCode == -1 && activityResult.data?.getBooleanExtra("isLocationChanged", false) == true) {
+                if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data?.getBooleanExtra("isLocationChanged", false) == true) {
                     val prefs = solatSettingActivity.getSharedPrefManager()
                     prefs.getEditor().putBoolean("IsAutoDetectLocationEnabled", false).apply()
                     solatSettingActivity.setAutoDetectVisible(prefs.isAutoDetectEnabled())

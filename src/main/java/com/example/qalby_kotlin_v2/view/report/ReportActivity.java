@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.report;
 
+import android.app.Activity;
 import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ActivityReportIssueBinding;
 
@@ -76,9 +77,9 @@ public final class ReportActivity extends InjectedActivityBase {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, so only a successful result for request 101 starts UriToBase64Task. A
+        // Only a successful result for request 101 starts UriToBase64Task. A
         // null intent hands the task a null Uri.
-        if (resultCode == -1 && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             Uri data = intent != null ? intent.getData() : null;
             BuildersKt.launch(ViewModelKt.getViewModelScope(getReportViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UriToBase64Task(data, this).encode(continuation));
         }
