@@ -99,9 +99,9 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        // 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled for this
+        // The failure is logged only when debug logging is enabled for this
         // tag.
-        if (Log.isLoggable("OkHttpFetcher", 3)) {
+        if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
         this.callback.onLoadFailed(e);
