@@ -29,7 +29,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     public int lastSelectedPosition;
 
     public SwipeButtonsCallback(final RecyclerView recyclerView) {
-        super(0, 4);
+        super(0, ItemTouchHelper.LEFT);
 
         this.recyclerView = recyclerView;
         buttonsByPosition = new LinkedHashMap<>();

@@ -23,7 +23,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     public SwipeCallback(JournalNoteFragment fragment, int action) {
         // Action 1 swipes right (8); any other action swipes left (4).
-        super(0, action != 1 ? 4 : 8);
+        super(0, action != 1 ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT);
         this.fragment = fragment;
         this.action = action;
     }

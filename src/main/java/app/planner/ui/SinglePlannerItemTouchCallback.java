@@ -21,7 +21,7 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
     public final MyPlannerListSingle2Fragment fragment;
 
     public SinglePlannerItemTouchCallback(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
-        super(0, i != 1 ? 4 : 8);
+        super(0, i != 1 ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT);
         this.variant = i;
         this.fragment = myPlannerListSingle2Fragment;
     }

@@ -49,8 +49,8 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
     // Swipe to the left only, no dragging
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // 4 is ItemTouchHelper.LEFT. Drag flags are 0.
-        return ItemTouchHelper.Callback.makeMovementFlags(0, 4);
+        // Drag flags are 0.
+        return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT);
     }
 
     @Override

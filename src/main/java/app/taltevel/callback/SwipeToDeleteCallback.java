@@ -23,7 +23,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     public final View view;
 
     public SwipeToDeleteCallback(Taltevel2Fragment fragment, View view) {
-        super(0, 4);
+        super(0, ItemTouchHelper.LEFT);
         this.fragment = fragment;
         this.view = view;
     }

@@ -20,7 +20,7 @@ class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
     private val host: Any
     private val requestType: Int
 
-    constructor(host: Any, requestType: Int) : super(0, 4) {
+    constructor(host: Any, requestType: Int) : super(0, ItemTouchHelper.LEFT) {
         this.host = host
         this.requestType = requestType
     }
