@@ -61,10 +61,10 @@ public final class DownloadProgressPoller implements Runnable {
                 cursor.close();
                 break;
             }
-            int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
-            int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
-            int status = cursor.getInt(cursor.getColumnIndex("status"));
-            // stop polling once the download has succeeded (8) or failed (16)
+            int bytesSoFar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            int totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            // stop polling once the download has succeeded or failed
             running = (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) ? 0 : running;
             // Multiplying as a long before dividing keeps the fraction, e.g. 512 of 2048 bytes
             // gives 51200 / 2048 = 25.

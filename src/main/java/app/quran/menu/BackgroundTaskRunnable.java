@@ -44,7 +44,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (activity != null) {
                     activity.runOnUiThread(new app.ui.PostedUiRunnable(fragment, 20));
                 }
-                // The loop ends only when status reads 8 or 16 or the query finds no row for this id.
+                // The loop ends only when the download succeeds or fails or the query finds no row for this id.
                 // It queries again with no pause in between.
                 boolean downloading = true;
                 while (downloading) {
@@ -55,6 +55,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         final int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         final int totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         final int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        // Polling stops once the download has succeeded or failed.
                         if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
