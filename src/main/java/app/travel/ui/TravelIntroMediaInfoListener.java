@@ -30,7 +30,7 @@ public final class TravelIntroMediaInfoListener implements MediaPlayer.OnInfoLis
       message.append(what);
       Log.d("TravelIntroActivity", message.toString());
       boolean handled;
-      // 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START
+      // The banner goes once the first video frame is drawn.
       if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
          ((VideoCardsBinding)activity.getBinding()).bannerImage.setVisibility(View.GONE);
          handled = true;
