@@ -212,8 +212,8 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
                 cacheFactory.setCache(simpleCache!!)
             }
 
-            // 2 is CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR.
-            cacheFactory.setFlags(2)
+            // After a cache error the cache is bypassed.
+            cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
         val version = "2.4.65.0"
 
