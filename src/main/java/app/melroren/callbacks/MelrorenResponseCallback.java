@@ -148,12 +148,12 @@ public final class MelrorenResponseCallback implements Callback {
                     this.activity.getViewModel().pageIndex.setValue(0);
                     final Ref.BooleanRef counterHolder = new Ref.BooleanRef();
                     PageAdapter pageAdapter = new PageAdapter(new PageClickHandler(12, counterHolder, this.activity), new MelrorenActionRunnable(this.activity, 0));
-                    // The adapter is kept in audioPlayer, which is the field later given to the
+                    // The adapter is kept in pageAdapter, which is the field later given to the
                     // RecyclerView. The null check below reads it back from there.
-                    this.activity.audioPlayer = pageAdapter;
+                    this.activity.pageAdapter = pageAdapter;
                     pageAdapter.pages = (List) pages;
                     pageAdapter.notifyDataSetChanged();
-                    RecyclerView.Adapter dataSetNotifier = this.activity.audioPlayer;
+                    RecyclerView.Adapter dataSetNotifier = this.activity.pageAdapter;
                     if (dataSetNotifier == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("melrorenPagesAdapter");
                         throw null;
@@ -187,7 +187,7 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                     new PagerSnapHelper().attachToRecyclerView(((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1);
                     ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true));
-                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
+                    ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.pageAdapter);
                     ((ActivityMuslihGalleryBinding) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
                     // The flag "YES" means a surah was chosen, so jump to it. Otherwise the last

@@ -220,13 +220,13 @@ public final class MubtadiGalleryCallback implements Callback {
                         PageClickHandler listener = new PageClickHandler(11, scrolled, activity);
                         MubtadiGalleryAction onClick = new MubtadiGalleryAction(activity, 0);
                         MubtadiPagesAdapter adapter = new MubtadiPagesAdapter(recyclerView, listener, onClick);
-                        activity.audioPlayer = adapter;
+                        activity.pagesAdapter = adapter;
                         List mubtadiListForAdapter = (List)res.body();
                         new ArrayList<>();
                         adapter.items = mubtadiListForAdapter;
                         adapter.notifyDataSetChanged();
-                        RecyclerView.Adapter notifier = activity.audioPlayer;
-                        // Cannot be null here, because audioPlayer was assigned just above.
+                        RecyclerView.Adapter notifier = activity.pagesAdapter;
+                        // Cannot be null here, because pagesAdapter was assigned just above.
                         if (notifier == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mubtadiPagesAdapter");
                             throw null;
@@ -257,7 +257,7 @@ public final class MubtadiGalleryCallback implements Callback {
                         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true);
                         layoutBinding.recyclerView1.setLayoutManager(layoutManager);
                         ActivityMubtadiGalleryBinding adapterBinding = (ActivityMubtadiGalleryBinding)activity.getBinding();
-                        MubtadiPagesAdapter pagesAdapter = activity.audioPlayer;
+                        MubtadiPagesAdapter pagesAdapter = activity.pagesAdapter;
                         if (pagesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mubtadiPagesAdapter");
                             throw null;

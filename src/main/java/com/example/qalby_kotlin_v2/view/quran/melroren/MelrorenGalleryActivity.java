@@ -84,7 +84,7 @@ import kotlin.text.StringsKt;
 public final class MelrorenGalleryActivity extends InjectedActivityBase implements Player.Listener, SeekBar.OnSeekBarChangeListener {
     public static final Companion DEFAULT_CONFIG = new Companion(4, 0);
     public String audioUrl;
-    public PageAdapter audioPlayer;
+    public PageAdapter pageAdapter;
     public int currentPosition;
     public boolean isPlaying;
     public boolean isPrepared;

@@ -86,7 +86,7 @@ import app.taltevel.adapters.TabClickListener;
 public final class MubtadiGalleryActivity extends InjectedActivityBase implements Player.Listener, SeekBar.OnSeekBarChangeListener {
     public final kotlin.Lazy pagesViewModel$delegate;
     public List pageList = new ArrayList();
-    public MubtadiPagesAdapter audioPlayer;
+    public MubtadiPagesAdapter pagesAdapter;
     public String surahName;
     public int currentPage;
     public final ArrayList pagesData;

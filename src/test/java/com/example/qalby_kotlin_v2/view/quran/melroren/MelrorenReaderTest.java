@@ -69,7 +69,7 @@ public class MelrorenReaderTest {
         ScreenSteps.clickable(ScreenSteps.find(surahs.getView(), "Al-Ikhlas")).performClick();
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MelrorenGalleryActivity gallery = Robolectric.buildActivity(MelrorenGalleryActivity.class, opened).setup().get();
-        QuranBookmarkTest.await(() -> gallery.audioPlayer != null && gallery.audioPlayer.pages != null && !gallery.audioPlayer.pages.isEmpty());
+        QuranBookmarkTest.await(() -> gallery.pageAdapter != null && gallery.pageAdapter.pages != null && !gallery.pageAdapter.pages.isEmpty());
         ActivityMuslihGalleryBinding pageView = (ActivityMuslihGalleryBinding) gallery.getBinding();
         QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
         assertEquals("JUZ 30,", pageView.textView1.getText().toString());

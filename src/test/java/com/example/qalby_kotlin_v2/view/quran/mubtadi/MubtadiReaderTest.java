@@ -69,7 +69,7 @@ public class MubtadiReaderTest {
         ScreenSteps.clickable(ScreenSteps.find(surahs.getView(), "Al-Ikhlas")).performClick();
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MubtadiGalleryActivity gallery = Robolectric.buildActivity(MubtadiGalleryActivity.class, opened).setup().get();
-        QuranBookmarkTest.await(() -> gallery.audioPlayer != null && !gallery.audioPlayer.items.isEmpty());
+        QuranBookmarkTest.await(() -> gallery.pagesAdapter != null && !gallery.pagesAdapter.items.isEmpty());
         ActivityMubtadiGalleryBinding pageView = (ActivityMubtadiGalleryBinding) gallery.getBinding();
         QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
         assertEquals("JUZ 30,", pageView.textView1.getText().toString());
