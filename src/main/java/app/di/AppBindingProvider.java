@@ -236,7 +236,7 @@ public final class AppBindingProvider implements Provider {
         Preconditions.checkNotNullFromProvides(component.appContextModule.context);
         UserListAdapter adapter = new UserListAdapter();
         adapter.users = new ArrayList<>();
-        adapter.setListener(NetworkModule.provideJournalInterface());
+        adapter.setPlannerApi(NetworkModule.provideJournalInterface());
         return adapter;
       }
 

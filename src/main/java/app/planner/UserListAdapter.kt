@@ -17,7 +17,7 @@ import java.util.ArrayList
 class UserListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField var users: ArrayList<User>? = null
-     var listener: IlmIbadahPlannerApi? = null
+     var plannerApi: IlmIbadahPlannerApi? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The RecyclerView attaches the row itself, so attachToRoot stays false.
