@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 import adapters.InspirationCardBinder;
 import app.azan.player.AzanBackgroundSetter;
 import app.callbacks3.TaggedCallback;
-import app.callbacks3.TaskRunner;
+import app.callbacks3.DietaryCardSaveTask;
 import app.colors.TextColors;
 import app.decor.CircleIndicatorDecoration;
 import app.taltevel.adapters.InspirationAdapter;
@@ -95,11 +95,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
     public final void onFlag(boolean granted) {
         switch (this.tag) {
             // Library kinds merged into this class are left out: no app code builds them.
-            // Tag 10. False does nothing. True starts a TaskRunner on its own thread with the
+            // Tag 10. False does nothing. True starts a DietaryCardSaveTask on its own thread with the
             // activity, bitmap and card content from arg0..arg2.
             default:
                 if (granted) {
-                    TaskRunner taskRunner = new TaskRunner(1, (DietaryCardActivity) this.arg0, (Bitmap) this.arg1, (DietaryData.CardContent) this.arg2);
+                    DietaryCardSaveTask taskRunner = new DietaryCardSaveTask(1, (DietaryCardActivity) this.arg0, (Bitmap) this.arg1, (DietaryData.CardContent) this.arg2);
                     new Thread(taskRunner::invoke).start();
                 }
                 return;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Kind 1 saves the dietary card bitmap in source (the DietaryCardActivity) to the gallery on the
  * calling thread, then reports back on the UI thread.
  */
-class TaskRunner(
+class DietaryCardSaveTask(
     @JvmField
     val kind: Int,
     @JvmField
