@@ -25,7 +25,7 @@ import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 
 import java.util.ArrayList;
 
-import insets.ThemeUtils;
+import insets.SystemBarInsets;
 
 /**
  * Shows the bratetec checklist as three lists: before, during and after.
@@ -68,9 +68,9 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
      * header layout.
      */
     private void setupThemeInsets() {
-        ThemeUtils.applyBottomInset(((TripleListBinding) getBinding()).rowLayout);
-        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).rootLayout);
-        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).frameLayout);
+        SystemBarInsets.applyBottomInset(((TripleListBinding) getBinding()).rowLayout);
+        SystemBarInsets.applyTopInset(((TripleListBinding) getBinding()).rootLayout);
+        SystemBarInsets.applyTopInset(((TripleListBinding) getBinding()).frameLayout);
     }
 
     private void setupBackButton() {

@@ -13,7 +13,7 @@ import app.bratetec.ui2.AfterBratetecBindingInflater;
 
 import views.ViewUtils;
 
-import insets.ThemeUtils;
+import insets.SystemBarInsets;
 
 import app.prefs.SharedPrefManager;
 
@@ -50,9 +50,9 @@ public final class AfterBratetecActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((PlayerControlsBinding) getBinding()).playerFrame);
-        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).rootLayout);
-        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).topBar);
+        SystemBarInsets.applyBottomInset(((PlayerControlsBinding) getBinding()).playerFrame);
+        SystemBarInsets.applyTopInset(((PlayerControlsBinding) getBinding()).rootLayout);
+        SystemBarInsets.applyTopInset(((PlayerControlsBinding) getBinding()).topBar);
     }
     
     private void setupBackButton() {

@@ -12,7 +12,7 @@ import app.bratetec.ui2.AfterTawaafBindingInflater;
 
 import views.ViewUtils;
 
-import insets.ThemeUtils;
+import insets.SystemBarInsets;
 
 import app.prefs.SharedPrefManager;
 
@@ -51,9 +51,9 @@ public final class AfterTawaafActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((VideoPlayerBinding) getBinding()).playerFrame);
-        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).rootLayout);
-        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).topBar);
+        SystemBarInsets.applyBottomInset(((VideoPlayerBinding) getBinding()).playerFrame);
+        SystemBarInsets.applyTopInset(((VideoPlayerBinding) getBinding()).rootLayout);
+        SystemBarInsets.applyTopInset(((VideoPlayerBinding) getBinding()).topBar);
     }
 
     private void setupBackButton() {

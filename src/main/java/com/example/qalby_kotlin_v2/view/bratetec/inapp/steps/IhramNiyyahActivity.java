@@ -20,7 +20,7 @@ import app.util.net.NetworkUtils;
 
 import views.ViewUtils;
 
-import insets.ThemeUtils;
+import insets.SystemBarInsets;
 
 import app.prefs.SharedPrefManager;
 
@@ -85,9 +85,9 @@ public final class IhramNiyyahActivity extends BaseActivity {
     }
     
     private void setupThemeInsets() {
-        ThemeUtils.applyBottomInset(((PostItemBinding) getBinding()).overlay);
-        ThemeUtils.applyTopInset(((PostItemBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((PostItemBinding) getBinding()).content);
+        SystemBarInsets.applyBottomInset(((PostItemBinding) getBinding()).overlay);
+        SystemBarInsets.applyTopInset(((PostItemBinding) getBinding()).rootView);
+        SystemBarInsets.applyTopInset(((PostItemBinding) getBinding()).content);
     }
     
     private void setupBackButton() {

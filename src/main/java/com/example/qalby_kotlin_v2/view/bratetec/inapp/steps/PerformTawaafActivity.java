@@ -16,7 +16,7 @@ import app.prefs.SharedPrefManager;
 
 import views.ViewUtils;
 
-import insets.ThemeUtils;
+import insets.SystemBarInsets;
 
 import android.os.Bundle;
 
@@ -53,9 +53,9 @@ public final class PerformTawaafActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((PanelBinding) getBinding()).frameLayout1);
-        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).rootLayout);
-        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).relativeLayout2);
+        SystemBarInsets.applyBottomInset(((PanelBinding) getBinding()).frameLayout1);
+        SystemBarInsets.applyTopInset(((PanelBinding) getBinding()).rootLayout);
+        SystemBarInsets.applyTopInset(((PanelBinding) getBinding()).relativeLayout2);
     }
     
     private void setupBackButton() {
