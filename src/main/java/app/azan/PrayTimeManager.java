@@ -28,7 +28,7 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 
-import calculation.PrefsHelper;
+import calculation.CalculationMethodParams;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
@@ -164,7 +164,7 @@ public final class PrayTimeManager {
             // Starts at the current moment. Only the date fields are changed below, so the time of
             // day stays current.
             Calendar calendar = Calendar.getInstance();
-            CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+            CalculationParameters params = CalculationMethodParams.createParams(prayTimeManager.settings.getCalculationMethod());
             params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
             params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
             params.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();

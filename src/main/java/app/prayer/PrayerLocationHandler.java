@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 
 import app.tracking.AlarmScheduler;
-import calculation.PrefsHelper;
+import calculation.CalculationMethodParams;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
@@ -134,7 +134,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 // The method preset is built first, then the saved method, madhab and adjustments
                 // overwrite its fields. Building the preset after them would discard the user's
                 // choices.
-                CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity2.settings.getCalculationMethod());
+                CalculationParameters calculationParams = CalculationMethodParams.createParams(mainActivity2.settings.getCalculationMethod());
                 calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity2.settings.getCalculationMethod())];
                 calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity2.settings.getMadhab())];
                 calculationParams.highLatitudeRule = mainActivity2.settings.getHighLatitudeRule();
@@ -348,7 +348,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                                 return;
                             }
                         }
-                        CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
+                        CalculationParameters calculationParams = CalculationMethodParams.createParams(mainActivity.settings.getCalculationMethod());
                         calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
                         calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
                         calculationParams.highLatitudeRule = mainActivity.settings.getHighLatitudeRule();
@@ -403,7 +403,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     } else {
                         // This offline path uses the same settings, window and counter ranges as
                         // above, but with the offline job set.
-                        CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
+                        CalculationParameters calculationParams = CalculationMethodParams.createParams(mainActivity.settings.getCalculationMethod());
                         calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
                         calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
                         calculationParams.highLatitudeRule = mainActivity.settings.getHighLatitudeRule();

@@ -13,7 +13,7 @@ import android.location.Address;
 import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
-import calculation.PrefsHelper;
+import calculation.CalculationMethodParams;
 
 import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.PrayerTimes;
@@ -110,7 +110,7 @@ public class AzanAlarmScheduleTest {
         DateComponents day = new DateComponents(Integer.parseInt(fajrAzan.getStringExtra("prayYear")),
                 Integer.parseInt(fajrAzan.getStringExtra("prayMonth")) + 1, Integer.parseInt(fajrAzan.getStringExtra("prayDay")));
         PrayerTimes times = new PrayerTimes(new Coordinates(30.0444, 31.2357), day,
-                PrefsHelper.createParams(settings.getCalculationMethod()));
+                CalculationMethodParams.createParams(settings.getCalculationMethod()));
         // set for the minute of Fajr, one second past it
         assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, (double) fajr.getTriggerAtMs(), 999);
     }
@@ -141,7 +141,7 @@ public class AzanAlarmScheduleTest {
         try {
             MainActivity.Companion.initPrayerAlarms(Robolectric.buildActivity(MainActivity.class).setup().get());
             PrayerTimes today = new PrayerTimes(new Coordinates(30.0444, 31.2357), DateComponents.from(new java.util.Date()),
-                    PrefsHelper.createParams(settings.getCalculationMethod()));
+                    CalculationMethodParams.createParams(settings.getCalculationMethod()));
             String fajr = new java.text.SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(today.fajr);
             ScreenSteps.waitFor(() -> Set.of(fajr).equals(alarmsToday("Fajr")));
         } finally {

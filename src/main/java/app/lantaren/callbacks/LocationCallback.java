@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callbacks3.ArrayUtils;
-import calculation.PrefsHelper;
+import calculation.CalculationMethodParams;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
@@ -143,7 +143,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                                 AlertHelper.fetchZones(prayTimeManager.context, LocationUtils.toCountry(location, true), new PrayerUpdateLambda(prayTimeManager, pray, 1, 1));
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+                                CalculationParameters params = CalculationMethodParams.createParams(prayTimeManager.settings.getCalculationMethod());
                                 params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
                                 params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
                                 params.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();
@@ -218,7 +218,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                             // With no network, times are always calculated on the device from the
                             // saved coordinates, calculation method, madhab and adjustments.
                             Calendar calendar2 = Calendar.getInstance();
-                            CalculationParameters params2 = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+                            CalculationParameters params2 = CalculationMethodParams.createParams(prayTimeManager.settings.getCalculationMethod());
                             params2.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
                             params2.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
                             params2.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();

@@ -9,8 +9,8 @@ import com.batoulapps.adhan.CalculationParameters;
  * The preset parameters of a calculation method given in its 1-based int form (as
  * PrayerSettings.getCalculationMethod returns it).
  */
-public final class PrefsHelper {
-    private PrefsHelper() {
+public final class CalculationMethodParams {
+    private CalculationMethodParams() {
     }
 
     public static CalculationParameters createParams(int method) {
