@@ -23,61 +23,61 @@ import androidx.cardview.widget.CardView;
 public final class ListItemBindingInflater extends Lambda implements Function3 {
    public static final ListItemBindingInflater fragmentInflater = new ListItemBindingInflater(0);
    public static final ListItemBindingInflater itemInflater;
-   public final int $r8$classId;
+   public final int kind;
 
    static {
       itemInflater = new ListItemBindingInflater(1);
    }
 
-   public ListItemBindingInflater(int var1) {
+   public ListItemBindingInflater(int kind) {
       super(3);
-      this.$r8$classId = var1;
+      this.kind = kind;
    }
 
    // Arguments: inflater, parent, attachToParent
    @Override
-   public final Object invoke(Object var1, Object var2, Object var3) {
-      LayoutInflater var8;
-      switch (this.$r8$classId) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+      LayoutInflater inflater;
+      switch (this.kind) {
          case 0:
-            var8 = (LayoutInflater)var1;
-            ViewGroup var6 = (ViewGroup)var2;
-            boolean var4 = (Boolean)var3;
-            Intrinsics.checkNotNullParameter(var8, "inflater");
-            return RecyclerContainerBinding.inflate(var8, var6, var4);
+            inflater = (LayoutInflater)inflaterArg;
+            ViewGroup parent = (ViewGroup)parentArg;
+            boolean attachToParent = (Boolean)attachArg;
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            return RecyclerContainerBinding.inflate(inflater, parent, attachToParent);
          default:
-            var8 = (LayoutInflater)var1;
-            ViewGroup var5 = (ViewGroup)var2;
-            boolean var9 = (Boolean)var3;
-            Intrinsics.checkNotNullParameter(var8, "inflater");
+            inflater = (LayoutInflater)inflaterArg;
+            ViewGroup container = (ViewGroup)parentArg;
+            boolean attach = (Boolean)attachArg;
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // The parent is passed so its layout params apply, but the view is not attached here.
             // Attaching happens just below, and only when the flag is true.
-            View var10 = var8.inflate(R.layout.settings_item, var5, false);
-            if (var9) {
+            View root = inflater.inflate(R.layout.settings_item, container, false);
+            if (attach) {
                // When attachToParent is true, the parent must not be null or addView fails.
-               var5.addView(var10);
+               container.addView(root);
             }
 
-            int var11 = R.id.settings_item_card_view;
-            CardView var14 = ViewBindings.findChildViewById(var10, R.id.settings_item_card_view);
-            if (var14 != null) {
-               var11 = R.id.settings_item_card_view_2;
-               CardView var13 = ViewBindings.findChildViewById(var10, R.id.settings_item_card_view_2);
-               if (var13 != null) {
-                  var11 = R.id.settings_item_text_view;
-                  TextView var12 = ViewBindings.findChildViewById(var10, R.id.settings_item_text_view);
-                  if (var12 != null) {
+            int missingId = R.id.settings_item_card_view;
+            CardView cardView = ViewBindings.findChildViewById(root, R.id.settings_item_card_view);
+            if (cardView != null) {
+               missingId = R.id.settings_item_card_view_2;
+               CardView cardView2 = ViewBindings.findChildViewById(root, R.id.settings_item_card_view_2);
+               if (cardView2 != null) {
+                  missingId = R.id.settings_item_text_view;
+                  TextView textView = ViewBindings.findChildViewById(root, R.id.settings_item_text_view);
+                  if (textView != null) {
                      // The root must be a LinearLayout, and both cards and the text view are
                      // required.
-                     return new SettingsItemBinding((LinearLayout)var10, var14, var13, var12);
+                     return new SettingsItemBinding((LinearLayout)root, cardView, cardView2, textView);
                   }
                }
             }
 
             // Reached when any of the three ids is missing. The message names the first one not
             // found.
-            String var7 = var10.getResources().getResourceName(var11);
-            throw new NullPointerException("Missing required view with ID: ".concat(var7));
+            String missingName = root.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingName));
       }
    }
 }
