@@ -24,71 +24,71 @@ public final class LanguageFragment extends HiltBaseFragment {
    public TravelLanguageItemAdapter travelLanguageItemAdapter;
 
    @Override
-   public final void onViewCreated(View var1, Bundle var2) {
-      Intrinsics.checkNotNullParameter(var1, "view");
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // The choices are fixed to three entries in this display order, each with a code and a shown
       // name.
-      ArrayList var3 = new ArrayList();
-      var3.add(new LanguageData("en", "English"));
-      var3.add(new LanguageData("my", "Bahasa Malaysia"));
-      var3.add(new LanguageData("id", "Bahasa Indonesia"));
+      ArrayList languages = new ArrayList();
+      languages.add(new LanguageData("en", "English"));
+      languages.add(new LanguageData("my", "Bahasa Malaysia"));
+      languages.add(new LanguageData("id", "Bahasa Indonesia"));
       // sharedPrefManager must be injected before onViewCreated. If it is null, no list setup
       // happens and Intrinsics.U is called with its name.
-      SharedPrefManager var4 = this.sharedPrefManager;
-      if (var4 != null) {
-         this.travelLanguageItemAdapter = new TravelLanguageItemAdapter(var3, var4);
+      SharedPrefManager prefManager = this.sharedPrefManager;
+      if (prefManager != null) {
+         this.travelLanguageItemAdapter = new TravelLanguageItemAdapter(languages, prefManager);
          // The binding is re-read before each step, and a step is skipped if the binding or the
          // list is null. A missing view therefore leaves the list partly set up rather than
          // failing.
-         RecyclerContainerBinding var6 = (RecyclerContainerBinding)this.binding;
-         RecyclerView var9;
-         if (var6 != null) {
-            var9 = var6.list;
+         RecyclerContainerBinding containerBinding = (RecyclerContainerBinding)this.binding;
+         RecyclerView list;
+         if (containerBinding != null) {
+            list = containerBinding.list;
          } else {
-            var9 = null;
+            list = null;
          }
 
-         if (var9 != null) {
+         if (list != null) {
             // setHasFixedSize(true) assumes adapter changes never alter the RecyclerView's own
             // size.
-            var9.setHasFixedSize(true);
+            list.setHasFixedSize(true);
          }
 
-         var6 = (RecyclerContainerBinding)this.binding;
-         if (var6 != null) {
-            var9 = var6.list;
+         containerBinding = (RecyclerContainerBinding)this.binding;
+         if (containerBinding != null) {
+            list = containerBinding.list;
          } else {
-            var9 = null;
+            list = null;
          }
 
-         if (var9 != null) {
-            var9.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+         if (list != null) {
+            list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
          }
 
-         var6 = (RecyclerContainerBinding)this.binding;
-         if (var6 != null) {
-            var9 = var6.list;
+         containerBinding = (RecyclerContainerBinding)this.binding;
+         if (containerBinding != null) {
+            list = containerBinding.list;
          } else {
-            var9 = null;
+            list = null;
          }
 
-         if (var9 != null) {
-            var9.setItemAnimator(new DefaultItemAnimator());
+         if (list != null) {
+            list.setItemAnimator(new DefaultItemAnimator());
          }
 
-         var6 = (RecyclerContainerBinding)this.binding;
-         if (var6 != null) {
-            var9 = var6.list;
+         containerBinding = (RecyclerContainerBinding)this.binding;
+         if (containerBinding != null) {
+            list = containerBinding.list;
          } else {
-            var9 = null;
+            list = null;
          }
 
-         if (var9 != null) {
+         if (list != null) {
             // The adapter was assigned above, so this null branch is reached only if the adapter
             // was cleared in between.
-            TravelLanguageItemAdapter var8 = this.travelLanguageItemAdapter;
-            if (var8 != null) {
-               var9.setAdapter(var8);
+            TravelLanguageItemAdapter adapter = this.travelLanguageItemAdapter;
+            if (adapter != null) {
+               list.setAdapter(adapter);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("travelLanguageItemAdapter");
                throw null;

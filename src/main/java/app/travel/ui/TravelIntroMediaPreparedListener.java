@@ -6,10 +6,10 @@ import com.example.qalby_kotlin_v2.view.travel.TravelIntroActivity;
 
 public final class TravelIntroMediaPreparedListener implements MediaPlayer.OnPreparedListener {
    @Override
-   public final void onPrepared(MediaPlayer var1) {
-      int var2 = TravelIntroActivity.DEFAULT_VALUE;
+   public final void onPrepared(MediaPlayer mediaPlayer) {
+      int defaultValue = TravelIntroActivity.DEFAULT_VALUE;
       // Looping is set before start, so once prepared the intro video repeats until stopped.
-      var1.setLooping(true);
-      var1.start();
+      mediaPlayer.setLooping(true);
+      mediaPlayer.start();
    }
 }

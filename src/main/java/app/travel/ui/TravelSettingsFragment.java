@@ -26,68 +26,68 @@ public final class TravelSettingsFragment extends HiltBaseFragmentSecondary {
    }
 
    @Override
-   public final void onAttach(Context var1) {
-      Intrinsics.checkNotNullParameter(var1, "context");
-      super.onAttach(var1);
+   public final void onAttach(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      super.onAttach(context);
       // Only a TravelSettingsActivity context is kept. Hosting this fragment elsewhere leaves
       // activity null, which fails once a row is clicked.
-      if (var1 instanceof TravelSettingsActivity) {
-         this.activity = (TravelSettingsActivity)var1;
+      if (context instanceof TravelSettingsActivity) {
+         this.activity = (TravelSettingsActivity)context;
       }
 
    }
 
    @Override
-   public final void onViewCreated(View var1, Bundle var2) {
-      Intrinsics.checkNotNullParameter(var1, "view");
-      SettingsItemBinding var4 = (SettingsItemBinding)this.binding;
-      TextView var3;
-      if (var4 != null) {
-         var3 = var4.languageName;
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      SettingsItemBinding itemBinding = (SettingsItemBinding)this.binding;
+      TextView languageName;
+      if (itemBinding != null) {
+         languageName = itemBinding.languageName;
       } else {
-         var3 = null;
+         languageName = null;
       }
 
       // If no travel language is stored, the label is set to null text rather than left unchanged.
-      String var6 = null;
-      if (var3 != null) {
-         SharedPrefManager var8 = this.sharedPrefManager;
-         if (var8 != null) {
-            LanguageData var5 = var8.getTravelLanguage();
-            if (var5 != null) {
-               var6 = var5.getName();
+      String name = null;
+      if (languageName != null) {
+         SharedPrefManager prefManager = this.sharedPrefManager;
+         if (prefManager != null) {
+            LanguageData language = prefManager.getTravelLanguage();
+            if (language != null) {
+               name = language.getName();
             }
 
-            var3.setText(var6);
+            languageName.setText(name);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
          }
       }
 
-      var4 = (SettingsItemBinding)this.binding;
-      View var7;
-      if (var4 != null) {
-         var7 = var4.languageCard;
+      itemBinding = (SettingsItemBinding)this.binding;
+      View card;
+      if (itemBinding != null) {
+         card = itemBinding.languageCard;
       } else {
-         var7 = null;
+         card = null;
       }
 
-      if (var7 != null) {
+      if (card != null) {
          // Ids 0 and 1 must match the cases in TravelSettingsClickListener: 0 for language,
          // anything else for dietary.
-         var7.setOnClickListener(new TravelSettingsClickListener(this, 0));
+         card.setOnClickListener(new TravelSettingsClickListener(this, 0));
       }
 
-      var4 = (SettingsItemBinding)this.binding;
-      if (var4 != null) {
-         var7 = var4.dietaryCard;
+      itemBinding = (SettingsItemBinding)this.binding;
+      if (itemBinding != null) {
+         card = itemBinding.dietaryCard;
       } else {
-         var7 = null;
+         card = null;
       }
 
-      if (var7 != null) {
-         var7.setOnClickListener(new TravelSettingsClickListener(this, 1));
+      if (card != null) {
+         card.setOnClickListener(new TravelSettingsClickListener(this, 1));
       }
 
    }
