@@ -30,14 +30,12 @@ public final class RewardTabClickListener implements View.OnClickListener {
         RewardActivity rewardActivity = this.activity;
         switch (type) {
             case 0:
-                int i2 = RewardActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.onBackPressed();
                 return;
             // The clicked view gets the first drawable and the opposite tab gets the second. After
             // either tab click, one tab carries each look.
             case 1:
-                int i3 = RewardActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.selectTab(RewardTab.ACTIVE);
                 // The clicked view is restyled, not the `tabRewards` field. So this listener must
@@ -49,7 +47,6 @@ public final class RewardTabClickListener implements View.OnClickListener {
             // Every `type` other than 0 and 1 lands here. An unexpected value therefore selects
             // the MY tab rather than doing nothing.
             default:
-                int i4 = RewardActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.selectTab(RewardTab.MY);
                 view.setBackground(ContextCompat.getDrawable(rewardActivity, R.color.repeat_active));

@@ -167,7 +167,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 {
                     Log.d("token 2nd", "token received");
                     ViewBaseActivity activity = (WebViewActivity) host;
-                    int defaultFlag = WebViewActivity.DEFAULT_FLAG;
                     WebProgressBinding progressBinding = (WebProgressBinding) activity.getBinding();
                     // The client and cookie settings are installed before loadUrl, so the first
                     // response and its cookies already pass through them.
@@ -208,7 +207,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     if (hostActivity != null) {
                         // The selection flag is written only when the gallery is actually started.
                         PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit().putString("MubtadiSurahSelected", "YES").apply();
-                        int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         fragment.startActivity(Companion.newIntent(hostActivity, String.valueOf(model.getSurahId()), String.valueOf(model.getPageId())));
                     }
                     return;
@@ -330,7 +328,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
             default:
                 if (flagValue.equals(Boolean.TRUE)) {
                     InspirationFragment fragment = (InspirationFragment) host;
-                    int initialIndex = InspirationFragment.INITIAL_INDEX;
                     fragment.fetchInspiration();
                 }
                 return;
@@ -390,7 +387,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     // of March.
                     LocalDate date = yearMonth.atDay(1);
                     Intrinsics.checkNotNullExpressionValue(date, "atDay(...)");
-                    int unusedIndex = MonthYearCalendarFragment.INITIAL_VALUE;
                     calendar.selectDate(date);
                     return unit;
                 }
@@ -510,7 +506,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     request.centerCrop();
                     request.fit();
                     AuthorDescriptionDialogFragment fragment = (AuthorDescriptionDialogFragment) host;
-                    int defaultValue = AuthorDescriptionDialogFragment.DEFAULT_VALUE;
                     FragmentAuthorDescriptionBinding binding = (FragmentAuthorDescriptionBinding) fragment.binding;
                     // The binding is read again and null-checked at each use, so a fragment
                     // without a view skips the updates.
@@ -606,7 +601,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
                         PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit().putString("MubtadiSurahSelected", "YES").apply();
-                        int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         // Opening from the surah list passes an empty page id. The bookmark path
                         // passes a real one.
                         fragment.startActivity(Companion.newIntent(hostActivity, String.valueOf(quranData.getId()), ""));

@@ -35,7 +35,6 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
             TodoFilterSortFragment todoFilterSortFragment = this.owner;
             switch (mode) {
                 case 0:
-                    int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
                     StringBuilder sb = new StringBuilder();
                     // Builds ISO yyyy-MM-dd text for LocalDate.parse, which needs two-digit month
                     // and day. The month shifts to 1-based, so month 0 and day 5 become "-01-05".
@@ -118,7 +117,6 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                 // The end date follows the same steps as the start date, but writes to the title
                 // side and the end fields.
                 default:
-                    int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                     StringBuilder sb6 = new StringBuilder();
                     sb6.append(year);
                     sb6.append('-');

@@ -36,7 +36,6 @@ public final class FilterActionListener implements View.OnClickListener {
         TodoFilterSortFragment todoFilterSortFragment = this.owner;
         switch (mode) {
             case 0:
-                int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
                 // Both pickers start at today: YEAR,
                 // 0-based MONTH matches DAY_OF_MONTH, which matches the 0-based month DatePickerDialog
                 // expects.
@@ -58,7 +57,6 @@ public final class FilterActionListener implements View.OnClickListener {
                 startDialog.show();
                 return;
             default:
-                int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                 ViewBinding viewBinding = todoFilterSortFragment.binding;
                 // Blank input leaves the previously stored keyword untouched rather than clearing
                 // it.

@@ -33,7 +33,6 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
         // Page id 18 is the to-do page; any other id stores the order on the reflection page.
         switch (mode) {
             case 0:
-                int initialValue = TodoFilterSortFragment.INITIAL_VALUE;
                 // Checking this box unchecks the other. If the other box carries the other mode of
                 // this listener, its unchecked branch also writes DESC, so the stored order is the
                 // same whichever write comes last.
@@ -63,7 +62,6 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
                     return;
                 }
             default:
-                int initialValue2 = TodoFilterSortFragment.INITIAL_VALUE;
                 // Checking the second box clears the first. If the first box carries mode 0, its
                 // unchecked branch also writes ASC, so the two writes agree.
                 if (Boolean.valueOf(isChecked).equals(Boolean.TRUE)) {

@@ -34,22 +34,18 @@ public final class DuaMainClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int defaultTab = DuaMainFragment.DEFAULT_TAB;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.startActivity(new Intent(fragment.getContext(), DuaSettingActivity.class));
                     return;
                 }
             case 1:
                 {
-                    int defaultTab = DuaMainFragment.DEFAULT_TAB;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    int requestCode = AuthActivity.defaultValue;
                     AuthNavigator.start(fragment.requireContext(), true);
                     return;
                 }
             default:
                 {
-                    int defaultTab = DuaMainFragment.DEFAULT_TAB;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Dialog builder = fragment.builder;
                     // If builder is not assigned yet, the click ends in an exception rather than

@@ -140,7 +140,6 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
             }
             default: {
                 MuazzinDialog dialog = (MuazzinDialog) this.owner;
-                int defaultFlag = MuazzinDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.areEqual(key, "prayerSetting/" + dialog.salahName);
                 return;

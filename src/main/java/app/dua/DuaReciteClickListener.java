@@ -57,7 +57,6 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int defaultValue = AuthActivity.defaultValue;
                 // Id 0 hands off to AuthNavigator with the activity and a true flag.
                 AuthNavigator.start(activity, true);
                 return;

@@ -27,7 +27,6 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultFlag = DuaSettingActivity.DEFAULT_FLAG;
         switch (this.cbTaskType) {
             case 0: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;

@@ -39,7 +39,6 @@ public final class SlideClickListener implements View.OnClickListener {
         DuaMainFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultTab = DuaMainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final View indicator = binding.fourthText;
@@ -52,7 +51,6 @@ public final class SlideClickListener implements View.OnClickListener {
                 fragment.selectTab(0);
                 return;
             case 1:
-                int defaultTab2 = DuaMainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPrefManager sharedPrefManager = fragment.prefManager;
@@ -87,7 +85,6 @@ public final class SlideClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int defaultTab3 = DuaMainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPrefManager sharedPrefManager2 = fragment.prefManager;

@@ -99,7 +99,6 @@ public final class QuranBookmarkHandler extends Lambda implements Function1 {
                 ArrayList<QuranBookmarkModel> bookmarkList =
                         (ArrayList<QuranBookmarkModel>) value;
 
-                int defaultIndex = QuranBookmarkFragment.DEFAULT_INDEX;
 
                 ListBindingRefresh refreshBinding = (ListBindingRefresh) localFragment.binding;
 

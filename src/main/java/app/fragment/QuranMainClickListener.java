@@ -36,7 +36,6 @@ public final class QuranMainClickListener implements View.OnClickListener{
         switch(this.index){
             case 0:
                 final int defaultPageIndex = QuranMainFragment.DEFAULT_PAGE_INDEX;
-                final int defaultValue = QuranSettingsActivity.defaultValue;
                 IhramNiyyahCompanion.start(fragment.requireContext(), QuranType.QURAN);
                 break;
             case 1:
@@ -51,7 +50,6 @@ public final class QuranMainClickListener implements View.OnClickListener{
             case 2:
                 final int defaultPageIndex3 = QuranMainFragment.DEFAULT_PAGE_INDEX;
                 boolean isAuthScreen = true;
-                final int defaultValue2 = AuthActivity.defaultValue;
                 AuthNavigator.start(fragment.requireContext(), isAuthScreen);
                 break;
             default:

@@ -38,7 +38,6 @@ public final class QuranReciteClickListener implements View.OnClickListener{
        switch (this.index){
            case 0:
             String surahIdSettings = QuranReciteActivity.surahId;
-            final int defaultValue = QuranSettingsActivity.defaultValue;
             IhramNiyyahCompanion.start(this.activity, QuranType.QURAN);
                break;
             case 1:
@@ -48,7 +47,6 @@ public final class QuranReciteClickListener implements View.OnClickListener{
             case 2:
                 String surahIdAuth = QuranReciteActivity.surahId;
                 boolean isAuthScreen = true;
-                final int defaultValue2 = AuthActivity.defaultValue;
                 AuthNavigator.start(this.activity, isAuthScreen);
                 break;
             case 3:

@@ -119,7 +119,6 @@ public final class PlaylistEventHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 List<Playlist> list = (List) var;
-                int ct = PodcastPlaylistFragment.TAB_INDEX;
                 PodcastPlaylistBinding ppb = (PodcastPlaylistBinding) this.fragment.binding;
                 if (ppb != null) {
                     // The rounded layout is hidden on every update. An empty list shows the empty

@@ -63,7 +63,6 @@ public final class SeriesEventHandler extends Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(series, "event");
-                int idx1 = PodcastSavesFragment.TAB_INDEX;
 
                 String imgUrl = series.getShareImageUrl();
                 // Sharing starts only with a non-null, non-empty share image URL. Otherwise the

@@ -56,7 +56,6 @@ public final class EpisodeActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int existingPlaylistCode = AuthActivity.defaultValue;
                 // Opens the auth screen with the flag set to true.
                 AuthNavigator.start(fragment.requireContext(), true);
                 break;

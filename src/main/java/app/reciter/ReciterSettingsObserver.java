@@ -36,7 +36,6 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
             case 0:
                 QuranRecitersData quranRecitersData = (QuranRecitersData) argument;
                 Intrinsics.checkNotNullParameter(quranRecitersData, "it");
-                int fragmentId = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment = this.fragment;
                 SharedPrefManager sharedPrefManager = ((QuranSettingsReciterViewModel) reciterSettingsFragment.viewModelLazy.getValue()).settingsRepository;
                 sharedPrefManager.getClass();
@@ -48,7 +47,6 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
             case 1:
                 String message = (String) argument;
                 Intrinsics.checkNotNullParameter(message, "it");
-                int fragmentId2 = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment2 = this.fragment;
                 ScrollTextBinding scrollTextBinding = (ScrollTextBinding) reciterSettingsFragment2.binding;
                 // binding is null once the view is gone, and the text is then dropped.
@@ -60,7 +58,6 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
                 break;
             default:
                 List list = (List) argument;
-                int fragmentId3 = ReciterSettingsFragment.ID;
                 ReciterSettingsFragment reciterSettingsFragment3 = this.fragment;
                 ScrollTextBinding scrollTextBinding2 = (ScrollTextBinding) reciterSettingsFragment3.binding;
                 View view = scrollTextBinding2 != null ? scrollTextBinding2.list : null;

@@ -40,7 +40,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     String token = prefs != null ? prefs.getString("UserToken", "") : null;
                     // An empty token means nobody is logged in yet
                     if (StringsKt.equals(token, "", false)) {
-                        int initMarker = AuthActivity.defaultValue;
                         // Not logged in, so the user goes to sign-in with true. A stored token
                         // opens the profile instead.
                         AuthNavigator.start(activity, true);
@@ -61,7 +60,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 {
                     SettingsActivity.Companion.getClass();
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    int initMarker = AuthActivity.defaultValue;
                     // Every other action goes through the same navigator with false.
                     AuthNavigator.start(activity, false);
                     return;

@@ -32,7 +32,6 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 String message = (String) value;
-                int companion = AuthActivity.defaultValue;
                 AuthActivity authActivity = activity;
                 authActivity.getClass();
                 // A null message shows nothing.
@@ -66,7 +65,6 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
 
             default:
                 if (result) {
-                    int companion = AuthActivity.defaultValue;
                     activity.getClass();
                     // The main screen starts in a fresh task (NEW_TASK | CLEAR_TASK), as the app's start does.
                     Intent mainIntent = new Intent(activity, MainActivity.class);

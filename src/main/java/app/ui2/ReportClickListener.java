@@ -42,12 +42,10 @@ public final class ReportClickListener implements View.OnClickListener {
       ReportActivity reportActivity = activity;
       switch (this.kind) {
           case 0:
-              int i = ReportActivity.defaultValue;
               Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               reportActivity.onBackPressed();
               return;
           case 1:
-              int i2 = ReportActivity.defaultValue;
               Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               ReportViewModel reportViewModel = reportActivity.getReportViewModel();
               Gson gson = new Gson();
@@ -113,7 +111,6 @@ public final class ReportClickListener implements View.OnClickListener {
               BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitCoroutine(reportViewModel, reportBodyRequest, null));
               return;
           default:
-              int i3 = ReportActivity.defaultValue;
               Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               ReportViewModel reportViewModel2 = reportActivity.getReportViewModel();
               // With no image URI set, only loading gets an event and the report is left

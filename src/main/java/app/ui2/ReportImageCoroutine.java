@@ -53,7 +53,6 @@ public final class ReportImageCoroutine extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object result) {
       Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      int i = ReportActivity.defaultValue;
       ReportViewModel reportViewModel = activity.getReportViewModel();
       Uri uri = imageUri;
       // String.valueOf stores the text "null" when uri is null.

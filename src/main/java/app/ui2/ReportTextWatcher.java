@@ -34,7 +34,6 @@ public final class ReportTextWatcher implements TextWatcher {
       ReportActivity reportActivity = activity;
       switch (this.kind) {
           case 0:
-              int i = ReportActivity.defaultValue;
               ReportViewModel model = reportActivity.getReportViewModel();
               // The email is dropped when the report has no user data, because there is nothing to
               // store it in.
@@ -45,7 +44,6 @@ public final class ReportTextWatcher implements TextWatcher {
               }
               return;
           default:
-              int i2 = ReportActivity.defaultValue;
               ReportViewModel reportViewModel = reportActivity.getReportViewModel();
               // String.valueOf turns a null Editable into the text "null", whereas the email
               // branch keeps a plain null.

@@ -62,7 +62,6 @@ public final class MultiRoleWebViewClient extends WebViewClient {
             case 0:
                 super.onPageFinished(view, url);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
-                int DEFAULT_FLAG= WebViewActivity.DEFAULT_FLAG;
                 webViewActivity.getBinding().progressIndicator.setVisibility(View.INVISIBLE);
                 break;
             default:
@@ -137,7 +136,6 @@ public final class MultiRoleWebViewClient extends WebViewClient {
             case 0:
                 super.onPageStarted(view, url, favicon);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
-                int DEFAULT_FLAG=WebViewActivity.DEFAULT_FLAG;
 
                 webViewActivity.getBinding().progressIndicator.setVisibility(View.VISIBLE);
 
@@ -202,7 +200,6 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                             if (fallbackUrl != null && (StringsKt.startsWith(fallbackUrl, "https://", true)
                                     || StringsKt.startsWith(fallbackUrl, "http://", true))) {
                                 WebViewActivity activity = (WebViewActivity)this.host;
-                                int DEFAULT_FLAG = WebViewActivity.DEFAULT_FLAG;
                                 activity.getBinding().webView.loadUrl(fallbackUrl);
                                 return true;
                             }

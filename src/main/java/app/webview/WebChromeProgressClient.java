@@ -27,13 +27,11 @@ public final class WebChromeProgressClient extends WebChromeClient {
             case 0:
                 super.onProgressChanged(view, progress);
                 WebViewActivity activity = (WebViewActivity)this.activity;
-                int DEFAULT_FLAG = WebViewActivity.DEFAULT_FLAG;
                 ((WebProgressBinding) activity.getBinding()).progressIndicator.setProgress(progress);
                 break;
             default:
                 super.onProgressChanged(view, progress);
                 RamadhanActivity activity1 = (RamadhanActivity)this.activity;
-                int defaultValue = RamadhanActivity.defaultValue;
                 ((ActivityRamadhanBinding) activity1.getBinding()).progressBar.setProgress(progress);
                 break;
         }

@@ -31,7 +31,6 @@ public final class GratitudeClickListener implements View.OnClickListener {
         JournalFragment journalFragment = this.fragment;
         switch (kind) {
             case 0:
-                int defaultId = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 TranslucentInputDialog translucentInputDialog = new TranslucentInputDialog();
                 // The fragment is the dialog listener, which is why JournalFragment implements
@@ -44,7 +43,6 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 translucentInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             case 1:
-                int defaultId2 = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 LightInputDialog lightInputDialog = new LightInputDialog();
                 lightInputDialog.listener = journalFragment;
@@ -53,7 +51,6 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 lightInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             default:
-                int defaultId3 = JournalFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 MaterialInputDialog materialInputDialog = new MaterialInputDialog();
                 materialInputDialog.listener = journalFragment;

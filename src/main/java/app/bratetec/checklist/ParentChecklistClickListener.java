@@ -59,7 +59,6 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
           case 1:
             switch (position) {
               case 0:
-                int stable = PerformTawaafActivity.DEFAULT_STATE;
                 activity.startActivity(new Intent(activity, PerformTawaafActivity.class));
                 break;
               case 1:

@@ -35,7 +35,6 @@ public final class TawaafDuaClickListener implements View.OnClickListener {
             case 1:
                 int i2 = TawaafDuaActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i3 = AuthActivity.defaultValue;
                 AuthNavigator.start(activity, true);
                 return;
             default:

@@ -35,7 +35,6 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
         BratetecLandingActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int defaultValue = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 0 acts as a system back press.
                 activity.onBackPressed();
@@ -43,7 +42,6 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
             // Actions 1 and 2 differ only in the isMale extra. Both require a user token and show
             // the confirm dialog when it is missing.
             case 1:
-                int defaultValue2 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                 // sharedPrefManager is assigned after construction; a click before that throws
@@ -56,14 +54,12 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
                 if (sharedPrefManager.getUserToken().length() == 0) {
                     activity.showConfirmDialog();
                 } else {
-                    int defaultValue3 = BratetecParentChecklistActivity.DEFAULT_STEP;
                     Intent intent = new Intent(activity, BratetecParentChecklistActivity.class);
                     intent.putExtra("isMale", true);
                     activity.startActivity(intent);
                 }
                 break;
             case 2:
-                int defaultValue4 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPrefManager sharedPrefManager2 = activity.sharedPrefManager;
                 if (sharedPrefManager2 == null) {
@@ -73,27 +69,22 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
                 if (sharedPrefManager2.getUserToken().length() == 0) {
                     activity.showConfirmDialog();
                 } else {
-                    int defaultValue5 = BratetecParentChecklistActivity.DEFAULT_STEP;
                     Intent intent2 = new Intent(activity, BratetecParentChecklistActivity.class);
                     intent2.putExtra("isMale", false);
                     activity.startActivity(intent2);
                 }
                 break;
             case 3:
-                int defaultValue6 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TawaafToolActivity.class));
                 break;
             case 4:
-                int defaultValue7 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SaeeToolActivity.class));
                 break;
             // Every action outside 0 to 4 ends here and opens the auth flow.
             default:
-                int defaultValue8 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int defaultValue9 = AuthActivity.defaultValue;
                 AuthNavigator.start(activity, true);
                 break;
         }

@@ -26,13 +26,11 @@ public final class AfterBratetecClickListener implements View.OnClickListener {
         AfterBratetecActivity afterBratetecActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultState = AfterBratetecActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 afterBratetecActivity.onBackPressed();
                 break;
             }
             case 1: {
-                int defaultState = AfterBratetecActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 // isCompleted flips on every tap and records whether the controls are currently
                 // shown.
@@ -59,7 +57,6 @@ public final class AfterBratetecClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultState = AfterBratetecActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 afterBratetecActivity.finish();
                 break;

@@ -26,13 +26,11 @@ public final class AfterTawaafClickListener implements View.OnClickListener {
         AfterTawaafActivity afterTawaafActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultState = AfterTawaafActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 afterTawaafActivity.onBackPressed();
                 break;
             }
             case 1: {
-                int defaultState = AfterTawaafActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 // isCompleted flips on every tap and records whether the controls are currently
                 // shown.
@@ -58,7 +56,6 @@ public final class AfterTawaafClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultState = AfterTawaafActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 afterTawaafActivity.finish();
                 break;

@@ -37,7 +37,6 @@ public final class CardSaveRunnable implements Runnable {
         DietaryCardActivity dietaryCardActivity = this.activity;
         switch (mode) {
             case 0:
-                int saveStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 DietaryData.CardContent cardContent =
                         dietaryCardActivity.cardContent;
@@ -72,13 +71,11 @@ public final class CardSaveRunnable implements Runnable {
                 permissionUtils.requestPermissions(new DispatchingLambda(10, dietaryCardActivity, createBitmap, cardContent), LocationUtils.getRequiredPermissions(), false);
                 return;
             case 1:
-                int toastStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", Toast.LENGTH_LONG).show();
                 return;
             default:
-                int defaultStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", Toast.LENGTH_LONG).show();
                 return;

@@ -159,7 +159,6 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             case 0:
                 DietaryData.MyDietaryDetail myDietaryDetail = (DietaryData.MyDietaryDetail) value;
                 Intrinsics.checkNotNull(myDietaryDetail);
-                int detailStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
                 return unit;
             case 1:
@@ -175,9 +174,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             case 4:
                 DietaryData.CardContent cardContent = (DietaryData.CardContent) value;
                 Intrinsics.checkNotNull(cardContent);
-                int contentStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
-                int cardStable = DietaryCardActivity.DEFAULT_VALUE;
                 // Opens the card screen with the card name and the content built from cardContent.
                 android.content.Intent cardIntent = new android.content.Intent(dietaryCardActivity, DietaryCardActivity.class);
                 cardIntent.putExtra("isFromChecklist", true);

@@ -57,12 +57,10 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
         DietaryCardCreateActivity activity = this.activity;
         switch (action) {
             case 0:
-                int backStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                int dialogStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Stored on the activity before use so the No button, action 3, can dismiss the
@@ -109,7 +107,6 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 dialog2.show();
                 return;
             case 2:
-                int submitStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The name is checked before the language, so only the first problem is reported
                 // and nothing is sent.
@@ -166,7 +163,6 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int dismissStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Throws if the dialog was never built, which happens only if action 1 never ran.
                 Dialog dialog3 = activity.createDietaryBuilder;

@@ -29,23 +29,19 @@ public final class DietaryHistoryClickListener implements View.OnClickListener {
         DietaryHistoryActivity activity = this.activity;
         switch (action) {
             case 0:
-                int createStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 0 and 1 start the same screen with no extras.
                 activity.startActivity(new Intent(activity, DietaryCardCreateActivity.class));
                 return;
             case 1:
-                int emptyCreateStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, DietaryCardCreateActivity.class));
                 return;
             case 2:
-                int backStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 3:
-                int editStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // editTitleDietaryBuilder is late-initialised. Dismissing before the dialog is
                 // built throws instead of doing nothing.
@@ -58,7 +54,6 @@ public final class DietaryHistoryClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int deleteStable = DietaryHistoryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The same rule applies to deleteDietaryBuilder. Any unknown action ends up here.
                 Dialog dialog2 = activity.deleteDietaryBuilder;

@@ -62,7 +62,6 @@ public final class DuaActionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = DuaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
-                int authDefault = AuthActivity.defaultValue;
                 // Opens login with the flag set to true.
                 AuthNavigator.start(duaDetailFragment.requireContext(), true);
                 return;

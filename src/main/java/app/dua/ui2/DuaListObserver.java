@@ -37,7 +37,6 @@ public final class DuaListObserver extends Lambda implements Function1 {
             // The emitted value must be a List; checkNotNull below throws on null rather than
             // treating it as empty.
             List duas = (List) argument;
-            int defaultFlags = DuaHifzListFragment.DEFAULT_FLAGS;
             View view2 = null;
             DuaFragmentBinding duaFragmentBinding = (DuaFragmentBinding) fragment.binding;
             // Loading ends on every list emission, whether it is empty or not.
@@ -119,7 +118,6 @@ public final class DuaListObserver extends Lambda implements Function1 {
             // Any kind other than 0 expects a String, which is ignored: the list is hidden and the
             // empty view shown.
             String state = (String) argument;
-            int defaultFlags2 = DuaHifzListFragment.DEFAULT_FLAGS;
             View view3 = null;
             DuaFragmentBinding duaFragmentBinding7 = (DuaFragmentBinding) fragment.binding;
             View viewVar5 = duaFragmentBinding7 != null ? duaFragmentBinding7.recyclerView : null;

@@ -25,7 +25,6 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
         PlaylistsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is not attached when the click arrives.
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
@@ -34,7 +33,6 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
                 new AddPlaylistDialog().show(fragmentManager.beginTransaction(), "PlaylistsDialog");
                 return;
             default:
-                int defaultFlags2 = PlaylistsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager fragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 new AddPlaylistDialog().show(fragmentManager2.beginTransaction(), "PlaylistsDialog");

@@ -36,7 +36,6 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
         switch (kind) {
             // Hides both loading and the list, then shows the empty view.
             case 1:
-                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
                 PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) fragment.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {
@@ -76,7 +75,6 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
             case 0:
                 // Expects an ArrayList. checkNotNull throws on null.
                 ArrayList infoModels = (ArrayList) argument;
-                int defaultFlags = PlaylistsFragment.DEFAULT_FLAGS;
                 PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) fragment.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {

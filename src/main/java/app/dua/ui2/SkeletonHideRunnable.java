@@ -40,7 +40,6 @@ public final class SkeletonHideRunnable implements Runnable {
                 return;
             }
             default: {
-                int i = ReciterSettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shimmerConfig, "$skeletonScreen");
                 shimmerConfig.applyAdapter();
                 return;

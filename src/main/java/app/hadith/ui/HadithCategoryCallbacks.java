@@ -82,7 +82,6 @@ public final class HadithCategoryCallbacks extends Lambda implements Function1 {
 
     public static Unit setLoading(HadithCategoryFragment fragment, boolean isLoading) {
         if (isLoading) {
-            int state = HadithCategoryFragment.DEFAULT_STATE;
             HadithCategoryBinding hadithCategoryBinding = (HadithCategoryBinding) fragment.binding;
             // With no binding or no progress bar, the call does nothing.
             ContentLoadingProgressBar contentLoadingProgressBar = hadithCategoryBinding != null ? hadithCategoryBinding.progressBar : null;
@@ -90,7 +89,6 @@ public final class HadithCategoryCallbacks extends Lambda implements Function1 {
                 contentLoadingProgressBar.show();
             }
         } else {
-            int state2 = HadithCategoryFragment.DEFAULT_STATE;
             HadithCategoryBinding hadithCategoryBinding2 = (HadithCategoryBinding) fragment.binding;
             ContentLoadingProgressBar contentLoadingProgressBar2 = hadithCategoryBinding2 != null ? hadithCategoryBinding2.progressBar : null;
             if (contentLoadingProgressBar2 != null) {

@@ -88,7 +88,6 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
                 // A non-empty list shows the recent section (VISIBLE, 0). A null or empty one
                 // hides it (GONE, 8).
                 if (items != null && items.size() > 0) {
-                    int state = HadithMainFragment.DEFAULT_STATE;
                     HadithMainBinding hadithMainBinding = (HadithMainBinding) owner.binding;
                     if (hadithMainBinding != null) {
                         container = hadithMainBinding.recentContainer;
@@ -104,7 +103,6 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
                         recentHadithAdapter.refreshItems();
                     }
                 } else {
-                    int state2 = HadithMainFragment.DEFAULT_STATE;
                     HadithMainBinding hadithMainBinding2 = (HadithMainBinding) owner.binding;
                     if (hadithMainBinding2 != null) {
                         container = hadithMainBinding2.recentContainer;
@@ -130,7 +128,6 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
     }
 
     public static Unit setLoading(HadithMainFragment fragment, boolean status) {
-        int state = HadithMainFragment.DEFAULT_STATE;
         // The progress bar itself lives in the fragment, so it can also be reset when the view is
         // rebuilt.
         fragment.setLoadingState(status);

@@ -27,13 +27,11 @@ public final class CalleTiaCourseClickListener implements View.OnClickListener {
         ComponentActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
-                int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A failure to open the URL is only printed, so the click never crashes the
                 // activity.

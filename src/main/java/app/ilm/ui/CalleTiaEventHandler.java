@@ -194,7 +194,6 @@ public final class CalleTiaEventHandler extends Lambda implements Function1 {
                     Object data = courseData.getFirst();
                     if (data != null) {
                         CalleTiaCourseDetailUiModel model = (CalleTiaCourseDetailUiModel) data;
-                        int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
                         AppNavigator.openCalleTiaCourseDetail(owner.requireContext(), model);
                     }
                 }

@@ -23,19 +23,16 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MyHeart2FragmentDetails myHeart2FragmentDetails = this.detailsFragment;
-                int noSelection = MyHeart2FragmentDetails.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(myHeart2FragmentDetails, "this$0");
                 myHeart2FragmentDetails.getAlertDialog().dismiss();
                 return;
             case 1:
                 MyHeart2FragmentDetails myHeart2FragmentDetails2 = this.detailsFragment;
-                int noSelection2 = MyHeart2FragmentDetails.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(myHeart2FragmentDetails2, "this$0");
                 myHeart2FragmentDetails2.getAlertDialog().show();
                 return;
             default:
                 MyHeart2FragmentDetails myHeart2FragmentDetails3 = this.detailsFragment;
-                int noSelection3 = MyHeart2FragmentDetails.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(myHeart2FragmentDetails3, "this$0");
                 // requireActivity throws if the fragment has no host activity.
                 myHeart2FragmentDetails3.requireActivity().onBackPressed();

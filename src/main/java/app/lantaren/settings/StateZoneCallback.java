@@ -69,7 +69,6 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             // State selection saves the state, clears the saved zone and turns off auto-detect,
             // all before the lookup. These writes happen even when no zone matches.
             String state = (String) value;
-            int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             StateZoneViewModel model = fragment.getViewModel();
             Log.d("StateZonePresenter", "selectState: " + state);
             SharedPrefManager prefs = model.sharedPrefManager;
@@ -149,7 +148,6 @@ public final class StateZoneCallback extends Lambda implements Function1 {
          default: {
             // Zone selection. A null item changes nothing and posts no event.
             ZoneItem item = (ZoneItem) value;
-            int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             StateZoneViewModel model = fragment.getViewModel();
             // Gson writes the whole item to the log.
             Log.d("StateZonePresenter", "selectZone: " + new Gson().toJson(item));
@@ -229,7 +227,6 @@ public final class StateZoneCallback extends Lambda implements Function1 {
       switch (caseIndex) {
          case 0: {
             Intrinsics.checkNotNull(zones);
-            int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             RecyclerPanelBinding binding = (RecyclerPanelBinding) fragment.binding;
             if (binding != null) {
                RecyclerView decoratedList = binding.itemList;
@@ -290,7 +287,6 @@ public final class StateZoneCallback extends Lambda implements Function1 {
          }
          default: {
             Intrinsics.checkNotNull(zones);
-            int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
             String savedZone = fragment.getViewModel().sharedPrefManager.getLoginPrefs().getString("ManualTurkeyZone", "");
             ZoneItem savedItem;
             // Only a non-empty saved string is parsed. Empty or absent gives no saved item.

@@ -373,7 +373,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 2: {
                 ArrayList juzList = (ArrayList) argument;
                 MelrorenJuzFragment fragment = (MelrorenJuzFragment) target;
-                int viewType = MelrorenJuzFragment.VIEW_TYPE;
                 // The binding is null while the fragment has no view. The adapter is then not
                 // attached, but the new list is still stored in it.
                 SimpleListBinding binding = (SimpleListBinding) fragment.binding;
@@ -448,7 +447,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 7: {
                 Intrinsics.checkNotNullParameter((String) argument, "it");
                 SalahAdjustmentFragment fragment = (SalahAdjustmentFragment) target;
-                int viewType = SalahAdjustmentFragment.DEFAULT_POSITION;
                 fragment.showAdjustments();
                 return unit;
             }

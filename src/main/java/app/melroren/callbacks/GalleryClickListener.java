@@ -37,7 +37,6 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0:
                 Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
-                int defaultValue = AuthActivity.defaultValue;
                 AuthNavigator.start(this.gallery, true);
                 return;
             case 1:

@@ -31,22 +31,18 @@ public final class MelrorenClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionType) {
             case 0:
-                int defaultTab = QuranMelrorenActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                int defaultValue = QuranSettingsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 IhramNiyyahCompanion.start(activity, QuranType.MELROREN);
                 break;
             case 2:
-                int defaultValue2 = AuthActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AuthNavigator.start(activity, true);
                 break;
             default:
-                int defaultTab2 = QuranMelrorenActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // builder must be assigned before this button can be clicked; a null builder ends
                 // in an exception.

@@ -30,10 +30,8 @@ public final class PlannerSwipeButtons extends SwipeButtonsCallback {
     public final List createButtons(int position) {
         switch (this.variant) {
             case 0:
-                int noSelection = MyPlannerList2Fragment.NO_SELECTION;
                 return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new PlannerDeleteSwipeAction(this.fragment, position, 0)));
             default:
-                int noSelection2 = MyPlannerList2Fragment.NO_SELECTION;
                 return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new PlannerDeleteSwipeAction(this.fragment, position, 1)));
         }
     }

@@ -27,24 +27,20 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int noSelection = MyPlannerListSingle2Fragment.NO_SELECTION;
                 // Null-check of the captured fragment. It throws if the listener was built with
                 // null.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getAlertDialog().dismiss();
                 return;
             case 1:
-                int noSelection2 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;
             case 2:
-                int noSelection3 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getAlertDialog().show();
                 return;
             default:
-                int noSelection4 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;

@@ -30,10 +30,8 @@ public final class SinglePlannerSwipeButtons extends SwipeButtonsCallback {
     public final List createButtons(int position) {
         switch (this.variant) {
             case 0:
-                int noSelection = MyPlannerListSingle2Fragment.NO_SELECTION;
                 return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, position, 0)));
             default:
-                int noSelection2 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, position, 1)));
         }
     }

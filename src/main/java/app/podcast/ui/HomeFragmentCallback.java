@@ -134,7 +134,6 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // A blank token counts as signed out, so the auth screen opens instead of the
                 // profile.
                 if (StringsKt.isBlank(this.fragment.getHomeViewModel().sharedPrefManager.getUserToken())) {
-                    int requestCode = AuthActivity.defaultValue;
                     AuthNavigator.start(this.fragment.requireContext(), false);
                 } else {
                     this.fragment.startActivity(new Intent(this.fragment.getContext(), ProfileActivity.class));
@@ -147,7 +146,6 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getEventAnalyticsHelper().trackEvent("click_home_reward", null);
-                int defaultTab = RewardActivity.defaultTab;
                 // Code 16 opens the reward list on its "ACTIVE" tab.
                 ScreenLauncher.openRewardList(this.fragment.requireContext(), "ACTIVE");
                 return;
@@ -594,7 +592,6 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         if (!navigationType.equals("reward_view_active_list")) {
                             break;
                         }
-                        int defaultTab = RewardActivity.defaultTab;
                         ScreenLauncher.openRewardList(this.fragment.requireContext(), "ACTIVE");
                         break;
                     }
@@ -698,7 +695,6 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     Object first = courseData.getFirst();
                     if (first != null) {
                         CalleTiaCourseDetailUiModel model = (CalleTiaCourseDetailUiModel) first;
-                        int requestCode = CalleTiaCourseDetailActivity.DEFAULT_INT;
                         AppNavigator.openCalleTiaCourseDetail(this.fragment.requireContext(), model);
                     }
                 }

@@ -46,7 +46,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                int flag = AuthActivity.defaultValue;
                 AuthNavigator.start(podcastDetailFragment.requireContext(), true);
                 return;
             default:

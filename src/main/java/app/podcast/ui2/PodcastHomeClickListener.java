@@ -353,7 +353,6 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-                int authDefaultInt = AuthActivity.defaultValue;
                 // Case 4 opens the login screen without checking the token first.
                 AuthNavigator.start(podcastHomeActivity, true);
                 return;

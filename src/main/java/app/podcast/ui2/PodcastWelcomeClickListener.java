@@ -25,13 +25,11 @@ public final class PodcastWelcomeClickListener implements View.OnClickListener  
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int defaultSlot = PodcastWelcomeActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
-                int defaultSlot = PodcastWelcomeActivity.defaultSlot;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Both extras are copied from the welcome activity under these exact keys, which

@@ -20,7 +20,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 		switch (index) {
 			case 0:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// Index 0 records manual acceptance and passes false; index 4 applies the same
 					// method 9 with true and records nothing.
@@ -31,7 +30,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 1:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(6, true);
 					return;
@@ -39,7 +37,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 2:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(7, true);
 					return;
@@ -47,7 +44,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 3:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(8, true);
 					return;
@@ -55,7 +51,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 4:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(9, true);
 					return;
@@ -63,7 +58,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 5:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// No-op when getActivity() returns null.
 					ComponentActivity activity = fragment.getActivity();
@@ -76,7 +70,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 6:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					// Indexes 6, 7 and 8 all apply method 0 with false and differ only in the flag
 					// they record; index 9 applies method 0 with true.
@@ -87,7 +80,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 7:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.getSharedPrefManager().setLondonManualSelected(true);
 					fragment.applyCalcMethod(0, false);
@@ -96,7 +88,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 8:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.getSharedPrefManager().setTurkeyManualSelected(true);
 					fragment.applyCalcMethod(0, false);
@@ -105,7 +96,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 9:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(0, true);
 					return;
@@ -113,7 +103,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 10:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(1, true);
 					return;
@@ -121,7 +110,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 11:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(2, true);
 					return;
@@ -129,7 +117,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 12:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(3, true);
 					return;
@@ -137,7 +124,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 
 			case 13:
 				{
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(4, true);
 					return;
@@ -146,7 +132,6 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			default:
 				{
 					// Reached by 14, higher indexes and negatives, all giving method 5 with true.
-					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.applyCalcMethod(5, true);
 					return;

@@ -16,7 +16,6 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 	public final void onClick(android.view.View view) {
 		switch (action) {
 			case 0: {
-				int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
 				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				ComponentActivity activity = settingsFragment.getActivity();
 				if (activity != null) {
@@ -28,7 +27,6 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 
 			case 1:
 				{
-					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
 					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					// saveRuleAndExit stores the rule first; applyHighLatitudeRule then stores it
 					// again and refreshes the options.
@@ -39,7 +37,6 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 
 			case 2:
 				{
-					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
 					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					settingsFragment.saveRuleAndExit(2);
 					settingsFragment.applyHighLatitudeRule(2);
@@ -48,7 +45,6 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 
 			default:
 				{
-					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
 					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					settingsFragment.saveRuleAndExit(3);
 					settingsFragment.applyHighLatitudeRule(3);

@@ -23,19 +23,16 @@ public final class MadhabClickListener implements View.OnClickListener {
         MadhabSettingsFragment madhabSettingsFragment = this.fragment;
         switch (action) {
             case 0: {
-                int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 madhabSettingsFragment.selectMadhab(2);
                 return;
             }
             case 1: {
-                int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 madhabSettingsFragment.selectMadhab(1);
                 return;
             }
             default: {
-                int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 // When getActivity() yields null the click does nothing.
                 ComponentActivity activity = madhabSettingsFragment.getActivity();

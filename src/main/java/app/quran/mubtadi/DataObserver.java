@@ -71,7 +71,6 @@ public final class DataObserver implements Observer {
             case 1:
                 MubtadiJuzFragment mubtadiJuzFragment = (MubtadiJuzFragment) this.target;
                 ArrayList juzList = (ArrayList) value;
-                int juzDefaultIndex = MubtadiJuzFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiJuzFragment, "this$0");
                 ListContainerBinding listContainerBinding = (ListContainerBinding) mubtadiJuzFragment.binding;
                 RecyclerView recyclerView2 = listContainerBinding != null ? listContainerBinding.list : null;
@@ -96,7 +95,6 @@ public final class DataObserver implements Observer {
             case 2:
                 final QuranSurahFragment quranSurahFragment = (QuranSurahFragment) this.target;
                 ArrayList surahList = (ArrayList) value;
-                int initialPage = QuranSurahFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(quranSurahFragment, "this$0");
                 SearchListBinding searchListBinding = (SearchListBinding) quranSurahFragment.binding;
                 final RecyclerView listRecycler = searchListBinding != null ? searchListBinding.listRecycler : null;
@@ -173,7 +171,6 @@ public final class DataObserver implements Observer {
             case 5:
                 QuranFragment quranFragment = (QuranFragment) this.target;
                 ArrayList surahItems = (ArrayList) value;
-                int initialState = QuranFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(quranFragment, "this$0");
                 QuranSurahListBinding searchListBinding3 = (QuranSurahListBinding) quranFragment.binding;
                 RecyclerView recyclerView4 = searchListBinding3 != null ? searchListBinding3.list : null;

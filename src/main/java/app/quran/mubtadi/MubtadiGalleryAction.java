@@ -39,7 +39,6 @@ public final class MubtadiGalleryAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                int i = QuranSettingsActivity.defaultValue;
                 // Opens the settings screen for the MUBTADI Quran type.
                 IhramNiyyahCompanion.start(activity, QuranType.MUBTADI);
                 return;

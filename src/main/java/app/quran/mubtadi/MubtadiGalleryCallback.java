@@ -111,7 +111,6 @@ public final class MubtadiGalleryCallback implements Callback {
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Audio: " + ((String)body), Toast.LENGTH_SHORT).show();
                         ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_replay);
                     }
-                    int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                     ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView5.setClickable(true);
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
                     // A builder may build only once: build() throws if it is reused. The
@@ -187,11 +186,9 @@ public final class MubtadiGalleryCallback implements Callback {
                     // Compared with TRUE, so a null isBookmarked counts as not bookmarked.
                     // isSeeking mirrors the bookmark status.
                     if (Intrinsics.areEqual(model.isBookmarked(), Boolean.TRUE)) {
-                        int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         activity.isSeeking = true;
                     } else {
-                        int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         ((ActivityMubtadiGalleryBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         activity.isSeeking = false;
                     }
@@ -206,7 +203,6 @@ public final class MubtadiGalleryCallback implements Callback {
                     Boolean b = list != null ? Boolean.valueOf(list.isEmpty()) : null;
                     Intrinsics.checkNotNull(b);
                     if (!b) {
-                        int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         MubtadiPagesViewModel pagesViewModel = this.activity.getPagesViewModel();
                         Intrinsics.checkNotNull(res.body());
                         // The body must be an ArrayList for this cast.

@@ -41,14 +41,11 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MubtadiGalleryActivity mubtadiGalleryActivity = this.activity;
-                int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity, "this$0");
-                int defaultValue = AuthActivity.defaultValue;
                 AuthNavigator.start(mubtadiGalleryActivity, true);
                 return;
             case 1:
                 MubtadiGalleryActivity mubtadiGalleryActivity2 = this.activity;
-                int defaultIndex2 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity2, "this$0");
                 // paging acts only when the offset is an exact multiple of the list width, so taps
                 // during a partial scroll do nothing; a zero width throws ArithmeticException
@@ -69,7 +66,6 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
             case 2:
                 MubtadiGalleryActivity mubtadiGalleryActivity3 = this.activity;
-                int defaultIndex3 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity3, "this$0");
                 int restingScrollOffset = ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 if (restingScrollOffset % ((ActivityMubtadiGalleryBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
@@ -88,7 +84,6 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
             case 3:
                 MubtadiGalleryActivity mubtadiGalleryActivity4 = this.activity;
-                int defaultIndex4 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity4, "this$0");
                 // loadingDialog must be created before this button is tapped, otherwise the
                 // uninitialized error names "builder"
@@ -102,7 +97,6 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
             case 4:
                 MubtadiGalleryActivity mubtadiGalleryActivity5 = this.activity;
-                int defaultIndex5 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity5, "this$0");
                 // isSeeking picks the request: false posts a bookmark for currentPage, true
                 // deletes it; page 12 targets ".../bookmark/12"
@@ -131,7 +125,6 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 return;
             case 5:
                 MubtadiGalleryActivity mubtadiGalleryActivity6 = this.activity;
-                int defaultIndex6 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity6, "this$0");
                 Dialog dialog2 = mubtadiGalleryActivity6.loadingDialog;
                 if (dialog2 != null) {
@@ -143,13 +136,11 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
             case 6:
                 MubtadiGalleryActivity mubtadiGalleryActivity7 = this.activity;
-                int defaultIndex7 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity7, "this$0");
                 mubtadiGalleryActivity7.finish();
                 return;
             case 7:
                 MubtadiGalleryActivity mubtadiGalleryActivity8 = this.activity;
-                int defaultIndex8 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity8, "this$0");
                 // the flag and the icon change even when player is null
                 if (!mubtadiGalleryActivity8.isPlaying) {
@@ -171,7 +162,6 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
             default:
                 MubtadiGalleryActivity mubtadiGalleryActivity9 = this.activity;
-                int defaultIndex9 = MubtadiGalleryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mubtadiGalleryActivity9, "this$0");
                 // repeat on sets mode 1 and off sets mode 0; the tint and flag change even when
                 // player is null

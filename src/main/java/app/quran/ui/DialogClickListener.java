@@ -33,7 +33,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 QuranOptionDialogFragment dialogFragment = this.dialogFragment;
-                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 Dialog dialog = dialogFragment.dialogBuilder;
                 // The fragment sets dialogBuilder in onViewCreated before attaching this listener;
@@ -47,7 +46,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 QuranOptionDialogFragment dialogFragment = this.dialogFragment;
-                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
                 // The host must assign onDialogDismissListener before any option can be clicked;
@@ -63,7 +61,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 QuranOptionDialogFragment dialogFragment = this.dialogFragment;
-                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
                 if (dismissListener == null) {
@@ -80,7 +77,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // Catches action 3 and any unexpected value alike.
             default: {
                 QuranOptionDialogFragment dialogFragment = this.dialogFragment;
-                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 MainActivityState dismissListener = dialogFragment.onDialogDismissListener;
                 if (dismissListener == null) {

@@ -26,14 +26,12 @@ public final class PageCloseListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 QuranPageActivity pageActivity = this.activity;
-                int mode = QuranPageActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(pageActivity, "this$0");
                 pageActivity.finish();
                 break;
             }
             default: {
                 QuranPageActivity pageActivity = this.activity;
-                int mode = QuranPageActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(pageActivity, "this$0");
                 pageActivity.finish();
                 break;

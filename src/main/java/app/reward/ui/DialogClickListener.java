@@ -28,7 +28,6 @@ public final class DialogClickListener implements View.OnClickListener {
         MyRewardsFragment myRewardsFragment = this.fragment;
         switch (kind) {
             case 0:
-                int i2 = MyRewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
                 Dialog dialog = myRewardsFragment.alertDialog;
                 if (dialog != null) {
@@ -39,12 +38,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = MyRewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
                 AuthNavigator.start(myRewardsFragment.requireContext(), true);
                 return;
             default:
-                int i4 = MyRewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
                 Dialog dialog2 = myRewardsFragment.alertDialog;
                 if (dialog2 != null) {

@@ -51,7 +51,6 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
                     ContentState listContentState = ContentState.CONTENT;
-                    int i2 = MyRewardsFragment.CLASS_INIT;
                     myRewardsFragment.showState(listContentState);
                     FeedListBinding feedListBinding = (FeedListBinding) myRewardsFragment.binding;
                     RecyclerView recyclerView = null;
@@ -78,7 +77,6 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
                     return unit;
                 }
                 ContentState listContentState2 = ContentState.EMPTY;
-                int i3 = MyRewardsFragment.CLASS_INIT;
                 myRewardsFragment.showState(listContentState2);
                 return unit;
         }

@@ -64,7 +64,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                int defaultState = BratetecLandingActivity.DEFAULT_STATE;
                 alertDialog.dismiss();
                 return;
         }

@@ -21,24 +21,19 @@ public final class TabClickListener implements View.OnClickListener {
         // the static fields are only read, their values stay unused
         switch (this.tabIndex) {
             case 2: {
-                int value = TodoConfirmDialogFragment.DEFAULT_ZERO;
                 return;
             }
             case 3: {
-                int value = TodoConfirmAltDialogFragment.DEFAULT_ZERO;
                 return;
             }
             case 4: {
-                // Cases 4 to 6 read the same field, so they behave identically.
-                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
+                // Cases 4 to 6 do nothing.
                 return;
             }
             case 5: {
-                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
                 return;
             }
             case 6: {
-                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
                 return;
             }
             default:

@@ -69,11 +69,9 @@ public final class DismissViewClickListener implements View.OnClickListener {
                 androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 9:
-                int flag10 = KhayrToDoPage.defaultIndex;
                 androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             default:
-                int flag11 = KhayrToDoPage.defaultIndex;
                 androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
         }

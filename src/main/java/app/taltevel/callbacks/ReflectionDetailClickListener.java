@@ -36,7 +36,6 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
             case 0: {
 
                 // finish page
-                int initialIndex = ReflectionDetailPage.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
@@ -49,7 +48,6 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
             case 1: {
 
                 // goto EditReflectionPage
-                int initialIndex = ReflectionDetailPage.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
@@ -63,7 +61,6 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
 
             default: {
                 // goto ReflectionByDateEditFragment
-                int initialIndex = ReflectionDetailPage.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
                 FragmentManager fragmentManager = this.page.getSupportFragmentManager();

@@ -48,7 +48,6 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                 return;
             }
             case 5: {
-                int pageId = KhayrToDoPage.defaultIndex;
                 return;
             }
             // Any version above 5, or a negative one, lands here.

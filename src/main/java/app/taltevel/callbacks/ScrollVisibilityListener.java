@@ -182,7 +182,6 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
             }
             // Same scan and indicator rule as case 0.
             case 4: {
-                int defaultIndex = KhayrToDoPage.defaultIndex;
                 Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
                 Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();

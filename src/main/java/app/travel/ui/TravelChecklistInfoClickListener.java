@@ -30,7 +30,6 @@ public final class TravelChecklistInfoClickListener implements View.OnClickListe
       switch (action) {
          case 0:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            int var5 = AuthActivity.defaultValue;
             AuthNavigator.start(activity, true);
             break;
          case 1:

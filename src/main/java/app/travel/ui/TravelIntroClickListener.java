@@ -90,7 +90,6 @@ public final class TravelIntroClickListener implements View.OnClickListener {
          case 5:
             action = TravelIntroActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            int var9 = AuthActivity.defaultValue;
             AuthNavigator.start(activity, true);
             break;
          default:

@@ -7,7 +7,6 @@ import com.example.qalby_kotlin_v2.view.travel.TravelIntroActivity;
 public final class TravelIntroMediaPreparedListener implements MediaPlayer.OnPreparedListener {
    @Override
    public final void onPrepared(MediaPlayer mediaPlayer) {
-      int defaultValue = TravelIntroActivity.DEFAULT_VALUE;
       // Looping is set before start, so once prepared the intro video repeats until stopped.
       mediaPlayer.setLooping(true);
       mediaPlayer.start();

@@ -157,7 +157,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 IbadahFragment fragment = (IbadahFragment) this.first;
                 Ref.ObjectRef titleRef = (Ref.ObjectRef) this.second;
                 Dialog dialog = (Dialog) this.third;
-                int mode = IbadahFragment.DEFAULT_MODE;
                 EditText titleEditText = (EditText) titleRef.element;
                 // The list is emptied before the post is sent, not when the response arrives.
                 fragment.ibadahList = new ArrayList<>();
@@ -195,7 +194,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EpisodeAdapter adapter = (EpisodeAdapter) this.first;
                 EpisodeViewHolder holder = (EpisodeViewHolder) this.second;
                 PodcastData.Episode episode = (PodcastData.Episode) this.third;
-                int type = EpisodeViewHolder.DEFAULT_TYPE;
                 Integer position = holder.getAdapterPosition();
                 // The argument order differs between the podcast callbacks: here (position,
                 // episode).

@@ -218,7 +218,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 4:
                 ReflectionHolder reflectionHolder = (ReflectionHolder) this.first;
                 List mList = (List) this.second;
-                int defaultValue3 = ReflectionHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(reflectionHolder, "this$0");
                 Intrinsics.checkNotNullParameter(mList, "$mList");
                 Intrinsics.checkNotNullParameter(view, "v");
@@ -347,7 +346,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    int defaultValue4 = MonthYearCalendarFragment.INITIAL_VALUE;
                     monthYearCalendarFragment.selectDate(calendarDay3.getDate());
                     Bundle bundle2 = new Bundle();
                     CalendarDay calendarDay4 = itemViewHolder.day;
@@ -456,7 +454,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 14:
                 HadithResponse.HadithCategoryItem hadithCategoryItem = (HadithResponse.HadithCategoryItem) this.first;
                 HadithListAdapter hadithListAdapter = (HadithListAdapter) this.second;
-                int defaultValue6 = HadithViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(hadithListAdapter, "this$0");
                 // A null hadith item is ignored in the same way.
                 if (hadithCategoryItem != null) {
@@ -467,7 +464,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 15:
                 LanguageData languageData = (LanguageData) this.first;
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.second;
-                int defaultValue7 = LanguageViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 if (languageData != null) {
                     SharedPrefManager languageStore = languageAdapter.languageStore;
@@ -565,7 +561,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 23:
                 EpisodeAdapter episodeAdapter = (EpisodeAdapter) this.first;
                 PodcastData.Episode episode = (PodcastData.Episode) this.second;
-                int defaultType = EpisodeViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(episodeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(episode, "$item");
                 episodeAdapter.onPlaylistAddClick.invoke(episode);
@@ -573,7 +568,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 24:
                 HighlightAdapter highlightAdapter = (HighlightAdapter) this.first;
                 PodcastData.Highlight highlight = (PodcastData.Highlight) this.second;
-                int defaultValue14 = HighlightViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(highlightAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(highlight, "$item");
                 highlightAdapter.onHighlightClick.invoke(highlight);

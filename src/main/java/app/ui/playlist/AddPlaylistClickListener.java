@@ -43,7 +43,6 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
     AddPlaylistDialog dialog = this.dialog;
     switch (this.kind) {
       case 0:
-        int unset = AddPlaylistDialog.UNSET;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // A logging library's debug log of the typed name is left out: no such library in the build.
         ViewBinding viewBinding = dialog.binding;
@@ -99,7 +98,6 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
         }
         return;
       default:
-        int unset2 = AddPlaylistDialog.UNSET;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
         return;

@@ -30,7 +30,6 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
     DialogFragment base = fragment;
     switch (this.kind) {
       case 0:
-        int unset = VoiceSettingsDialog.UNSET;
         Intrinsics.checkNotNullParameter(base, "this$0");
         // editor is null when the dialog had no context. The choice is then not saved, but the
         // event is still posted and dismiss still called.
@@ -46,7 +45,6 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         base.dismiss();
         return;
       default:
-        int unset2 = VoiceSettingsDialog.UNSET;
         Intrinsics.checkNotNullParameter(base, "this$0");
         if (editor != null) {
           editor.putString("voice", "female");
