@@ -103,7 +103,7 @@ public final class MoreFragment extends HiltFragmentBase {
 
     /**
      * The field stays null until onViewCreated assigns it. A call before that passes "builder" to
-     * b_2.U and returns null.
+     * Intrinsics.throwUninitializedPropertyAccessException, which throws.
      */
     public final AlertDialog getBuilder() {
         AlertDialog alertDialog = this.builder;
