@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.widget.NestedScrollView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 

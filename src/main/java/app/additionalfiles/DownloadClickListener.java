@@ -11,7 +11,6 @@ import app.util.QuranReaderDownloads;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.ui.binding.LoadingStatesBinding;
 
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.dua.DuaMainFragment;
 import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
 

@@ -22,7 +22,6 @@ import app.ui.binding.ActivityDuaReciteBinding;
 import app.ui.playlist.VoiceSettingsDialog;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
 

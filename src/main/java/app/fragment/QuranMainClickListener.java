@@ -11,9 +11,7 @@ import app.network.api2.AuthNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranMainFragment;
-import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 /**
  * One listener class serves several buttons, and index picks the action. Any index other than 0, 1

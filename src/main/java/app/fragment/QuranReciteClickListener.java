@@ -13,9 +13,7 @@ import app.listeners.QuranType;
 import app.compass.IhramNiyyahCompanion;
 import app.network.api2.AuthNavigator;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
-import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 /**
  * index chooses the action: 0 launches IhramNiyyahCompanion for QURAN, 1 goes back, 2 opens

@@ -28,7 +28,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewMod
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel;
 
-import java.util.Collection;
 import java.util.List;
 
 

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import app.callbacks3.TaggedCallback;

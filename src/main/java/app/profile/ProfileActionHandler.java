@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 
-import app.ui.binding.ScrollFormBinding;
 import app.events.ConsumableEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,6 @@ import app.prefs.SharedPrefManager;
 import utils.ThemeUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity;
 import com.example.qalby_kotlin_v2.view.splash.SplashActivity;

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 
-import app.ui.binding.ScrollFormBinding;
 import app.ui.dialog.DeleteConfirmDialog;
 import app.profile.coroutines.UpdateProfileJob;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity;
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
 

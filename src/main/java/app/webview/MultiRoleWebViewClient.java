@@ -2,9 +2,6 @@ package app.webview;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.ui.binding.ActivityTravelBinding;
-import app.ui.binding.ActivityTravelChecklistInfoBinding;
-import app.ui.binding.WebProgressBinding;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

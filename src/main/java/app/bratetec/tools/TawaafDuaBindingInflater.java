@@ -4,7 +4,6 @@ import app.ui.binding.TawaafDuaBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

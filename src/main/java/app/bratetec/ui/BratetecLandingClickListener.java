@@ -9,7 +9,6 @@ import app.network.api2.AuthNavigator;
 
 import app.prefs.SharedPrefManager;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecParentChecklistActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.tools.SaeeToolActivity;

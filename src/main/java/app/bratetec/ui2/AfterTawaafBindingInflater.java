@@ -13,9 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;

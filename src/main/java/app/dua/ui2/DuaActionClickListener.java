@@ -9,7 +9,6 @@ import app.network.api2.AuthNavigator;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import androidx.core.content.ContextCompat;
 import app.dispatch.CallbackDispatcher;

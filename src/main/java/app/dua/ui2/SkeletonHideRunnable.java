@@ -3,7 +3,6 @@ package app.dua.ui2;
 import kotlin.jvm.internal.Intrinsics;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
 
-import app.reciter.ReciterSettingsFragment;
 
 
 import shimmer.ShimmerConfig;

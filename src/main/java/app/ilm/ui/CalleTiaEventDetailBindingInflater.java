@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
 
 /**

@@ -45,7 +45,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qalby_kotlin_v2.view.calletia.CalleTiaCourseDetailActivity;
 import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
 import com.example.qalby_kotlin_v2.view.calletia.model.CalleTiaCourseDetailUiModel;
 import com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel;

@@ -88,7 +88,6 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

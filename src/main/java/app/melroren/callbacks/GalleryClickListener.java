@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
 
 /**

@@ -4,9 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.quran.melroren.QuranMelrorenActivity;
-import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 import app.compass.IhramNiyyahCompanion;
 import app.listeners.QuranType;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import app.network.api2.AuthNavigator;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import app.ui.binding.DetailsPanelBinding;
 

@@ -18,8 +18,6 @@ import app.network.api2.AuthNavigator;
 import app.ui.binding.FragmentHomeBinding;
 
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
-import app.ui.binding.FragmentHomeBinding;
 
 import android.app.Dialog;
 import android.view.View;

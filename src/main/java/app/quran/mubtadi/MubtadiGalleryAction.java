@@ -3,7 +3,6 @@ package app.quran.mubtadi;
 import android.content.res.Configuration;
 import android.content.pm.ActivityInfo;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
-import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 import app.compass.IhramNiyyahCompanion;
 import kotlin.jvm.functions.Function0;

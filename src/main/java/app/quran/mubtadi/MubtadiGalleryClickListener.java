@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;

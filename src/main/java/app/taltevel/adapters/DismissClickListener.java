@@ -9,7 +9,6 @@ import app.reward.ui.RewardsFragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
-import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
 
 /**
  * Shared dialog close handler: every value of which, including unknown ones, ends by dismissing

@@ -2,9 +2,6 @@ package app.taltevel.adapters;
 
 import android.view.View;
 
-import app.datepicker.TodoConfirmAltDialogFragment;
-import app.datepicker.TodoConfirmDialogFragment;
-import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int tabIndex;

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
-import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel;
 
 import app.taltevel.adapters.DrawerItem;

@@ -13,7 +13,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EventsPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.GratitudePage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IlmNotesPage;
-import com.example.qalby_kotlin_v2.view.ejournalv3.pages.KhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 
 /**

@@ -9,7 +9,6 @@ import app.ui.binding.ActivityTravelChecklistInfoBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -6,7 +6,6 @@ import app.network.api2.AuthNavigator;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.travel.TravelChecklistInfoActivity;
 
 /**

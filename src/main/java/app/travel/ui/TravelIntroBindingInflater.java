@@ -9,7 +9,6 @@ import app.ui.binding.VideoCardsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
 import com.example.qalby_kotlin_v2.view.travel.TravelActivity;
 import com.example.qalby_kotlin_v2.view.travel.TravelChecklistActivity;

@@ -2,7 +2,6 @@ package app.travel.ui;
 
 import android.media.MediaPlayer;
 
-import com.example.qalby_kotlin_v2.view.travel.TravelIntroActivity;
 
 public final class TravelIntroMediaPreparedListener implements MediaPlayer.OnPreparedListener {
    @Override

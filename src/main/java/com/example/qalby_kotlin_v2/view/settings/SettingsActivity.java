@@ -71,7 +71,6 @@ import app.ui.lists.ClickDispatcher;
 
 import app.ui2.ItemClickHandler;
 
-import app.receiver.ImageAndLocaleUtils;
 
 import utils.ThemeUtils;
 
