@@ -110,7 +110,6 @@ class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnS
             }
             3 -> {
                 val this3 = owner as DuaReorderDialogFragment
-                val it3 = DuaReorderDialogFragment.DEFAULT_FLAG
                 val dialog4 = di as BottomSheetDialog
                 val bottomSheet4 = dialog4.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav4 = BottomSheetBehavior.from(bottomSheet4)
@@ -189,7 +188,6 @@ class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnS
             }
             7 -> {
                 val this7 = owner as AuthorDescriptionDialogFragment
-                val it7 = AuthorDescriptionDialogFragment.DEFAULT_VALUE
                 val dialog11 = di as BottomSheetDialog
                 val bottomSheet11 = dialog11.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav11 = BottomSheetBehavior.from(bottomSheet11)
@@ -211,7 +209,6 @@ class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnS
             }
             8 -> {
                 val this8 = owner as PlayerQueueDialog
-                val it8 = PlayerQueueDialog.DEFAULT_POSITION
                 val dialog13 = di as BottomSheetDialog
                 val bottomSheet13 = dialog13.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav13 = BottomSheetBehavior.from(bottomSheet13)
@@ -226,7 +223,6 @@ class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnS
             }
             9 -> {
                 val this9 = owner as AddToPlaylistDialog
-                val it9 = AddToPlaylistDialog.DEFAULT_INDEX
                 val dialog14 = di as BottomSheetDialog
                 val bottomSheet14 = dialog14.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav14 = BottomSheetBehavior.from(bottomSheet14)
@@ -241,7 +237,6 @@ class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnS
             }
             else -> {
                 val this10 = owner as PodcastPlaylistDetailFragment
-                val it10 = PodcastPlaylistDetailFragment.DEFAULT_STATE
                 val dialog16 = di as BottomSheetDialog
                 val bottomSheet16 = dialog16.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav16 = BottomSheetBehavior.from(bottomSheet16)
