@@ -171,26 +171,26 @@ public final class InspirationFragment extends HiltBaseFragment {
         int startHereColor = ContextCompat.getColor(requireContext(), R.color.inspiration_highlight);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(startHereColor);
         Intrinsics.checkNotNull(spannable);
-        String h1 = getString(R.string.inspiration_start_here);
-        Intrinsics.checkNotNullExpressionValue(h1, "getString(...)");
+        String startHereText = getString(R.string.inspiration_start_here);
+        Intrinsics.checkNotNullExpressionValue(startHereText, "getString(...)");
         // This finds the first match of startHere, so it lands in heroTitle if that text already
-        // contains it. With heroTitle "Begin" (5 chars), n_0 is 6.
-        int n_0 = StringsKt.indexOf(spannable, h1, 0, false);
-        // n_1 is the space right after startHere. With startHere "Start here" (10 chars) and n_0 =
-        // 6, n_1 is 16.
-        int n_1 = getString(R.string.inspiration_start_here).length() + n_0;
+        // contains it. With heroTitle "Begin" (5 chars), startHereIndex is 6.
+        int startHereIndex = StringsKt.indexOf(spannable, startHereText, 0, false);
+        // heartIndex is the space right after startHere. With startHere "Start here" (10 chars) and startHereIndex =
+        // 6, heartIndex is 16.
+        int heartIndex = getString(R.string.inspiration_start_here).length() + startHereIndex;
         // The colour runs from startHere to the end of the text, so " heart " and withTheHeart are
         // coloured too.
-        spannable.setSpan(foregroundColorSpan, n_0, spannable.length(),
+        spannable.setSpan(foregroundColorSpan, startHereIndex, spannable.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.font_inspiration_heading);
         Intrinsics.checkNotNull(typeface);
         BoldTypefaceSpan boldTypefaceSpan = new BoldTypefaceSpan(typeface);
-        // Seven characters from n_1 cover exactly " heart " including both spaces. Changing the
+        // Seven characters from heartIndex cover exactly " heart " including both spaces. Changing the
         // "heart" literal shifts these spans.
-        spannable.setSpan(boldTypefaceSpan, n_1, n_1 + 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannable.setSpan(new RelativeSizeSpan(1.3f), n_1, n_1 + 7, 0);
+        spannable.setSpan(boldTypefaceSpan, heartIndex, heartIndex + 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new RelativeSizeSpan(1.3f), heartIndex, heartIndex + 7, 0);
 
         InspirationBinding binding2 = (InspirationBinding) this.binding;
         TextView textView = binding2 != null ? binding2.headerText : null;
