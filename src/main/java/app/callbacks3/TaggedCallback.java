@@ -272,7 +272,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 final double cosTerm = Math.cos(latRad) * cosKaabaLat;
                 // "%-,10.0f" rounds to whole kilometres, adds grouping separators for the default
                 // locale and left-justifies to width 10, so short values get trailing spaces. The
-                // text passes through fc.j_2.z0 before it is inserted.
+                // text passes through StringsKt.trim before it is inserted.
                 final String distance = String.format("%-,10.0f",
                         Arrays.copyOf(new Object[]{Double.valueOf(Math.acos(Math.cos((39.826206 - longitude)
                         * 3.141592653589793 / 180.0) * cosTerm + sinTerm) * 180.0 / 3.141592653589793 * 69.09 * 1.609344)},

@@ -62,7 +62,7 @@ public abstract class HiltHadithMainFragment extends EventBusFragment implements
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes on the first attach, or when the existing wrapper resolves through g_2.b to this
+        // Passes on the first attach, or when the existing wrapper resolves through findActivity to this
         // same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

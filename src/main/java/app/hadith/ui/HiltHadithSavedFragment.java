@@ -61,7 +61,7 @@ public abstract class HiltHadithSavedFragment extends EventBusFragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        // Holds on the first attach, or when the current wrapper resolves through g_2.b to the
+        // Holds on the first attach, or when the current wrapper resolves through findActivity to the
         // same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * base for the surah fragment: the host context is wrapped in an l_2 bound to this fragment, and
+ * base for the surah fragment: the host context is wrapped by FragmentComponentManager.createContextWrapper for this fragment, and
  * one generated component is kept per fragment instance
  */
 public abstract class BaseHiltFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
