@@ -63,7 +63,7 @@ public final class PlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 List list1 = (List) apiResponse.body();
                 // An empty body stringifies to "[]" and takes the empty-state branch whatever
-                // a.f() returns. A null body stringifies to "null" and falls through to the a.f()
+                // isSuccessful() returns. A null body stringifies to "null" and falls through to the isSuccessful()
                 // test.
                 if (Intrinsics.areEqual(String.valueOf(list1), "[]")) {
                     showEmptyState();

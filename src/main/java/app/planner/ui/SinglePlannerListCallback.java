@@ -63,7 +63,7 @@ public final class SinglePlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 List list = (List) apiResponse.body();
                 // "[]" means an empty body. A null body gives "null" and falls through to the
-                // a.f() test.
+                // isSuccessful() test.
                 if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
                     View recyclerView = this.fragment.recyclerView;
                     if (recyclerView != null) {
