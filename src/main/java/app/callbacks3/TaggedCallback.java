@@ -405,12 +405,12 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     authViewModel2 = null;
                 }
                 if (authViewModel2 != null) {
-                    final FragmentSignupBinding scrollFormBinding2 = (FragmentSignupBinding) this.second;
-                    final String userName = scrollFormBinding2.editText4.getText().toString();
-                    final String email = scrollFormBinding2.editText2.getText().toString();
-                    final String password = scrollFormBinding2.editText3.getText().toString();
-                    final String confirmPassword = scrollFormBinding2.editText1.getText().toString();
-                    final boolean checked = scrollFormBinding2.checkBox1.isChecked();
+                    final FragmentSignupBinding fragmentSignupBinding = (FragmentSignupBinding) this.second;
+                    final String userName = fragmentSignupBinding.editText4.getText().toString();
+                    final String email = fragmentSignupBinding.editText2.getText().toString();
+                    final String password = fragmentSignupBinding.editText3.getText().toString();
+                    final String confirmPassword = fragmentSignupBinding.editText1.getText().toString();
+                    final boolean checked = fragmentSignupBinding.checkBox1.isChecked();
                     // Fields map as editText4 user name, editText2 email, editText3 password and
                     // editText1 confirmation.
                     Intrinsics.checkNotNullParameter(userName, "userName");

@@ -444,9 +444,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (galleryController2 != null) {
                             galleryController2.setPlayWhenReady(false);
                         }
-                        QuranSurahViewHolder ayahViewHolder2 = quranSurahAdapter.playingHolder;
-                        if (ayahViewHolder2 != null) {
-                            ImageView playIcon = ayahViewHolder2.playIcon;
+                        QuranSurahViewHolder quranSurahViewHolder = quranSurahAdapter.playingHolder;
+                        if (quranSurahViewHolder != null) {
+                            ImageView playIcon = quranSurahViewHolder.playIcon;
                             if (playIcon != null) {
                                 playIcon.setImageResource(R.drawable.ic_play);
                             }

@@ -34,8 +34,8 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(text, "it");
-                    FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.fragment.binding;
-                    TextView textView = listItemBinding2 != null ? listItemBinding2.dateText : null;
+                    FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) this.fragment.binding;
+                    TextView textView = fragmentSolahv2Binding != null ? fragmentSolahv2Binding.dateText : null;
                     if (textView != null) {
                         textView.setText(text);
                     }
@@ -100,8 +100,8 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
                     if (city.length() == 0) {
                         city = locationEntity.address;
                     }
-                    FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                    TextView locationText = listItemBinding2 != null ? listItemBinding2.locationText : null;
+                    FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                    TextView locationText = fragmentSolahv2Binding != null ? fragmentSolahv2Binding.locationText : null;
                     if (locationText != null) {
                         locationText.setText(city);
                     }

@@ -57,32 +57,32 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                         String countdown = (String) stringRef.element;
                         // binding is re-read before each view. While it is null, that view is
                         // skipped.
-                        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                        TextView textView3 = listItemBinding2 != null ? listItemBinding2.countdownText : null;
+                        FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                        TextView textView3 = fragmentSolahv2Binding != null ? fragmentSolahv2Binding.countdownText : null;
                         if (textView3 != null) {
                             textView3.setText(countdown);
                         }
-                        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                        TextView textView4 = listItemBinding22 != null ? listItemBinding22.prayerNameText : null;
+                        FragmentSolahv2Binding fragmentSolahv2Binding2 = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                        TextView textView4 = fragmentSolahv2Binding2 != null ? fragmentSolahv2Binding2.prayerNameText : null;
                         if (textView4 != null) {
                             textView4.setText(Companion.getLocalizedName(solahv2Fragment.requireContext(), pray.getName()));
                         }
-                        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                        if (listItemBinding23 != null) {
-                            textView2 = listItemBinding23.prayerTimeText;
+                        FragmentSolahv2Binding fragmentSolahv2Binding3 = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                        if (fragmentSolahv2Binding3 != null) {
+                            textView2 = fragmentSolahv2Binding3.prayerTimeText;
                         }
                         if (textView2 != null) {
                             textView2.setText(pray.getTime());
                         }
                     } else {
-                        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                        TextView textView5 = listItemBinding24 != null ? listItemBinding24.prayerNameText : null;
+                        FragmentSolahv2Binding fragmentSolahv2Binding4 = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                        TextView textView5 = fragmentSolahv2Binding4 != null ? fragmentSolahv2Binding4.prayerNameText : null;
                         if (textView5 != null) {
                             textView5.setText("-");
                         }
-                        FragmentSolahv2Binding listItemBinding25 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                        if (listItemBinding25 != null) {
-                            textView2 = listItemBinding25.prayerTimeText;
+                        FragmentSolahv2Binding fragmentSolahv2Binding5 = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                        if (fragmentSolahv2Binding5 != null) {
+                            textView2 = fragmentSolahv2Binding5.prayerTimeText;
                         }
                         if (textView2 != null) {
                             textView2.setText("-");
@@ -106,9 +106,9 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                     lantarenViewModel.refreshPrayerTimes();
                 }
                 String countdown2 = (String) stringRef.element;
-                FragmentSolahv2Binding listItemBinding26 = (FragmentSolahv2Binding) solahv2Fragment.binding;
-                if (listItemBinding26 != null) {
-                    textView2 = listItemBinding26.countdownText;
+                FragmentSolahv2Binding fragmentSolahv2Binding6 = (FragmentSolahv2Binding) solahv2Fragment.binding;
+                if (fragmentSolahv2Binding6 != null) {
+                    textView2 = fragmentSolahv2Binding6.countdownText;
                 }
                 if (textView2 != null) {
                     textView2.setText(countdown2);

@@ -9,8 +9,8 @@ public final class DuaSection {
     public final DuaHifzListFragment section;
     public final List items;
 
-    public DuaSection(DuaHifzListFragment duaListFragment2, List list) {
-        this.section = duaListFragment2;
+    public DuaSection(DuaHifzListFragment duaHifzListFragment, List list) {
+        this.section = duaHifzListFragment;
         this.items = list;
     }
 }

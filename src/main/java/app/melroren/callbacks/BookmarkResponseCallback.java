@@ -205,13 +205,13 @@ public final class BookmarkResponseCallback implements Callback {
                             mediaPlayer2.setMediaSource(mediaSource);
                         }
                     } else {
-                        ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding();
+                        ActivityMuslihGalleryBinding activityMuslihGalleryBinding = (ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding();
                         ColorMatrix colorMatrix = new ColorMatrix();
                         // Saturation 0 draws the button in greyscale, marking that no audio URL is
                         // available.
                         colorMatrix.setSaturation(0.0f);
                         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
-                        playerBinding2.imageView5.setColorFilter(colorMatrixColorFilter);
+                        activityMuslihGalleryBinding.imageView5.setColorFilter(colorMatrixColorFilter);
                         ((ActivityMuslihGalleryBinding) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
                     }
                     ExoPlayer mediaPlayer3 = melrorenGalleryActivity.mediaPlayer;

@@ -104,9 +104,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // it red and sets repeat mode 0. The flag and tint change even without a player.
                 if (!this.gallery.isAutoPlay) {
                     this.gallery.isAutoPlay = true;
-                    ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
+                    ActivityMuslihGalleryBinding activityMuslihGalleryBinding = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                     ColorStateList greenTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
-                    playerBinding2.imageView7.setImageTintList(greenTint);
+                    activityMuslihGalleryBinding.imageView7.setImageTintList(greenTint);
                     ExoPlayer mediaPlayer3 = this.gallery.mediaPlayer;
                     if (mediaPlayer3 != null) {
                         mediaPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
@@ -115,9 +115,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                     return;
                 }
                 this.gallery.isAutoPlay = false;
-                ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
+                ActivityMuslihGalleryBinding activityMuslihGalleryBinding2 = (ActivityMuslihGalleryBinding) this.gallery.getBinding();
                 ColorStateList redTint = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
-                playerBinding22.imageView7.setImageTintList(redTint);
+                activityMuslihGalleryBinding2.imageView7.setImageTintList(redTint);
                 ExoPlayer mediaPlayer4 = this.gallery.mediaPlayer;
                 if (mediaPlayer4 != null) {
                     mediaPlayer4.setRepeatMode(Player.REPEAT_MODE_OFF);

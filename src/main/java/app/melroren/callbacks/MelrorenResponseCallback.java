@@ -164,16 +164,16 @@ public final class MelrorenResponseCallback implements Callback {
                     // and footer heights so pages are not drawn under them. Only the hint text
                     // differs. Heights read before the first layout pass are 0.
                     if (this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                        ActivityMuslihGalleryBinding playerBinding2 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                        ActivityMuslihGalleryBinding activityMuslihGalleryBinding = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                         int height = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).relativeLayout1.getHeight();
                         int height2 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).linearLayout3.getHeight();
-                        playerBinding2.scrollView1.setPadding(0, height, 0, height2);
+                        activityMuslihGalleryBinding.scrollView1.setPadding(0, height, 0, height2);
                         Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", Toast.LENGTH_SHORT).show();
                     } else {
-                        ActivityMuslihGalleryBinding playerBinding22 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                        ActivityMuslihGalleryBinding activityMuslihGalleryBinding2 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                         int height3 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).relativeLayout1.getHeight();
                         int height4 = ((ActivityMuslihGalleryBinding) this.activity.getBinding()).linearLayout3.getHeight();
-                        playerBinding22.scrollView1.setPadding(0, height3, 0, height4);
+                        activityMuslihGalleryBinding2.scrollView1.setPadding(0, height3, 0, height4);
                         Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", Toast.LENGTH_SHORT).show();
                     }
                     // The old list is emptied before the reference is replaced, so any other
@@ -221,7 +221,7 @@ public final class MelrorenResponseCallback implements Callback {
                                     // An empty PAGE_ID means the matching page itself is opened.
                                     // Any other PAGE_ID is used instead of that page.
                                     if (Intrinsics.areEqual(pageIdExtra, "")) {
-                                        ActivityMuslihGalleryBinding playerBinding23 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                                        ActivityMuslihGalleryBinding activityMuslihGalleryBinding3 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer pageId = mubtadiPagesModel.getPageId();
                                         Integer scrollPosition;
                                         if (pageId != null) {
@@ -232,7 +232,7 @@ public final class MelrorenResponseCallback implements Callback {
                                             scrollPosition = null;
                                         }
                                         Intrinsics.checkNotNull(scrollPosition);
-                                        playerBinding23.recyclerView1.scrollToPosition(scrollPosition.intValue());
+                                        activityMuslihGalleryBinding3.recyclerView1.scrollToPosition(scrollPosition.intValue());
                                         Integer pageId1 = mubtadiPagesModel.getPageId();
                                         Integer pageIndex;
                                         if (pageId1 != null) {
@@ -283,7 +283,7 @@ public final class MelrorenResponseCallback implements Callback {
                                         Intrinsics.checkNotNull(pageId6);
                                         melrorenGalleryActivity6.loadAudio(pageId6);
                                     } else {
-                                        ActivityMuslihGalleryBinding playerBinding24 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
+                                        ActivityMuslihGalleryBinding activityMuslihGalleryBinding4 = (ActivityMuslihGalleryBinding) this.activity.getBinding();
                                         Integer targetIndex;
                                         if (pageIdExtra != null) {
                                             // PAGE_ID is 1-based like page ids, so "12" gives
@@ -294,7 +294,7 @@ public final class MelrorenResponseCallback implements Callback {
                                             targetIndex = null;
                                         }
                                         Intrinsics.checkNotNull(targetIndex);
-                                        playerBinding24.recyclerView1.scrollToPosition(targetIndex.intValue());
+                                        activityMuslihGalleryBinding4.recyclerView1.scrollToPosition(targetIndex.intValue());
                                         this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(Integer.parseInt(pageIdExtra) - 1));
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
                                         this.activity.updateSurahInfo(Integer.parseInt(pageIdExtra) - 1);

@@ -172,8 +172,8 @@ public final class DataObserver implements Observer {
                 QuranFragment quranFragment = (QuranFragment) this.target;
                 ArrayList surahItems = (ArrayList) value;
                 Intrinsics.checkNotNullParameter(quranFragment, "this$0");
-                QuranSurahListBinding searchListBinding3 = (QuranSurahListBinding) quranFragment.binding;
-                RecyclerView recyclerView4 = searchListBinding3 != null ? searchListBinding3.list : null;
+                QuranSurahListBinding quranSurahListBinding = (QuranSurahListBinding) quranFragment.binding;
+                RecyclerView recyclerView4 = quranSurahListBinding != null ? quranSurahListBinding.list : null;
                 if (recyclerView4 != null) {
                     // the adapter comes from a getter, so this branch has no uninitialized check
                     recyclerView4.setAdapter(quranFragment.getPostAdapter());

@@ -93,10 +93,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 Boolean currentState = (Boolean) this.owner;
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) this.text;
-                QuranSurahViewHolder ayahViewHolder2 = (QuranSurahViewHolder) this.holder;
+                QuranSurahViewHolder quranSurahViewHolder = (QuranSurahViewHolder) this.holder;
                 Ref.ObjectRef stringRef = (Ref.ObjectRef) dialogOrEditor;
                 Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(ayahViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(quranSurahViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(stringRef, "$editor2");
                 // Only an explicit FALSE counts as off. A null state takes the else branch, just
                 // as TRUE does.
@@ -104,8 +104,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Context context2 = quranSurahAdapter.context;
                     // Turning repeat on: tint icon and text, set REPEAT_MODE_ONE on the player if one exists,
                     // and store true under "QuranHifzAyah" plus the ayah id.
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.repeat_inactive)));
-                    ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(R.color.repeat_inactive));
+                    quranSurahViewHolder.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.repeat_inactive)));
+                    quranSurahViewHolder.repeatText.setTextColor(context2.getResources().getColorStateList(R.color.repeat_inactive));
                     ExoPlayer player = quranSurahAdapter.player;
                     if (player != null) {
                         player.setRepeatMode(Player.REPEAT_MODE_ONE);
@@ -116,8 +116,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Turning repeat off mirrors the on path with the other colour, REPEAT_MODE_OFF
                     // and false stored.
                     Context context3 = quranSurahAdapter.context;
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
-                    ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(R.color.repeat_active));
+                    quranSurahViewHolder.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
+                    quranSurahViewHolder.repeatText.setTextColor(context3.getResources().getColorStateList(R.color.repeat_active));
                     ExoPlayer player2 = quranSurahAdapter.player;
                     if (player2 != null) {
                         player2.setRepeatMode(Player.REPEAT_MODE_OFF);
@@ -136,11 +136,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Kind 1: owner is the current repeat state that this click flips; position indexes the
      * adapter's items.
      */
-    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, QuranSurahViewHolder ayahViewHolder2, Ref.ObjectRef stringRef, int position) {
+    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, QuranSurahViewHolder quranSurahViewHolder, Ref.ObjectRef stringRef, int position) {
         this.actionKind = 1;
         this.owner = currentState;
         this.text = quranSurahAdapter;
-        this.holder = ayahViewHolder2;
+        this.holder = quranSurahViewHolder;
         this.dialog = stringRef;
         this.position = position;
     }

@@ -523,10 +523,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 return;
             case 21:
                 MenuAdapter menuAdapter = (MenuAdapter) this.first;
-                FeatureMenuItem menuItem2 = (FeatureMenuItem) this.second;
+                FeatureMenuItem featureMenuItem = (FeatureMenuItem) this.second;
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(menuItem2, "$item");
-                menuAdapter.getOnClick().invoke(menuItem2);
+                Intrinsics.checkNotNullParameter(featureMenuItem, "$item");
+                menuAdapter.getOnClick().invoke(featureMenuItem);
                 return;
             case 22:
                 app.podcast.ui3.PlaylistAdapter podcastPlaylistAdapter = (app.podcast.ui3.PlaylistAdapter) this.first;

@@ -87,23 +87,23 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * opacity. Each view is read again from the binding and skipped when absent.
      */
     public static final void setButtonsEnabled(Solahv2Fragment fragment, boolean backEnabled, boolean forwardEnabled) {
-        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) fragment.binding;
-        View backButton = listItemBinding2 != null ? listItemBinding2.previousDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) fragment.binding;
+        View backButton = fragmentSolahv2Binding != null ? fragmentSolahv2Binding.previousDay : null;
         if (backButton != null) {
             backButton.setEnabled(backEnabled);
         }
-        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) fragment.binding;
-        View view6 = listItemBinding22 != null ? listItemBinding22.previousDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding2 = (FragmentSolahv2Binding) fragment.binding;
+        View view6 = fragmentSolahv2Binding2 != null ? fragmentSolahv2Binding2.previousDay : null;
         if (view6 != null) {
             view6.setAlpha(backEnabled ? 1.0f : 0.2f);
         }
-        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) fragment.binding;
-        View forwardButton = listItemBinding23 != null ? listItemBinding23.nextDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding3 = (FragmentSolahv2Binding) fragment.binding;
+        View forwardButton = fragmentSolahv2Binding3 != null ? fragmentSolahv2Binding3.nextDay : null;
         if (forwardButton != null) {
             forwardButton.setEnabled(forwardEnabled);
         }
-        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) fragment.binding;
-        View view7 = listItemBinding24 != null ? listItemBinding24.nextDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding4 = (FragmentSolahv2Binding) fragment.binding;
+        View view7 = fragmentSolahv2Binding4 != null ? fragmentSolahv2Binding4.nextDay : null;
         if (view7 != null) {
             view7.setAlpha(forwardEnabled ? 1.0f : 0.2f);
         }
@@ -152,13 +152,13 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         String dateLabel = displayFormat.format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(dateLabel, "format(...)");
         String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar.getTime());
-        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
-        TextView tvCurrentDay = listItemBinding23 != null ? listItemBinding23.tvCurrentDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding3 = (FragmentSolahv2Binding) this.binding;
+        TextView tvCurrentDay = fragmentSolahv2Binding3 != null ? fragmentSolahv2Binding3.tvCurrentDay : null;
         if (tvCurrentDay != null) {
             tvCurrentDay.setText(dateLabel);
         }
-        FragmentSolahv2Binding listItemBinding24 = (FragmentSolahv2Binding) this.binding;
-        TextView tvCurrentWeekDay = listItemBinding24 != null ? listItemBinding24.tvCurrentWeekDay : null;
+        FragmentSolahv2Binding fragmentSolahv2Binding4 = (FragmentSolahv2Binding) this.binding;
+        TextView tvCurrentWeekDay = fragmentSolahv2Binding4 != null ? fragmentSolahv2Binding4.tvCurrentWeekDay : null;
         if (tvCurrentWeekDay != null) {
             tvCurrentWeekDay.setText(dayName);
         }
@@ -182,9 +182,9 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * current selection from the start.
      */
     public final void setupViews() {
-        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding2 != null) {
-            View view = listItemBinding2.nextDay;
+        FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding != null) {
+            View view = fragmentSolahv2Binding.nextDay;
             if (view != null) {
                 CounterAdjuster counterAdjuster = new CounterAdjuster(this, 0);
                 ViewUtils.applyClickEffect(view);
@@ -192,18 +192,18 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
                 view.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster, 1));
             }
         }
-        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding22 != null) {
-            View view2 = listItemBinding22.previousDay;
+        FragmentSolahv2Binding fragmentSolahv2Binding2 = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding2 != null) {
+            View view2 = fragmentSolahv2Binding2.previousDay;
             if (view2 != null) {
                 CounterAdjuster counterAdjuster2 = new CounterAdjuster(this, 1);
                 ViewUtils.applyClickEffect(view2);
                 view2.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster2, 1));
             }
         }
-        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding23 != null) {
-            RecyclerView recyclerView = listItemBinding23.rvPrayers;
+        FragmentSolahv2Binding fragmentSolahv2Binding3 = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding3 != null) {
+            RecyclerView recyclerView = fragmentSolahv2Binding3.rvPrayers;
             if (recyclerView != null) {
                 requireContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -304,9 +304,9 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentSolahv2Binding listItemBinding2 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding2 != null) {
-            ImageView ivArrow = listItemBinding2.ivArrow;
+        FragmentSolahv2Binding fragmentSolahv2Binding = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding != null) {
+            ImageView ivArrow = fragmentSolahv2Binding.ivArrow;
             if (ivArrow != null) {
                 ivArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
@@ -314,17 +314,17 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         // Settings must be assigned here, before loadAddress below and the observer at the end,
         // because both read it and never return normally while it is null.
         this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
-        FragmentSolahv2Binding listItemBinding22 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding22 != null) {
-            View reverseButton = listItemBinding22.reverseButton;
+        FragmentSolahv2Binding fragmentSolahv2Binding2 = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding2 != null) {
+            View reverseButton = fragmentSolahv2Binding2.reverseButton;
             if (reverseButton != null) {
                 reverseButton.setOnClickListener(new LantarenClickListener(this, 0));
             }
         }
         loadAddress();
-        FragmentSolahv2Binding listItemBinding23 = (FragmentSolahv2Binding) this.binding;
-        if (listItemBinding23 != null) {
-            View view3 = listItemBinding23.optionsButton;
+        FragmentSolahv2Binding fragmentSolahv2Binding3 = (FragmentSolahv2Binding) this.binding;
+        if (fragmentSolahv2Binding3 != null) {
+            View view3 = fragmentSolahv2Binding3.optionsButton;
             if (view3 != null) {
                 view3.setOnClickListener(new LantarenClickListener(this, 1));
             }
