@@ -43,12 +43,12 @@ public final class DuaShareFlagLambda extends Lambda implements Function0 {
             
             case 0:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
                     return;
                 }
             default:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
                     return;
                 }
         }

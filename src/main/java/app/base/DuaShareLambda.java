@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 /* Shares the current dua; only kind 2 passes true as the last flag. */
 public final class DuaShareLambda extends Lambda implements Function0 {
     /**
-     * Kind only decides the last flag passed to shareDuaContent: true for 2, false for every other
+     * Kind only decides the last flag passed to showDuaNotification: true for 2, false for every other
      * value.
      */
     public final int kind;
@@ -56,7 +56,7 @@ public final class DuaShareLambda extends Lambda implements Function0 {
             
             case 2:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, true);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, true);
                     return;
                 }
             
@@ -64,19 +64,19 @@ public final class DuaShareLambda extends Lambda implements Function0 {
             
             case 1:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
             
             case 0:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
             
             default:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.showDuaNotification(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
         }

@@ -43,7 +43,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
-                    ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
+                    ViewUtils.showDuaNotification(duaReciteActivity, name, translation, thumbnail, false);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
+                ViewUtils.showDuaNotification(duaReciteActivity, name, translation, thumbnail, false);
                 return;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                     throw null;
                 }
                 // This is the only type that passes true as the last shareDua argument.
-                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, true);
+                ViewUtils.showDuaNotification(duaReciteActivity, name, translation, thumbnail, true);
                 return;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
+                ViewUtils.showDuaNotification(duaReciteActivity, name, translation, thumbnail, false);
                 return;
             }
             default: {
@@ -94,7 +94,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
-                    ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
+                    ViewUtils.showDuaNotification(duaReciteActivity, name, translation, thumbnail, false);
                     return;
                 }
                 return;

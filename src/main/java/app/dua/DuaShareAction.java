@@ -43,7 +43,7 @@ public final class DuaShareAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDuaContent(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                ViewUtils.showDuaNotification(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
                 return;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class DuaShareAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDuaContent(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                ViewUtils.showDuaNotification(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
                 return;
             }
             default: {

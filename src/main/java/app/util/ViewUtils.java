@@ -65,7 +65,7 @@ public final class ViewUtils {
      * way the Quran notification's are. The picture is fetched first, so callers run this on a
      * background thread; without it the notification shows no picture.
      */
-    public static void shareDuaContent(Context context, String duaName, String voice, String thumbnailUrl, boolean playing) {
+    public static void showDuaNotification(Context context, String duaName, String voice, String thumbnailUrl, boolean playing) {
         Bitmap picture = null;
         if (thumbnailUrl != null && thumbnailUrl.length() != 0) {
             try (InputStream in = new URL(thumbnailUrl).openStream()) {
@@ -89,7 +89,7 @@ public final class ViewUtils {
     }
 
     /** The same notification without a picture (the memorise player's duas have none). */
-    public static void shareText(Context context, String duaName, String voice, boolean playing) {
-        shareDuaContent(context, duaName, voice, null, playing);
+    public static void showDuaNotification(Context context, String duaName, String voice, boolean playing) {
+        showDuaNotification(context, duaName, voice, null, playing);
     }
 }

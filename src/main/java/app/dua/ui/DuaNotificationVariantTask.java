@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Deferred call to {@link ViewUtils#shareText} for the currently selected
+ * Deferred call to {@link ViewUtils#showDuaNotification} for the currently selected
  * dua; branch 2 passes {@code true} as the last argument, all others
  * {@code false}.
  */
@@ -41,28 +41,28 @@ public final class DuaNotificationVariantTask extends Lambda implements Function
     public final void share() {
         switch (branch) {
             case 0:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,
                         false);
                 return;
             case 1:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,
                         false);
                 return;
             case 2:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,
                         true);
                 return;
             default:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,

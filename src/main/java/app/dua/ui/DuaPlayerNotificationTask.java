@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Deferred call to {@link ViewUtils#shareText} for the currently selected
+ * Deferred call to {@link ViewUtils#showDuaNotification} for the currently selected
  * dua, passing the captured playback flag as the last argument.
  */
 public final class DuaPlayerNotificationTask extends Lambda implements Function0 {
@@ -43,14 +43,14 @@ public final class DuaPlayerNotificationTask extends Lambda implements Function0
     public final void share() {
         switch (branch) {
             case 0:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,
                         this.appReady);
                 return;
             default:
-                ViewUtils.shareText(
+                ViewUtils.showDuaNotification(
                         fragment.requireContext(),
                         ((DuaHifzdata) fragment.viewModel.downloadedDuaIds.get(fragment.viewModel.selectedIndex)).getName(),
                         this.gender.element,
