@@ -43,30 +43,30 @@ public final class JournalCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful() && journalFragment.getContext() != null) {
+                if (response.isSuccessful()) {
                     // The response body is shown as text. An empty body shows "null". An error status
                     // is told as a failed save.
-                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
-                } else if (journalFragment.getContext() != null) {
-                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
+                    showMessage(String.valueOf(response.body()));
+                } else {
+                    showMessage("failed to save (" + response.code() + ")");
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful() && journalFragment.getContext() != null) {
-                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
-                } else if (journalFragment.getContext() != null) {
-                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
+                if (response.isSuccessful()) {
+                    showMessage(String.valueOf(response.body()));
+                } else {
+                    showMessage("failed to save (" + response.code() + ")");
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful() && journalFragment.getContext() != null) {
-                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
-                } else if (journalFragment.getContext() != null) {
-                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
+                if (response.isSuccessful()) {
+                    showMessage(String.valueOf(response.body()));
+                } else {
+                    showMessage("failed to save (" + response.code() + ")");
                 }
                 return;
         }
@@ -85,24 +85,25 @@ public final class JournalCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                if (fragment.getContext() != null) {
-                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
-                }
+                showMessage(String.valueOf(t.getMessage()));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                if (fragment.getContext() != null) {
-                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
-                }
+                showMessage(String.valueOf(t.getMessage()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                if (fragment.getContext() != null) {
-                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
-                }
+                showMessage(String.valueOf(t.getMessage()));
                 return;
+        }
+    }
+
+    /** The message as a toast, or nothing once the fragment has left its screen. */
+    private void showMessage(String text) {
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), text, Toast.LENGTH_LONG).show();
         }
     }
 }
