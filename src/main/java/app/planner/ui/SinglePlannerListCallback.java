@@ -43,13 +43,7 @@ public final class SinglePlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
                     Toast.makeText(this.fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
-                    // The list is emptied before the reload so the appends in variant 1 do not
-                    // duplicate planners.
-                    this.fragment.getPlannersList().clear();
-                    this.fragment.plannersList = new ArrayList<>();
-                    IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
-                    if (ilmIbadahPlannerApi != null) {
-                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").enqueue(new SinglePlannerListCallback(this.fragment, 1));
+                    if (reloadPlanners()) {
                         return;
                     }
                     // This line is reached only when journalInterface is null, and the lateinit
@@ -131,11 +125,7 @@ public final class SinglePlannerListCallback implements Callback {
                     Toast.makeText(this.fragment.getContext(), "delete failed", Toast.LENGTH_LONG).show();
                 }
                 // Reload from the server so the list matches what it still holds.
-                this.fragment.getPlannersList().clear();
-                this.fragment.plannersList = new ArrayList<>();
-                if (this.fragment.journalInterface != null) {
-                    this.fragment.journalInterface.getPlanner(this.fragment.userToken, "en").enqueue(new SinglePlannerListCallback(this.fragment, 1));
-                }
+                reloadPlanners();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
@@ -145,5 +135,20 @@ public final class SinglePlannerListCallback implements Callback {
                 }
                 return;
         }
+    }
+
+    /**
+     * Asks for the planners again, or returns false when journalInterface is not set. The list is
+     * emptied before the reload so the appends in variant 1 do not duplicate planners.
+     */
+    private boolean reloadPlanners() {
+        this.fragment.getPlannersList().clear();
+        this.fragment.plannersList = new ArrayList<>();
+        IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
+        if (ilmIbadahPlannerApi != null) {
+            ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").enqueue(new SinglePlannerListCallback(this.fragment, 1));
+            return true;
+        }
+        return false;
     }
 }
