@@ -157,7 +157,7 @@ public final class RewardsAdapter extends BaseBindingAdapter {
             try {
                 color = Color.parseColor(tagColor.replace(" ", ""));
             } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
-                color = Color.TRANSPARENT;
+                // left transparent
             }
         }
         View middleCard = binding.middleCard;
