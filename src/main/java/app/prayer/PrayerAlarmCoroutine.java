@@ -129,9 +129,8 @@ public final class PrayerAlarmCoroutine extends SuspendLambda implements Functio
         prayAlarmIntent.putExtra("prayHour", String.valueOf(hours));
         prayAlarmIntent.putExtra("prayMinutes", String.valueOf(minutes));
         PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(this.activity, requestCode, prayAlarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        // Only schedule alarms that are not more than a day in the past
+        // Only schedule alarms still to come: an exact alarm set in the past fires at once
         Calendar localAlarmCal = Calendar.getInstance();
-        localAlarmCal.add(Calendar.DATE, -1);
         if (calendar.after(localAlarmCal)) {
             AlarmScheduler alarmScheduler = this.activity.alarmScheduler;
             if (alarmScheduler == null) {

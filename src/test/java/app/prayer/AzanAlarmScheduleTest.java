@@ -22,6 +22,7 @@ import com.example.qalby_kotlin_v2.utils.adzan.AlarmReceiver;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -40,6 +42,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeSet;
+
+import kotlin.Unit;
 
 /**
  * The main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place; in a
@@ -115,20 +119,45 @@ public class AzanAlarmScheduleTest {
         assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, (double) fajr.getTriggerAtMs(), 999);
     }
 
-    /** Online in Kuala Lumpur (zone WLY01), today's Fajr and Isha alarms are set at the times of the zone's timetable. */
+    /** A prayer whose time has passed gets no azan alarm (it would go off at once); one still to come gets its alarm. */
+    @Test
+    public void aPrayerWhoseTimeHasPassedGetsNoAlarm() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        DateTimeFormatter clock = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
+        LocalDateTime passed = LocalDateTime.now().minusHours(1);
+        LocalDateTime coming = LocalDateTime.now().plusHours(1);
+        new PrayerAlarmCoroutine(9001, main, passed.format(day), passed.format(clock), "Asr", null).invokeSuspend(Unit.INSTANCE);
+        new PrayerAlarmCoroutine(9002, main, coming.format(day), coming.format(clock), "Maghrib", null).invokeSuspend(Unit.INSTANCE);
+
+        Set<String> alarmed = new TreeSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() >= 9001) {
+                alarmed.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra("prayName"));
+            }
+        }
+        assertEquals(Set.of("Maghrib"), alarmed);
+    }
+
+    /** Online in Kuala Lumpur (zone WLY01), tomorrow's Fajr and Isha alarms are set at the times of the zone's timetable. */
     @Test
     public void inKualaLumpurTheAlarmsAreSetAtTheZone_sTimes() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        // the app asks for this year's timetable only
+        Assume.assumeTrue(tomorrow.getYear() == LocalDate.now().getYear());
         ScreenSteps.mainScreenOnlineInKualaLumpur();
 
         // the zone's times, as the prayer service computes them: the Singapore method at the zone's place, Kuala Lumpur's clock
-        PrayerTimes today = ScreenSteps.kualaLumpurZoneToday();
-        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(today.fajr)).equals(alarmsToday("Fajr")));
-        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(today.isha)).equals(alarmsToday("Isha")));
+        PrayerTimes times = ScreenSteps.kualaLumpurZoneOn(tomorrow);
+        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(times.fajr)).equals(alarmsOn("Fajr", tomorrow)));
+        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(times.isha)).equals(alarmsOn("Isha", tomorrow)));
     }
 
-    /** A phone in Cairo set to Arabic gets today's Fajr alarm at Cairo's Fajr. */
+    /** A phone in Cairo set to Arabic gets tomorrow's Fajr alarm at Cairo's Fajr. */
     @Test
-    public void anArabicPhoneInCairoGetsTodaysFajrAlarm() {
+    public void anArabicPhoneInCairoGetsTomorrowsFajrAlarm() {
         Locale before = Locale.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Cairo"));
         ScreenSteps.freshStart();
@@ -140,18 +169,19 @@ public class AzanAlarmScheduleTest {
         Locale.setDefault(new Locale("ar"));
         try {
             MainActivity.Companion.initPrayerAlarms(Robolectric.buildActivity(MainActivity.class).setup().get());
-            PrayerTimes today = new PrayerTimes(new Coordinates(30.0444, 31.2357), DateComponents.from(new java.util.Date()),
+            LocalDate tomorrow = LocalDate.now().plusDays(1);
+            PrayerTimes times = new PrayerTimes(new Coordinates(30.0444, 31.2357),
+                    new DateComponents(tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth()),
                     CalculationMethodParams.createParams(settings.getCalculationMethod()));
-            String fajr = new java.text.SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(today.fajr);
-            ScreenSteps.waitFor(() -> Set.of(fajr).equals(alarmsToday("Fajr")));
+            String fajr = new java.text.SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(times.fajr);
+            ScreenSteps.waitFor(() -> Set.of(fajr).equals(alarmsOn("Fajr", tomorrow)));
         } finally {
             Locale.setDefault(before);
         }
     }
 
-    /** The times ("05:47 AM") of the azan alarms set for the prayer today. */
-    private static Set<String> alarmsToday(String prayer) {
-        LocalDate day = LocalDate.now();
+    /** The times ("05:47 AM") of the azan alarms set for the prayer on {@code day}. */
+    private static Set<String> alarmsOn(String prayer, LocalDate day) {
         Set<String> times = new TreeSet<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm
                 : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
