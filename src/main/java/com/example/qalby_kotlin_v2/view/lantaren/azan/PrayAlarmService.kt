@@ -211,9 +211,11 @@ class PrayAlarmService : PrayAlarmServiceBase() {
                         val context = mgr.context
                         mgr.mediaPlayer?.release()
                         // MediaPlayer.create returns null if the resource cannot be loaded. The
-                        // null is then stored and start is skipped.
+                        // null is then stored and start is skipped. Fajr takes the voice's Fajr
+                        // clip where it has one (a 0 id means none).
+                        val audio = if (pray.salah == Salah.Fajr && pray.moazin.audioFajrLong != 0) pray.moazin.audioFajrLong else pray.moazin.audioLong
                         val player = MediaPlayer.create(context,
-                            Uri.parse("android.resource://" + context.packageName + "/" + pray.moazin.audioLong))
+                            Uri.parse("android.resource://" + context.packageName + "/" + audio))
                         mgr.mediaPlayer = player
                         player?.start()
                     }

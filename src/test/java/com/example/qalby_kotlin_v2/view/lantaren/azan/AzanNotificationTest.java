@@ -77,6 +77,25 @@ public class AzanNotificationTest {
         assertEquals(View.VISIBLE, binding.playBtn.getVisibility());
     }
 
+    /** At Fajr a muazzin with a Fajr recording of his own is heard in it; one without is heard in his usual one. */
+    @Test
+    public void fajrAzanPlaysTheMuazzin_sFajrRecording() {
+        Uri fajrAudio = Uri.parse("android.resource://" + app.getPackageName() + "/" + Moazin.Mizi_Wahid.getAudioFajrLong());
+        Uri audio = Uri.parse("android.resource://" + app.getPackageName() + "/" + Moazin.Mizi_Wahid.getAudioLong());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, fajrAudio), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, audio), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        PrayAlarmService.Companion.showAzanNotification(Robolectric.buildService(PrayAlarmService.class).get(),
+                new Pray(app, Salah.Fajr, Moazin.Mizi_Wahid));
+        assertEquals(DataSource.toDataSource(app, fajrAudio), shadowOf(IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer).getDataSource());
+
+        AzanPlayer.instance = null;
+        Uri abuHafsa = Uri.parse("android.resource://" + app.getPackageName() + "/" + Moazin.Abu_Hafsa.getAudioLong());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, abuHafsa), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        PrayAlarmService.Companion.showAzanNotification(Robolectric.buildService(PrayAlarmService.class).get(),
+                new Pray(app, Salah.Fajr, Moazin.Abu_Hafsa));
+        assertEquals(DataSource.toDataSource(app, abuHafsa), shadowOf(IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer).getDataSource());
+    }
+
     @Test
     public void stopActionSilencesTheAzanAndRemovesItsNotification() throws PendingIntent.CanceledException {
         Notification azan = postMaghribAzan();
