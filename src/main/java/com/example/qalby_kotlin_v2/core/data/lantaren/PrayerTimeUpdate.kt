@@ -1,7 +1,6 @@
 package com.example.qalby_kotlin_v2.core.data.lantaren
 
 import com.google.gson.annotations.SerializedName
-import com.batoulapps.adhan.PrayerTimes
 import androidx.annotation.Keep
 
 /**
@@ -19,5 +18,5 @@ data class PrayerTimeUpdate(
     @SerializedName("locations")
     var locations: String? = null,
     @SerializedName("prayer_times")
-    var prayerTimes: ArrayList<PrayerTimes> = arrayListOf()
+    var prayerTimes: ArrayList<PrayerTime> = arrayListOf()
 )
