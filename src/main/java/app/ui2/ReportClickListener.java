@@ -120,9 +120,9 @@ public final class ReportClickListener implements View.OnClickListener {
                   reportViewModel2.loading.setValue(new ConsumableEvent(bool));
                   return;
               }
-              // Otherwise the image is detached: the URI field gets the text "null", the Base64
-              // data is cleared, and submitted gets an event carrying a null Uri.
-              reportViewModel2.report.setImageUri("null");
+              // Otherwise the image is detached: the URI and Base64 fields are cleared, and
+              // submitted gets an event carrying a null Uri.
+              reportViewModel2.report.setImageUri(null);
               reportViewModel2.report.setImageBase64(null);
               reportViewModel2.submitted.postValue(new ConsumableEvent(null));
               return;
