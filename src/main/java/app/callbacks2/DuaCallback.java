@@ -61,9 +61,9 @@ public final class DuaCallback implements Callback {
                             StringUtils.runWithCallback(8, taggedCallback1, task0);
                         }
                     }
-                    // Kind 0 retries through loadSortedPlaylistDuas with the same userId. The
+                    // Kind 0 retries through deletePlaylist with the same userId (the playlist id). The
                     // retry is sent without waiting for the refresh task.
-                    duaviewmodel.loadSortedPlaylistDuas(duaviewmodel.sharedPrefManager.getUserToken(), this.userId);
+                    duaviewmodel.deletePlaylist(duaviewmodel.sharedPrefManager.getUserToken(), this.userId);
                 }
                 else {
                     this.viewModel.categoryDuas.setValue(null);

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AddToPlaylistBottomSheet;
+import app.prefs.SharedPrefManager;
 import app.base.DuaPlaylistFragment;
 import app.base.DuaReorderDialogFragment;
 import app.dua.ui2.PlaylistsFragment;
@@ -139,6 +140,18 @@ public class DuaPlaylistTest {
         tap(((ThreeRowBinding) shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding).bottom);
         waitStepwise(() -> ((PlaylistsFragmentBinding) tab.binding).emptyView.getVisibility() == View.VISIBLE);
         assertFalse(shows(tab.requireView(), "Morning duas") || shows(tab.requireView(), "Morning"));
+    }
+
+    /** A delete refused for an expired stored token is sent again once the token is refreshed: the playlist goes. */
+    @Test
+    public void aDeleteRefusedForAnExpiredTokenIsSentAgain() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Morning");
+        SharedPrefManager prefs = new SharedPrefManager(RuntimeEnvironment.getApplication());
+        prefs.setUserToken("expired-token");
+        tab.viewModel.deletePlaylist(prefs.getUserToken(), String.valueOf(((DuaPlaylistDataX) tab.playlistAdapter.items.get(0)).getPlaylistId()));
+        waitStepwise(() -> ((PlaylistsFragmentBinding) tab.binding).emptyView.getVisibility() == View.VISIBLE);
+        assertFalse(shows(tab.requireView(), "Morning"));
     }
 
     @Test
