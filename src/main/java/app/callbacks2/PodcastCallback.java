@@ -9,6 +9,8 @@ import retrofit2.Response;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.SeriesDetail;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -18,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;
 
 import app.callbacks.TaggedCallback;
+import app.prefs.SharedPrefManager;
 import app.util.StringUtils;
 
 /**
@@ -38,7 +41,8 @@ public final class PodcastCallback implements Callback {
     /**
      * For kinds 0 to 3 and 5: 200 posts apiResponse.body(). A null apiResponse, or a code other than
      * 200 or 401, posts null to the error state. 401 attaches a listener to the a1() task of
-     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends at once.
+     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends once that task has stored
+     * a new token (see retryAfterRefresh); without one it posts null to the error state.
      */
     @Override // Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
@@ -67,9 +71,11 @@ public final class PodcastCallback implements Callback {
                         Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
+                            retryAfterRefresh(podcastViewModel.repository, tokenTask, () -> podcastViewModel.loadSavedEpisodes(podcastViewModel.repository.getUserToken()), this.viewModel.savedErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel.loadSavedEpisodes(podcastViewModel.repository.getUserToken());
+                    this.viewModel.savedErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.savedErrorState.setValue(null);
@@ -93,9 +99,11 @@ public final class PodcastCallback implements Callback {
                         Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
+                            retryAfterRefresh(podcastViewModel2.repository, tokenTask2, () -> podcastViewModel2.loadDownloadedEpisodes(podcastViewModel2.repository.getUserToken()), this.viewModel.downloadErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel2.loadDownloadedEpisodes(podcastViewModel2.repository.getUserToken());
+                    this.viewModel.downloadErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.downloadErrorState.setValue(null);
@@ -121,9 +129,11 @@ public final class PodcastCallback implements Callback {
                         Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
+                            retryAfterRefresh(podcastViewModel3.repository, tokenTask3, () -> podcastViewModel3.loadFavourites(podcastViewModel3.repository.getUserToken()), this.viewModel.recentErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel3.loadFavourites(podcastViewModel3.repository.getUserToken());
+                    this.viewModel.recentErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.recentErrorState.setValue(null);
@@ -147,9 +157,11 @@ public final class PodcastCallback implements Callback {
                         Task tokenTask4 = mAuth4.getIdToken(false);
                         if (tokenTask4 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
+                            retryAfterRefresh(podcastViewModel4.repository, tokenTask4, () -> podcastViewModel4.loadRecentEpisodes(podcastViewModel4.repository.getUserToken()), this.viewModel.recentsErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel4.loadRecentEpisodes(podcastViewModel4.repository.getUserToken());
+                    this.viewModel.recentsErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.recentsErrorState.setValue(null);
@@ -182,10 +194,12 @@ public final class PodcastCallback implements Callback {
                         Task tokenTask5 = mAuth5.getIdToken(false);
                         if (tokenTask5 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context5, 11), tokenTask5);
+                            // loadTopEpisodes is called with no token argument.
+                            retryAfterRefresh(podcastViewModel6.repository, tokenTask5, () -> podcastViewModel6.loadTopEpisodes(), this.viewModel.topEpisodesErrorState);
+                            return;
                         }
                     }
-                    // loadTopEpisodes is called with no token argument.
-                    podcastViewModel6.loadTopEpisodes();
+                    this.viewModel.topEpisodesErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.topEpisodesErrorState.setValue(null);
@@ -215,6 +229,21 @@ public final class PodcastCallback implements Callback {
                 this.viewModel.detailErrorState.setValue(null);
                 return;
         }
+    }
+
+    /**
+     * The retry waits for the token task and goes out only with a stored token that changed;
+     * otherwise null goes to the kind's error LiveData, so a rejected token is not sent again.
+     */
+    static void retryAfterRefresh(SharedPrefManager prefs, Task task, Runnable retry, MutableLiveData error) {
+        final String rejectedToken = prefs.getUserToken();
+        task.addOnCompleteListener(done -> {
+            if (done.isSuccessful() && !rejectedToken.equals(prefs.getUserToken())) {
+                retry.run();
+            } else {
+                error.setValue(null);
+            }
+        });
     }
 
     /**

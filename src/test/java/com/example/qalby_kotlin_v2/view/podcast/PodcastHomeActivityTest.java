@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.PodcastHomeFragment;
+import app.prefs.SharedPrefManager;
 import app.podcast.ui2.PodcastDetailFragment;
 import app.ui.binding.DetailsPanelBinding;
 import app.ui.binding.FragmentHomeBinding;
@@ -19,6 +21,8 @@ import app.ui.binding.TripleRecyclerBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -27,9 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -117,6 +123,30 @@ public class PodcastHomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
+    }
+
+    /**
+     * Saved episodes asked with an expired stored token come once the token is refreshed; with no signed-in user
+     * to refresh it, the request ends in its error instead of being sent again with the refused token.
+     */
+    @Test
+    public void savedEpisodesAskedWithAnExpiredTokenWaitForTheRefresh() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefManager prefs = new SharedPrefManager(app);
+        ScreenSteps.signIn();
+        prefs.setUserToken("expired-token");
+        PodcastViewModel viewModel = new PodcastViewModel(app, prefs);
+        viewModel.loadSavedEpisodes(prefs.getUserToken());
+        waitFor(() -> viewModel.savedState.getValue() != null);
+        assertTrue(viewModel.savedState.getValue() instanceof List);
+
+        FirebaseAuth.getInstance().signOut();
+        prefs.setUserToken("expired-token");
+        int[] errors = {0};
+        viewModel.savedErrorState.observeForever(error -> errors[0]++);
+        viewModel.loadSavedEpisodes(prefs.getUserToken());
+        waitFor(() -> errors[0] > 0);
+        assertEquals(1, errors[0]);
     }
 
     /** The header's back control carries the word Back; tapping the word closes the podcast home. */
