@@ -62,11 +62,11 @@ public final class RewardResponseCallback implements Callback {
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task0, () -> this.viewModel.claimReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.claimError);
+                                return;
                             }
                         }
-                        // The retry is sent at once and does not wait for the refresh task, so it
-                        // uses whatever token is stored at this moment.
-                        this.viewModel.claimReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                        this.viewModel.claimError.setValue(null);
                     }
                 } else {
                     this.viewModel.claimResult.setValue((RewardsData.Reward) apiresponse.body());
