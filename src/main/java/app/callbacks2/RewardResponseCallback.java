@@ -92,9 +92,11 @@ public final class RewardResponseCallback implements Callback {
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task0, () -> this.viewModel.cancelReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.toastMessage);
+                                return;
                             }
                         }
-                        this.viewModel.cancelReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                        this.viewModel.toastMessage.setValue(null);
                     }
                 } else {
                     this.viewModel.pendingRewards.setValue((RewardsData.MyReward) apiresponse.body());

@@ -142,6 +142,24 @@ public class RewardActivityTest {
         assertEquals("Bookshop voucher", page.postsText.getText().toString());
     }
 
+    /**
+     * One of the user's own rewards asked with a token the server refuses, and no signed-in user to refresh it,
+     * ends in its error instead of being asked again with the refused token.
+     */
+    @Test
+    public void aRefusedTokenIsNotSentAgainForMyReward() {
+        FirebaseAuth.getInstance().signOut();
+        new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("expired-token");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RewardDetailActivity.class)
+                .putExtra("navigationType", "MY").putExtra("navigationId", "1");
+        RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, open).setup().get();
+        int[] errors = {0};
+        detail.getViewModel().toastMessage.observeForever(error -> errors[0]++);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        waitFor(() -> errors[0] > 0);
+        assertEquals(1, errors[0]);
+    }
+
     @Test
     public void aGuest_sMyRewardsIsEmptyAndItsCardAsksToSignIn() {
         new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("");
