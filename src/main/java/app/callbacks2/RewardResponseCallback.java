@@ -37,7 +37,7 @@ public final class RewardResponseCallback implements Callback {
         this.userId = s;
     }
 
-    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    // On 401 a fresh auth token is requested and the call is repeated once a new one is stored.
     @Override
     public final void onResponse(Call call, Response apiresponse) {
         // Kinds 0 and 1 accept a null response. Its code reads as null and falls into the error
@@ -123,9 +123,11 @@ public final class RewardResponseCallback implements Callback {
                         if (task0 != null) {
                             TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                             StringUtils.runWithCallback(8, taggedCallback, task0);
+                            PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task0, () -> this.viewModel.shareReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.badgeList);
+                            return;
                         }
                     }
-                    this.viewModel.shareReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.badgeList.setValue(null);
                 } else {
                     // Codes other than 200, 400 and 401 post null to badgeList, not to
                     // streakCount.

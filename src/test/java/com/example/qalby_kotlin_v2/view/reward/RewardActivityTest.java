@@ -144,10 +144,10 @@ public class RewardActivityTest {
 
     /**
      * One of the user's own rewards asked with a token the server refuses, and no signed-in user to refresh it,
-     * ends in its error instead of being asked again with the refused token.
+     * ends in its error instead of being asked again with the refused token; so does a claim.
      */
     @Test
-    public void aRefusedTokenIsNotSentAgainForMyReward() {
+    public void aRefusedTokenIsNotSentAgainForMyRewardOrAClaim() {
         FirebaseAuth.getInstance().signOut();
         new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("expired-token");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RewardDetailActivity.class)
@@ -158,6 +158,12 @@ public class RewardActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         waitFor(() -> errors[0] > 0);
         assertEquals(1, errors[0]);
+
+        int[] claimErrors = {0};
+        detail.getViewModel().badgeList.observeForever(error -> claimErrors[0]++);
+        detail.getViewModel().shareReward("expired-token", "1");
+        waitFor(() -> claimErrors[0] > 0);
+        assertEquals(1, claimErrors[0]);
     }
 
     @Test
