@@ -41,7 +41,8 @@ public final class PodcastPlaylistCallback implements Callback {
     /**
      * For every kind, 200 posts apiResponse.body(). A null apiResponse, or a code other than 200 or
      * 401, posts null to the kind's error state. 401 attaches a listener to the a1() task of
-     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends at once without waiting for it.
+     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends once that task has stored
+     * a new token (PodcastCallback.retryAfterRefresh); without one it posts null to the error state.
      */
     @Override // Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
@@ -70,9 +71,11 @@ public final class PodcastPlaylistCallback implements Callback {
                         Task tokenTask = currentUser.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel.repository, tokenTask, () -> podcastViewModel.removePlaylistItem(podcastViewModel.repository.getUserToken(), this.ownerId, this.itemId), this.viewModel.removeErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel.removePlaylistItem(podcastViewModel.repository.getUserToken(), this.ownerId, this.itemId);
+                    this.viewModel.removeErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.removeErrorState.setValue(null);
@@ -96,11 +99,13 @@ public final class PodcastPlaylistCallback implements Callback {
                         Task tokenTask2 = currentUser2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
+                            // The search is resent with no token, using ownerId and itemId as its two
+                            // arguments.
+                            PodcastCallback.retryAfterRefresh(podcastViewModel2.repository, tokenTask2, () -> podcastViewModel2.searchPodcasts(this.ownerId, this.itemId), this.viewModel.searchErrorState);
+                            return;
                         }
                     }
-                    // The search is resent with no token, using ownerId and itemId as its two
-                    // arguments.
-                    podcastViewModel2.searchPodcasts(this.ownerId, this.itemId);
+                    this.viewModel.searchErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.searchErrorState.setValue(null);
@@ -124,9 +129,11 @@ public final class PodcastPlaylistCallback implements Callback {
                         Task tokenTask3 = currentUser3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel3.repository, tokenTask3, () -> podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getUserToken(), this.ownerId, this.itemId), this.viewModel.episodeRemoveErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getUserToken(), this.ownerId, this.itemId);
+                    this.viewModel.episodeRemoveErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.episodeRemoveErrorState.setValue(null);
@@ -150,9 +157,11 @@ public final class PodcastPlaylistCallback implements Callback {
                         Task tokenTask4 = currentUser4.getIdToken(false);
                         if (tokenTask4 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel4.repository, tokenTask4, () -> podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getUserToken(), this.ownerId, this.itemId), this.viewModel.renameErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getUserToken(), this.ownerId, this.itemId);
+                    this.viewModel.renameErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.renameErrorState.setValue(null);
