@@ -44,7 +44,9 @@ public final class PodcastSeriesCallback implements Callback {
     /**
      * For every kind, 200 posts apiResponse.body(). A null apiResponse, or a code other than 200 or
      * 401, posts null to the kind's error state. 401 attaches a listener to the a1() task of
-     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends the same request.
+     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends the same request once
+     * that task has stored a new token (PodcastCallback.retryAfterRefresh); without one it posts null
+     * to the error state.
      */
     @Override // Callback
     public final void onResponse(Call apiCall, Response apiResponse) {
@@ -77,11 +79,13 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask = currentUser.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
+                            // The token is read from the repository at resend time, not taken from the
+                            // task's result.
+                            PodcastCallback.retryAfterRefresh(podcastViewModel.repository, tokenTask, () -> podcastViewModel.fetchSeriesDetail(podcastViewModel.repository.getUserToken(), this.contentId), this.viewModel.seriesDetailErrorState);
+                            return;
                         }
                     }
-                    // The token is read from the repository at resend time, not taken from the
-                    // task's result.
-                    podcastViewModel.fetchSeriesDetail(podcastViewModel.repository.getUserToken(), this.contentId);
+                    this.viewModel.seriesDetailErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.seriesDetailErrorState.setValue(null);
@@ -105,9 +109,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask2 = currentUser2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel2.repository, tokenTask2, () -> podcastViewModel2.loadSeriesEpisodes(podcastViewModel2.repository.getUserToken(), this.contentId), this.viewModel.episodesErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel2.loadSeriesEpisodes(podcastViewModel2.repository.getUserToken(), this.contentId);
+                    this.viewModel.episodesErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.episodesErrorState.setValue(null);
@@ -131,9 +137,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask3 = currentUser3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel3.repository, tokenTask3, () -> podcastViewModel3.loadRelatedEpisodes(podcastViewModel3.repository.getUserToken(), this.contentId), this.viewModel.relatedErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel3.loadRelatedEpisodes(podcastViewModel3.repository.getUserToken(), this.contentId);
+                    this.viewModel.relatedErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.relatedErrorState.setValue(null);
@@ -157,9 +165,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask4 = currentUser4.getIdToken(false);
                         if (tokenTask4 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel4.repository, tokenTask4, () -> podcastViewModel4.loadPodcastPlaylist(podcastViewModel4.repository.getUserToken(), this.contentId), this.viewModel.playlistErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel4.loadPodcastPlaylist(podcastViewModel4.repository.getUserToken(), this.contentId);
+                    this.viewModel.playlistErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.playlistErrorState.setValue(null);
@@ -200,9 +210,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask5 = currentUser5.getIdToken(false);
                         if (tokenTask5 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context5, 11), tokenTask5);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel5.repository, tokenTask5, () -> podcastViewModel5.loadEpisodeSeries(podcastViewModel5.repository.getUserToken(), this.contentId), this.viewModel.episodeDetailErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel5.loadEpisodeSeries(podcastViewModel5.repository.getUserToken(), this.contentId);
+                    this.viewModel.episodeDetailErrorState.setValue(null);
                     return;
                 }
                 // Kind 4 reports on episodeDetailErrorState, and b() uses the same field for kind
@@ -228,10 +240,12 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask6 = currentUser6.getIdToken(false);
                         if (tokenTask6 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context6, 11), tokenTask6);
+                            // Kinds 5 and 6 resend with no token argument, passing contentId alone.
+                            PodcastCallback.retryAfterRefresh(podcastViewModel6.repository, tokenTask6, () -> podcastViewModel6.fetchAuthor(this.contentId), this.viewModel.authorErrorState);
+                            return;
                         }
                     }
-                    // Kinds 5 and 6 resend with no token argument, passing contentId alone.
-                    podcastViewModel6.fetchAuthor(this.contentId);
+                    this.viewModel.authorErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.authorErrorState.setValue(null);
@@ -255,9 +269,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask7 = currentUser7.getIdToken(false);
                         if (tokenTask7 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context7, 11), tokenTask7);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel7.repository, tokenTask7, () -> podcastViewModel7.loadEpisodeDetails(this.contentId), this.viewModel.episodeErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel7.loadEpisodeDetails(this.contentId);
+                    this.viewModel.episodeErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.episodeErrorState.setValue(null);
@@ -283,9 +299,11 @@ public final class PodcastSeriesCallback implements Callback {
                         Task tokenTask8 = currentUser8.getIdToken(false);
                         if (tokenTask8 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context8, 11), tokenTask8);
+                            PodcastCallback.retryAfterRefresh(podcastViewModel8.repository, tokenTask8, () -> podcastViewModel8.loadTopSeries(podcastViewModel8.repository.getUserToken(), this.contentId), this.viewModel.topErrorState);
+                            return;
                         }
                     }
-                    podcastViewModel8.loadTopSeries(podcastViewModel8.repository.getUserToken(), this.contentId);
+                    this.viewModel.topErrorState.setValue(null);
                     return;
                 }
                 this.viewModel.topErrorState.setValue(null);
