@@ -34,7 +34,7 @@ public final class DuaCallback implements Callback {
         this.userId = s;
     }
 
-    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    // On 401 a fresh auth token is requested and the call is repeated once a new one is stored.
     @Override
     public final void onResponse(Call call, Response apiresponse) {
         // Kinds 0, 2, 3 and 5 require a non-null call and response. Kinds 1, 4 and the default
@@ -59,11 +59,13 @@ public final class DuaCallback implements Callback {
                         if(task0 != null) {
                             TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                             StringUtils.runWithCallback(8, taggedCallback1, task0);
+                            // Kind 0 retries through deletePlaylist with the same userId (the
+                            // playlist id), once the refresh task has stored a new token.
+                            PodcastCallback.retryAfterRefresh(duaviewmodel.sharedPrefManager, task0, () -> duaviewmodel.deletePlaylist(duaviewmodel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.categoryDuas);
+                            return;
                         }
                     }
-                    // Kind 0 retries through deletePlaylist with the same userId (the playlist id). The
-                    // retry is sent without waiting for the refresh task.
-                    duaviewmodel.deletePlaylist(duaviewmodel.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.categoryDuas.setValue(null);
                 }
                 else {
                     this.viewModel.categoryDuas.setValue(null);
@@ -93,9 +95,11 @@ public final class DuaCallback implements Callback {
                             if (task1 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context0, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task1);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task1, () -> this.viewModel.loadPlaylistDuas(this.viewModel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.playlistCreated);
+                                return;
                             }
                         }
-                        this.viewModel.loadPlaylistDuas(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                        this.viewModel.playlistCreated.setValue(null);
                     }
                 }
                 else {
@@ -125,10 +129,12 @@ public final class DuaCallback implements Callback {
                         if(task2 != null) {
                             TaggedCallback taggedCallback3 = new TaggedCallback(context2, 11);
                             StringUtils.runWithCallback(8, taggedCallback3, task2);
+                            // Kind 2 retries through loadDuaDetail.
+                            PodcastCallback.retryAfterRefresh(duaviewmodel2.sharedPrefManager, task2, () -> duaviewmodel2.loadDuaDetail(duaviewmodel2.sharedPrefManager.getUserToken(), this.userId), this.viewModel.favoriteDuasError);
+                            return;
                         }
                     }
-                    // Kind 2 retries through loadDuaDetail.
-                    duaviewmodel2.loadDuaDetail(duaviewmodel2.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.favoriteDuasError.setValue(null);
                 }
                 else {
                     this.viewModel.favoriteDuasError.setValue(null);
@@ -153,9 +159,11 @@ public final class DuaCallback implements Callback {
                         if(task3 != null) {
                             TaggedCallback taggedCallback4 = new TaggedCallback(context3, 11);
                             StringUtils.runWithCallback(8, taggedCallback4, task3);
+                            PodcastCallback.retryAfterRefresh(duaviewmodel3.sharedPrefManager, task3, () -> duaviewmodel3.loadSortedPlaylistDuas(duaviewmodel3.sharedPrefManager.getUserToken(), this.userId), this.viewModel.duaListError);
+                            return;
                         }
                     }
-                    duaviewmodel3.loadSortedPlaylistDuas(duaviewmodel3.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.duaListError.setValue(null);
                 }
                 else {
                     this.viewModel.duaListError.setValue(null);
@@ -185,10 +193,12 @@ public final class DuaCallback implements Callback {
                             if (task4 != null) {
                                 TaggedCallback taggedCallback5 = new TaggedCallback(context4, 11);
                                 StringUtils.runWithCallback(8, taggedCallback5, task4);
+                                // Kind 4 retries through loadDuasByCategory.
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task4, () -> this.viewModel.loadDuasByCategory(this.viewModel.sharedPrefManager.getUserToken(), this.userId), this.viewModel.playlistRenamed);
+                                return;
                             }
                         }
-                        // Kind 4 retries through loadDuasByCategory.
-                        this.viewModel.loadDuasByCategory(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                        this.viewModel.playlistRenamed.setValue(null);
                     }
                 }
                 else {
@@ -214,9 +224,11 @@ public final class DuaCallback implements Callback {
                         if(task5 != null) {
                             TaggedCallback taggedCallback6 = new TaggedCallback(context5, 11);
                             StringUtils.runWithCallback(8, taggedCallback6, task5);
+                            PodcastCallback.retryAfterRefresh(duaviewmodel7.sharedPrefManager, task5, () -> duaviewmodel7.loadDuaCollection(duaviewmodel7.sharedPrefManager.getUserToken(), this.userId), this.viewModel.categoryDuas);
+                            return;
                         }
                     }
-                    duaviewmodel7.loadDuaCollection(duaviewmodel7.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.categoryDuas.setValue(null);
                 }
                 else {
                     // Kind 0 also writes to categoryDuas, so its observers get errors from both
@@ -246,11 +258,13 @@ public final class DuaCallback implements Callback {
                             if (task8 != null) {
                                 TaggedCallback taggedCallback8 = new TaggedCallback(context7, 11);
                                 StringUtils.runWithCallback(8, taggedCallback8, task8);
+                                // createPlaylist takes userId first and the token second, the reverse
+                                // order of the other retries.
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task8, () -> this.viewModel.createPlaylist(this.userId, this.viewModel.sharedPrefManager.getUserToken()), this.viewModel.newPlaylistError);
+                                return;
                             }
                         }
-                        // createPlaylist takes userId first and the token second, the reverse
-                        // order of the other retries.
-                        this.viewModel.createPlaylist(this.userId, this.viewModel.sharedPrefManager.getUserToken());
+                        this.viewModel.newPlaylistError.setValue(null);
                     }
                 }
                 else {

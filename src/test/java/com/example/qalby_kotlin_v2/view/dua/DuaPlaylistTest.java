@@ -39,6 +39,7 @@ import app.ui.playlist.AddPlaylistDialog;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.google.firebase.auth.FirebaseAuth;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
@@ -142,7 +143,10 @@ public class DuaPlaylistTest {
         assertFalse(shows(tab.requireView(), "Morning duas") || shows(tab.requireView(), "Morning"));
     }
 
-    /** A delete refused for an expired stored token is sent again once the token is refreshed: the playlist goes. */
+    /**
+     * A delete refused for an expired stored token is sent again once the token is refreshed: the playlist goes.
+     * With no signed-in user to refresh it, the delete ends in its error instead.
+     */
     @Test
     public void aDeleteRefusedForAnExpiredTokenIsSentAgain() {
         PlaylistsFragment tab = openPlaylistsTab();
@@ -152,6 +156,15 @@ public class DuaPlaylistTest {
         tab.viewModel.deletePlaylist(prefs.getUserToken(), String.valueOf(((DuaPlaylistDataX) tab.playlistAdapter.items.get(0)).getPlaylistId()));
         waitStepwise(() -> ((PlaylistsFragmentBinding) tab.binding).emptyView.getVisibility() == View.VISIBLE);
         assertFalse(shows(tab.requireView(), "Morning"));
+
+        // with no signed-in user to refresh the token, the delete ends in its error instead of being sent again
+        FirebaseAuth.getInstance().signOut();
+        prefs.setUserToken("expired-token");
+        int[] errors = {0};
+        tab.viewModel.categoryDuas.observeForever(error -> errors[0]++);
+        tab.viewModel.deletePlaylist(prefs.getUserToken(), "1");
+        waitStepwise(() -> errors[0] > 0);
+        assertEquals(1, errors[0]);
     }
 
     @Test
