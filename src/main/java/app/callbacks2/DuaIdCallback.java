@@ -35,7 +35,7 @@ public final class DuaIdCallback implements Callback {
         this.duaId = s1;
     }
 
-    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    // On 401 a fresh auth token is requested and the call is repeated once a new one is stored.
     @Override
     public final void onResponse(Call call, Response apiresponse) {
         switch(this.kind) {
@@ -58,10 +58,11 @@ public final class DuaIdCallback implements Callback {
                         if(task0 != null) {
                             TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                             StringUtils.runWithCallback(8, taggedCallback1, task0);
+                            PodcastCallback.retryAfterRefresh(duaviewmodel.sharedPrefManager, task0, () -> duaviewmodel.addDuaToPlaylist(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.duaId), this.viewModel.duaListError);
+                            return;
                         }
                     }
-                    // The retry is sent at once and does not wait for the refresh task.
-                    duaviewmodel.addDuaToPlaylist(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.duaId);
+                    this.viewModel.duaListError.setValue(null);
                 }
                 else {
                     // Error codes post null to duaListError, but onFailure for this kind writes to
@@ -92,9 +93,11 @@ public final class DuaIdCallback implements Callback {
                             if(task1 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task1);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.sharedPrefManager, task1, () -> this.viewModel.removeDuaFromPlaylist(this.viewModel.sharedPrefManager.getUserToken(), this.userId, this.duaId), this.viewModel.duaRemoveError);
+                                return;
                             }
                         }
-                        this.viewModel.removeDuaFromPlaylist(this.viewModel.sharedPrefManager.getUserToken(), this.userId, this.duaId);
+                        this.viewModel.duaRemoveError.setValue(null);
                     }
                 }
                 else {
