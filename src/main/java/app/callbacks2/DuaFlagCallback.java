@@ -44,7 +44,7 @@ public final class DuaFlagCallback implements Callback {
             this.viewModel.isLoading = this.flag;
         }
         else if(v == 401) {
-            // Unauthorized: request a fresh auth token and repeat the call with the stored token
+            // Unauthorized: request a fresh auth token and repeat the call once it is stored
             DuaViewModel duaviewmodel = this.viewModel;
             Context context1 = duaviewmodel.appContext;
             Intrinsics.checkNotNull(context1);
@@ -54,10 +54,10 @@ public final class DuaFlagCallback implements Callback {
                 if(task0 != null) {
                     TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                     StringUtils.runWithCallback(8, taggedCallback1, task0);
+                    // The retry waits for the refresh task and goes out only with a new token;
+                    // signed out, no refresh can come, so there is no retry.
+                    PodcastCallback.retryAfterRefresh(duaviewmodel.sharedPrefManager, task0, () -> duaviewmodel.setDuaFavorite(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.flag), this.viewModel.duaTitleState);
                 }
-                // The retry is sent without waiting for the refresh task; signed out, no refresh
-                // can come, so there is no retry.
-                duaviewmodel.setDuaFavorite(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.flag);
             }
         }
         else {
