@@ -63,8 +63,8 @@ public final class ViewModelCallback implements Callback {
                 } else {
                     // On 401, a listener is attached to the a1() task of
                     // FirebaseAuth.getInstance().getCurrentUser() when both are non-null. The same request is
-                    // then sent again at once with the stored token; the resend does not wait for
-                    // that task.
+                    // then sent again once that task has stored a new token
+                    // (PodcastCallback.retryAfterRefresh); without one, null goes to the error state.
                     DuaViewModel duaViewModel = (DuaViewModel) model;
                     Context context = duaViewModel.appContext;
                     Intrinsics.checkNotNull(context);
@@ -73,11 +73,12 @@ public final class ViewModelCallback implements Callback {
                         Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
+                            // body is resent unchanged, together with this.userId.
+                            PodcastCallback.retryAfterRefresh(duaViewModel.sharedPrefManager, tokenTask, () -> duaViewModel.updateDuaOrder(duaViewModel.sharedPrefManager.getUserToken(), userId, (List) body), duaViewModel.duaSearchState);
+                            return;
                         }
                     }
-                    String token = duaViewModel.sharedPrefManager.getUserToken();
-                    // body is resent unchanged, together with this.userId.
-                    duaViewModel.updateDuaOrder(token, userId, (List) body);
+                    duaViewModel.duaSearchState.setValue(null);
                 }
                 break;
             case 1:
@@ -97,10 +98,11 @@ public final class ViewModelCallback implements Callback {
                         Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
+                            PodcastCallback.retryAfterRefresh(duaViewModel2.sharedPrefManager, tokenTask2, () -> duaViewModel2.updatePlaylistTitle(duaViewModel2.sharedPrefManager.getUserToken(), userId, (DuaPlaylistTitleUpdateBodyRequest) body), duaViewModel2.categoryState);
+                            return;
                         }
                     }
-                    String token2 = duaViewModel2.sharedPrefManager.getUserToken();
-                    duaViewModel2.updatePlaylistTitle(token2, userId, (DuaPlaylistTitleUpdateBodyRequest) body);
+                    duaViewModel2.categoryState.setValue(null);
                 }
                 break;
             default:
@@ -122,10 +124,11 @@ public final class ViewModelCallback implements Callback {
                         Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.runWithCallback(8, new TaggedCallback(appContext, 11), tokenTask3);
+                            PodcastCallback.retryAfterRefresh(viewModel.preferences, tokenTask3, () -> viewModel.updateDietary(viewModel.preferences.getUserToken(), userId, (MyDietaryUpdateBody) body), viewModel.dietaryCreateState);
+                            return;
                         }
                     }
-                    String token3 = viewModel.preferences.getUserToken();
-                    viewModel.updateDietary(token3, userId, (MyDietaryUpdateBody) body);
+                    viewModel.dietaryCreateState.setValue(null);
                 }
                 break;
         }
