@@ -40,7 +40,7 @@ public final class BratetecChecklistCallback implements Callback {
         this.checklistType = checklistType0;
     }
 
-    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    // On 401 a fresh auth token is requested and the call is repeated once a new one is stored.
     @Override
     public final void onResponse(Call call, Response apiresponse) {
         switch (this.kind) {

@@ -114,8 +114,8 @@ public final class PodcastCallback implements Callback {
                 } else {
                     responseValue3 = null;
                 }
-                // Kind 2 fills recentState and recentErrorState, yet its 401 path resends
-                // loadPopularEpisodes. Kind 3 uses the separate recentsState pair.
+                // Kind 2 (loadFavourites) fills topSeries and recentErrorState, and its 401 path
+                // resends loadFavourites. Kind 3 uses the separate recentsState pair.
                 if (responseValue3 != null && responseValue3.intValue() == 200) {
                     this.viewModel.topSeries.setValue(apiResponse.body());
                     return;
