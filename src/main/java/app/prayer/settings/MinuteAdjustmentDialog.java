@@ -23,8 +23,8 @@ import app.location.settings.PrayerSettings;
  * Salah.values(), or building the view and confirming both throw.
  */
 public final class MinuteAdjustmentDialog extends app.sheet.SuperBottomSheetDialogFragment {
-    public final Context context;
-    public final int salahIndex;
+    public Context context;
+    public int salahIndex;
     public PrayerSettings settings;
     public NumberPicker numberPicker;
     public TextView textCancel;
@@ -39,6 +39,20 @@ public final class MinuteAdjustmentDialog extends app.sheet.SuperBottomSheetDial
     public MinuteAdjustmentDialog(Context context, int i) {
         this.salahIndex = i;
         this.context = context;
+        Bundle arguments = new Bundle();
+        arguments.putInt("salah_index", i);
+        setArguments(arguments);
+    }
+
+    /** Used when the screen is recreated with the picker shown: onAttach takes the prayer back from the arguments. */
+    public MinuteAdjustmentDialog() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.salahIndex = requireArguments().getInt("salah_index");
     }
 
     /**

@@ -17,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -60,5 +62,29 @@ public class MinuteAdjustmentDialogTest {
         ScreenSteps.tap(page.backButton);
         ShadowLooper.idleMainLooper();
         assertEquals("Fajr:0 Sunrise:0 Dhuhr:0 Asr:15 Maghrib:0 Isha:0 ", rows.themeText.getText().toString());
+    }
+
+    /** Turning the phone with the Asr picker shown re-creates the screen; the re-created picker still sets Asr. */
+    @Test
+    public void pickerShownWhileTheScreenIsRecreatedKeepsItsPrayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        MadhabSettingsFragmentTest.settingsWithTheOfficialTimesOff();
+        ActivityController<SolatSettingActivity> controller = Robolectric.buildActivity(SolatSettingActivity.class).setup();
+        ScreenSteps.tap(((SettingsBinding) controller.get().getBinding()).privacyRow);
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(((SalahAdjustmentBinding) ((SalahAdjustmentFragment) controller.get().currentFragment).binding).fourthPrayerRow);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        MinuteAdjustmentDialog dialog = (MinuteAdjustmentDialog) controller.get().getSupportFragmentManager().findFragmentByTag("TAG");
+
+        dialog.getNumberPicker().setValue(75);
+        ScreenSteps.tap(dialog.textConfirm);
+        ShadowLooper.idleMainLooper();
+
+        PrayerAdjustments adjustments = ((PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app)).getPrayerAdjustments();
+        assertEquals(15, adjustments.asr);
+        assertEquals(0, adjustments.fajr);
+        assertFalse(dialog.isAdded());
     }
 }
