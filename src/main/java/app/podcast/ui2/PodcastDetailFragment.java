@@ -72,6 +72,21 @@ public final class PodcastDetailFragment extends HiltFragment {
       this.episode = episode;
    }
 
+   /** Used when the screen is recreated with the detail shown: without its view model it goes. */
+   public PodcastDetailFragment() {
+      this.viewModel = null;
+      this.podcastId = null;
+      this.episode = null;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (this.viewModel == null) {
+         this.dismiss();
+      }
+   }
+
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       Dialog dialog = super.onCreateDialog(savedInstanceState);
