@@ -42,6 +42,20 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         this.podcastId = podcastId;
     }
 
+    /** Used when the screen is recreated with the dialog shown: without its view model it goes. */
+    public AuthorDescriptionDialogFragment() {
+        this.viewModel = null;
+        this.podcastId = null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.viewModel == null) {
+            dismiss();
+        }
+    }
+
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

@@ -3,6 +3,7 @@ package com.example.qalby_kotlin_v2.view.podcast;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import app.podcast.ui2.PodcastDetailFragment;
 import app.ui.binding.DetailsPanelBinding;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.TripleRecyclerBinding;
+import app.ui.dialogs.AuthorDescriptionDialogFragment;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -97,6 +99,26 @@ public class PodcastHomeActivityTest {
         ScreenSteps.tap(panel.detailCard);
         ShadowLooper.idleMainLooper();
         assertFalse(detail.isAdded());
+    }
+
+    /**
+     * Turning the phone with a series' detail and its author sheet shown re-creates the screen: both come back without
+     * the screen's view model and go. They are shown over the welcome screen, which re-creates its own page.
+     */
+    @Test
+    public void detailAndAuthorShownWhileTheScreenIsRecreatedGo() {
+        ActivityController<PodcastWelcomeActivity> welcome = Robolectric.buildActivity(PodcastWelcomeActivity.class).setup();
+        PodcastWelcomeActivity activity = welcome.get();
+        PodcastViewModel viewModel = new PodcastViewModel(activity, new SharedPrefManager(activity));
+        PodcastDetailFragment detail = new PodcastDetailFragment(viewModel, "1", null);
+        detail.show(activity.getSupportFragmentManager(), "podcast_detail");
+        ShadowLooper.idleMainLooper();
+        new AuthorDescriptionDialogFragment(viewModel, "1").show(detail.getChildFragmentManager(), "author");
+        ShadowLooper.idleMainLooper();
+        welcome.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(welcome.get().getSupportFragmentManager().findFragmentByTag("podcast_detail"));
+        welcome.pause().stop().destroy();
     }
 
     private static void closesByItsClose(PodcastDetailFragment detail, android.view.View opener, String tag, int close) {
