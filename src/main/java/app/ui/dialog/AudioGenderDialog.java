@@ -37,6 +37,19 @@ public final class AudioGenderDialog extends DialogFragment {
         this.hadithTarget = hadithDetailsTarget;
     }
 
+    /** Used when the screen is recreated with the dialog shown: without its hadith it goes. */
+    public AudioGenderDialog() {
+        this(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.hadithTarget == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

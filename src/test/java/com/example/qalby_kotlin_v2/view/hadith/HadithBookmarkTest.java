@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 
 /** Hadith: a signed-in user saves a hadith from its detail, finds it under Saved, and removes it again. */
@@ -72,6 +75,30 @@ public class HadithBookmarkTest {
         ScreenSteps.waitFor(() -> shows(voices, "Male voice"));
         ScreenSteps.tap(clickable(find(voices, "Female voice")));
         waitFor(() -> "Female voice".contentEquals(b.headerSection.voiceText.getText()));
+    }
+
+    /** Turning the phone with the voice picker shown re-creates the screen; the picker, re-created without its hadith, goes. */
+    @Test
+    public void voicePickerShownWhileTheScreenIsRecreatedGoes() {
+        ScreenSteps.freshStart();
+        ScreenSteps.signIn();
+        Robolectric.buildActivity(MainActivity.class).create();
+        ActivityController<HadithActivity> controller = Robolectric.buildActivity(HadithActivity.class).setup();
+        HadithActivity activity = controller.get();
+        HadithDetailFragment detail = new HadithDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", "1");
+        detail.setArguments(args);
+        activity.replaceFragment(detail, true);
+        waitFor(() -> detail.binding != null && ((FragmentHadithDetailsBinding) detail.binding).footerSection.savedText.length() > 0);
+        FragmentHadithDetailsBinding b = (FragmentHadithDetailsBinding) detail.binding;
+        ScreenSteps.tap(b.profileIcon);
+        ScreenSteps.tap(b.footerSection.layoutAudio);
+        ScreenSteps.tap(b.headerSection.layoutVoicePicker);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(AudioGenderDialog.class.getCanonicalName()) != null);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(AudioGenderDialog.class.getCanonicalName()));
     }
 
     /** Taps the Saved tab and waits for its list to come from the server. */
