@@ -43,6 +43,11 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
         this.onConfirmed = profileActionHandler;
     }
 
+    /** Used when the screen is recreated with the dialog shown: without its action it goes. */
+    public DeleteConfirmDialog() {
+        this(null);
+    }
+
     // Enables the delete button only while the typed confirmation word matches.
     public final boolean validateInput() {
         ContainerBinding2 containerBinding2 = this.binding;
@@ -100,6 +105,9 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(0, R.style.RoundedDialogTheme);
+        if (this.onConfirmed == null) {
+            dismiss();
+        }
     }
 
     @Override

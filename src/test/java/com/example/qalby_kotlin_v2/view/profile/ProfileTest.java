@@ -2,6 +2,8 @@ package com.example.qalby_kotlin_v2.view.profile;
 
 import static com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +132,22 @@ public class ProfileTest {
         word.setText("delete");
         ScreenSteps.tap(ScreenSteps.find(page, "Delete"));
         assertEquals("delete", word.getText().toString());
+    }
+
+    /** Turning the phone with the delete question shown re-creates the screen; the question goes and Delete account asks again. */
+    @Test
+    public void deleteQuestionShownWhileTheScreenIsRecreatedGoes() {
+        ScreenSteps.signIn();
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        ScreenSteps.tap(ScreenSteps.find(controller.get().getWindow().getDecorView(), "Delete account"));
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ProfileActivity profile = controller.get();
+        assertNull(profile.getSupportFragmentManager().findFragmentByTag(DeleteConfirmDialog.class.getCanonicalName()));
+        ScreenSteps.tap(ScreenSteps.find(profile.getWindow().getDecorView(), "Delete account"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(profile.getSupportFragmentManager().findFragmentByTag(DeleteConfirmDialog.class.getCanonicalName()));
     }
 
     @Test
