@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,20 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
     super(true);
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.host = fragment;
+  }
+
+  /** Used when the screen is recreated with the dialog shown: without its playlists page it goes. */
+  public DeletePlaylistDialog() {
+    super(true);
+    this.host = null;
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    if (this.host == null) {
+      dismiss();
+    }
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.example.qalby_kotlin_v2.view.dua;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
@@ -14,6 +15,7 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitStepwise;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,8 +49,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Dua: a signed-in user's playlists on the Dua tab, kept by the server: create, add a dua, rename, reorder, delete. */
@@ -57,10 +61,12 @@ import org.robolectric.shadows.ShadowToast;
 public class DuaPlaylistTest {
 
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     private PlaylistsFragment openPlaylistsTab() {
         ScreenSteps.freshStart();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         signIn();
         main.selectDuaTab();
         View root = main.getWindow().getDecorView();
@@ -165,6 +171,23 @@ public class DuaPlaylistTest {
         tab.viewModel.deletePlaylist(prefs.getUserToken(), "1");
         waitStepwise(() -> errors[0] > 0);
         assertEquals(1, errors[0]);
+    }
+
+    /** Turning the phone with the delete question shown re-creates the screen; the question, re-created without its page, goes. */
+    @Test
+    public void deleteQuestionShownWhileTheScreenIsRecreatedGoes() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        DeletePlaylistDialog dialog = new DeletePlaylistDialog(tab);
+        Bundle arguments = new Bundle();
+        arguments.putString("playlist_id", "1");
+        dialog.setArguments(arguments);
+        dialog.show(tab.getChildFragmentManager(), "DeletePlaylistDialog");
+        waitFor(() -> dialog.binding != null);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            assertNull(shown(f.getChildFragmentManager(), DeletePlaylistDialog.class));
+        }
     }
 
     @Test
