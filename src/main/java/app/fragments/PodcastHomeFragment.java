@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import app.decor.PermissionUtils;
@@ -40,7 +41,7 @@ import app.prefs.SharedPrefManager;
  */
 public final class PodcastHomeFragment extends HiltBaseFragment {
 
-    public final PodcastViewModel viewModel;
+    public PodcastViewModel viewModel;
 
     public SeriesAdapter seriesListAdapter;
     public EpisodeSaveAdapter lastPlayedAdapter;
@@ -56,6 +57,11 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
         // Touches the binding inflater so its class is initialised.
         PodcastMainBindingInflater inflater = PodcastMainBindingInflater.INSTANCE;
         this.viewModel = viewModel;
+    }
+
+    /** Used when the screen is recreated with this tab shown: onViewCreated takes the screen's view model. */
+    public PodcastHomeFragment() {
+        this(null);
     }
 
     /**
@@ -74,6 +80,9 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        if (this.viewModel == null) {
+            this.viewModel = ((PodcastHomeActivity) requireActivity()).getViewModel();
+        }
         // A new loading dialog is built on every onViewCreated call and replaces the one held in builder.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
         this.builder = dialogBuilder.create();

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import app.utils.ViewUtils;
@@ -25,7 +26,7 @@ import app.prefs.SharedPrefManager;
  */
 public final class PodcastPlaylistFragment extends HiltBaseDialogFragment {
 
-    public final PodcastViewModel viewModel;
+    public PodcastViewModel viewModel;
 
     /**
      * Constant 0. The handlers read it into unused locals only.
@@ -48,6 +49,11 @@ public final class PodcastPlaylistFragment extends HiltBaseDialogFragment {
         this.viewModel = viewModel;
     }
 
+    /** Used when the screen is recreated with this tab shown: onViewCreated takes the screen's view model. */
+    public PodcastPlaylistFragment() {
+        this(null);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -64,6 +70,9 @@ public final class PodcastPlaylistFragment extends HiltBaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        if (this.viewModel == null) {
+            this.viewModel = ((PodcastHomeActivity) requireActivity()).getViewModel();
+        }
         PodcastPlaylistBinding tb = (PodcastPlaylistBinding)this.binding;
         if (tb != null) {
             View v = tb.tvAddPlaylistHeader;

@@ -10,6 +10,7 @@ import app.podcast.ui3.FeaturedSeriesAdapter;
 import app.prefs.SharedPrefManager;
 import app.ui.binding.PodcastSavesBinding;
 
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import observers.LiveDataObserver;
@@ -22,7 +23,7 @@ public final class PodcastSavesFragment extends HiltBaseFragmentWithPermissions 
     /** Constant 0; the handlers read it into unused locals only. */
     public static final int TAB_INDEX = 0;
 
-    public final PodcastViewModel viewModel;
+    public PodcastViewModel viewModel;
     // Set by the Hilt base when the fragment attaches.
     public PermissionUtils permissionUtils;
     public SharedPrefManager sharedPrefManager;
@@ -32,6 +33,11 @@ public final class PodcastSavesFragment extends HiltBaseFragmentWithPermissions 
     public PodcastSavesFragment(PodcastViewModel viewModel) {
         super();
         this.viewModel = viewModel;
+    }
+
+    /** Used when the screen is recreated with this tab shown: onViewCreated takes the screen's view model. */
+    public PodcastSavesFragment() {
+        this(null);
     }
 
     @Override
@@ -45,6 +51,9 @@ public final class PodcastSavesFragment extends HiltBaseFragmentWithPermissions 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (viewModel == null) {
+            viewModel = ((PodcastHomeActivity) requireActivity()).getViewModel();
+        }
         PodcastSavesBinding binding = (PodcastSavesBinding) this.binding;
         if (binding != null) {
             new ItemTouchHelper(new SavedSeriesSwipeHandler(this, requireActivity())).attachToRecyclerView(binding.recycler);

@@ -121,6 +121,51 @@ public class PodcastHomeActivityTest {
         welcome.pause().stop().destroy();
     }
 
+    /**
+     * Turning the phone on the podcast home with a series' detail shown re-creates the screen: the detail goes, the home
+     * lists its series again and a series opens its detail as before.
+     */
+    @Test
+    public void homeWithADetailShownWhileTheScreenIsRecreatedComesBack() {
+        TripleRecyclerBinding binding = openHome();
+        waitFor(() -> binding.recyclerTop.getChildCount() > 0);
+        ScreenSteps.tap(binding.recyclerTop.getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("podcast_detail") != null);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Fragment tab = controller.get().getSupportFragmentManager().findFragmentById(R.id.tab_content);
+        assertTrue(tab instanceof PodcastHomeFragment);
+        home = (PodcastHomeFragment) tab;
+        assertNull(home.getChildFragmentManager().findFragmentByTag("podcast_detail"));
+        TripleRecyclerBinding again = (TripleRecyclerBinding) home.binding;
+        waitFor(() -> again.recyclerTop.getChildCount() > 0);
+        ScreenSteps.tap(again.recyclerTop.getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        PodcastDetailFragment detail = (PodcastDetailFragment) home.getChildFragmentManager().findFragmentByTag("podcast_detail");
+        waitFor(() -> count(((DetailsPanelBinding) detail.binding).itemRecycler) > 0);
+        assertTrue(count(((DetailsPanelBinding) detail.binding).itemRecycler) > 0);
+    }
+
+    /** A signed-in user turns the phone on the Saves tab, then on the Playlists tab: the screen comes back on its home each time. */
+    @Test
+    public void savesAndPlaylistsTabsShownWhileTheScreenIsRecreatedComeBackOnTheHome() {
+        ScreenSteps.signIn();
+        openHome();
+        for (int tab = 0; tab < 2; tab++) {
+            FragmentHomeBinding tabs = (FragmentHomeBinding) controller.get().getBinding();
+            ScreenSteps.tap(tab == 0 ? tabs.sideBar : tabs.footerBar);
+            ShadowLooper.idleMainLooper();
+            assertFalse(controller.get().getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            home = (PodcastHomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.tab_content);
+            TripleRecyclerBinding binding = (TripleRecyclerBinding) home.binding;
+            waitFor(() -> count(binding.recyclerTop) > 0);
+            assertTrue(count(binding.recyclerTop) > 0);
+        }
+    }
+
     private static void closesByItsClose(PodcastDetailFragment detail, android.view.View opener, String tag, int close) {
         ScreenSteps.tap(opener);
         ShadowLooper.idleMainLooper();
