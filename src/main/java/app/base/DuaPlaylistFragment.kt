@@ -75,16 +75,33 @@ import org.greenrobot.eventbus.ThreadMode
  * Player sheet for one playlist, shown as a dialog. It receives player callbacks through Player.Listener
  * (onIsPlayingChanged, onPlayerStateChanged, onPositionDiscontinuity), seek bar changes, and EventBus playback events.
  */
-class DuaPlaylistFragment(
-    activity: FragmentActivity,
-    @JvmField val context: Context,
-    @JvmField val viewModel: DuaViewModel,
-    @JvmField val ownerFragment: PlaylistsFragment,
-    @JvmField val sharedPrefManager: SharedPrefManager,
-    @JvmField val playlistThumbnailUrl: String
-) : HiltFragment(), Player.Listener, SeekBar.OnSeekBarChangeListener {
+class DuaPlaylistFragment() : HiltFragment(), Player.Listener, SeekBar.OnSeekBarChangeListener {
 
-    @JvmField val activity: Activity = activity
+    constructor(
+        activity: FragmentActivity,
+        context: Context,
+        viewModel: DuaViewModel,
+        ownerFragment: PlaylistsFragment,
+        sharedPrefManager: SharedPrefManager,
+        playlistThumbnailUrl: String
+    ) : this() {
+        this.activity = activity
+        this.context = context
+        this.viewModel = viewModel
+        this.ownerFragment = ownerFragment
+        this.sharedPrefManager = sharedPrefManager
+        this.playlistThumbnailUrl = playlistThumbnailUrl
+    }
+
+    // The no-argument constructor is used when the screen is recreated with the sheet shown; that sheet has none of
+    // these and goes in onCreate. activity and context are internal so that their getters do not clash with the
+    // fragment's own getActivity and getContext.
+    internal lateinit var activity: Activity
+    internal lateinit var context: Context
+    lateinit var viewModel: DuaViewModel
+    lateinit var ownerFragment: PlaylistsFragment
+    lateinit var sharedPrefManager: SharedPrefManager
+    lateinit var playlistThumbnailUrl: String
 
     lateinit var playlistId: String
     /**
@@ -113,11 +130,20 @@ class DuaPlaylistFragment(
     private var trackReceiverRegistered = false
     private val preferenceListener = DuaPreferenceChangeListener(this, 2)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::viewModel.isInitialized) {
+            dismiss()
+        }
+    }
+
     /**
      * unregisterReceiver throws IllegalArgumentException for a receiver that is not registered,
      * and the registration in onStart can fail silently, so the call is wrapped.
      */
     override fun onDestroy() {
+        // A sheet that went in onCreate never built its player nor registered anything.
+        if (!this::player.isInitialized) return super.onDestroy()
         EventBus.getDefault().unregister(this)
         this.player.seekTo(0, 0L)
         this.player.setPlayWhenReady(false)

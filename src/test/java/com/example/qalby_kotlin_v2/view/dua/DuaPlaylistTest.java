@@ -190,6 +190,28 @@ public class DuaPlaylistTest {
         }
     }
 
+    /** Turning the phone with a playlist's player shown re-creates the screen; the player, re-created without its page, goes and the playlist opens again. */
+    @Test
+    public void playerShownWhileTheScreenIsRecreatedGoesAndOpensAgain() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Morning");
+        addDua(tab, "1", "Morning", "1 Du'a");
+        openPlayer(tab, "Morning");
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        main = controller.get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertNull(shown(f.getChildFragmentManager(), DuaPlaylistFragment.class));
+        }
+        main.selectDuaTab();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> shows(root, "Playlists"));
+        clickable(find(root, "Playlists")).performClick();
+        waitFor(() -> playlists() != null && playlists().getView() != null && shows(playlists().requireView(), "Morning"));
+        openPlayer(playlists(), "Morning");
+    }
+
     @Test
     public void reorderedPlaylistPlaysInTheNewOrder() {
         PlaylistsFragment tab = openPlaylistsTab();
