@@ -15,10 +15,8 @@ import app.util.StringUtils;
 import app.bratetec.model.CheckListType;
 
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
-import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 
-import java.util.Objects;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -68,7 +66,7 @@ public final class BratetecCallback implements Callback {
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
-                                retryAfterRefresh(this.viewModel, task0, () -> this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.addError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task0, () -> this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.addError);
                                 return;
                             }
                         }
@@ -98,7 +96,7 @@ public final class BratetecCallback implements Callback {
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
-                                retryAfterRefresh(this.viewModel, task1, () -> this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.updateError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task1, () -> this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.updateError);
                                 return;
                             }
                         }
@@ -128,7 +126,7 @@ public final class BratetecCallback implements Callback {
                             if (task2 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task2);
-                                retryAfterRefresh(this.viewModel, task2, () -> this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.toggleError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task2, () -> this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.toggleError);
                                 return;
                             }
                         }
@@ -160,7 +158,7 @@ public final class BratetecCallback implements Callback {
                             if (task3 != null) {
                                 TaggedCallback taggedCallback3 = new TaggedCallback(context3, 11);
                                 StringUtils.runWithCallback(8, taggedCallback3, task3);
-                                retryAfterRefresh(this.viewModel, task3, () -> this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.deleteError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task3, () -> this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.deleteError);
                                 return;
                             }
                         }
@@ -172,21 +170,6 @@ public final class BratetecCallback implements Callback {
                 return;
             }
         }
-    }
-
-    /**
-     * The retry waits for the refresh task and goes out only with a stored token that changed;
-     * otherwise null goes to the kind's error LiveData, so a rejected token is not sent again.
-     */
-    static void retryAfterRefresh(BratetecViewModel viewModel, Task task, Runnable retry, MutableLiveData error) {
-        final Object rejectedToken = viewModel.repository.getUserToken();
-        task.addOnCompleteListener(done -> {
-            if (done.isSuccessful() && !Objects.equals(rejectedToken, viewModel.repository.getUserToken())) {
-                retry.run();
-            } else {
-                error.setValue(null);
-            }
-        });
     }
 
     /**

@@ -67,7 +67,7 @@ public final class BratetecChecklistCallback implements Callback {
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
                                 // The retry passes true as its last argument, waits for the
                                 // refresh task and goes out only with a token that changed.
-                                BratetecCallback.retryAfterRefresh(this.viewModel, task0, () -> this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true), this.viewModel.loadError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task0, () -> this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true), this.viewModel.loadError);
                                 return;
                             }
                         }
@@ -139,7 +139,7 @@ public final class BratetecChecklistCallback implements Callback {
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
-                                BratetecCallback.retryAfterRefresh(this.viewModel, task1, () -> this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType), this.viewModel.clearError);
+                                PodcastCallback.retryAfterRefresh(this.viewModel.repository, task1, () -> this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType), this.viewModel.clearError);
                                 return;
                             }
                         }

@@ -234,7 +234,7 @@ public final class PodcastCallback implements Callback {
     /**
      * The retry waits for the token task and goes out only with a stored token that changed;
      * otherwise null goes to the kind's error LiveData, so a rejected token is not sent again. The
-     * other callbacks of this package that retry after a 401 use it too.
+     * other Java callbacks of this package that retry after a 401 use it too.
      */
     static void retryAfterRefresh(SharedPrefManager prefs, Task task, Runnable retry, MutableLiveData error) {
         final String rejectedToken = prefs.getUserToken();
