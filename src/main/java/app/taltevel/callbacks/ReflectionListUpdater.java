@@ -48,7 +48,7 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                     recyclerView.removeItemDecorationAt(0);
                 }
 
-                // With empty data the old adapter stays in place, now without decorations.
+                // With empty data the list is emptied and gets no decoration.
                 if (!reflection.getData().isEmpty()) {
                     List<ReflectionData> data = reflection.getData();
                     AppNavigator appNavigator = ReflectionPage.companion;
@@ -58,6 +58,8 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                     if (recyclerView.getItemDecorationCount() == 0) {
                         recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
+                } else {
+                    recyclerView.setAdapter(null);
                 }
                 return;
             default:

@@ -26,8 +26,10 @@ import app.datepicker.EntryPreviewDialog;
 import app.datepicker.ReflectionByDateEditFragment;
 
 import app.network.ServerSetting;
+import app.taltevel.adapters.ReflectionAdapter;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -111,6 +114,25 @@ public class ReflectionListTest {
         waitFor(() -> seen(picture) && picture.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    /** The page's list of new reflections empties when it shows again after the user's last reflection was deleted. */
+    @Test
+    public void newReflectionsEmptyAfterTheLastIsDeleted() throws Exception {
+        String token = signIn(RuntimeEnvironment.getApplication());
+        postReflection(token, "Patience", "Waited calmly today");
+        ActivityController<ReflectionPage> controller = Robolectric.buildActivity(ReflectionPage.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.fragment_reflection_recycler_view);
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+
+        ReflectionData shownReflection = (ReflectionData) ((ReflectionAdapter) list.getAdapter()).items.get(0);
+        Request delete = new Request.Builder().url("https://api.journal.example/api/reflection/" + shownReflection.getId())
+                .header("Authorization", token).delete().build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(delete).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        controller.pause().resume();
+        assertTrue("emptied", await(() -> list.getAdapter() == null || list.getAdapter().getItemCount() == 0));
     }
 
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
