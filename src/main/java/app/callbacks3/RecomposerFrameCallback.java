@@ -34,13 +34,13 @@ implements Function1 {
     public final Set $appliedChanges;
 
     public RecomposerFrameCallback(Recomposer recomposer, List list, List list2, Set set, List list3, Set set2) {
+        super(1);
         this.this_ = recomposer;
         this.$toRecompose = list;
         this.$pendingChanges = list2;
         this.$changedInstances = set;
         this.$invalidations = list3;
         this.$appliedChanges = set2;
-        super(1);
     }
 
     @Override
