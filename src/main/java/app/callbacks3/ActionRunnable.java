@@ -33,12 +33,12 @@ implements Function0 {
     public final Object fourth;
 
     public ActionRunnable(Object object, Object object2, Object object3, Object object4, int n) {
+        super(0);
         this.$kind = n;
         this.first = object;
         this.second = object2;
         this.third = object3;
         this.fourth = object4;
-        super(0);
     }
 
     public final void performAction() {
