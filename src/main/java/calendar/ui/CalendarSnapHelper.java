@@ -1,7 +1,7 @@
 package calendar.ui;
 
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 Snaps the target view to the start in either the horizontal or vertical direction.
 */
 
-public final class CalendarSnapHelper extends SnapHelper {
+public final class CalendarSnapHelper extends PagerSnapHelper {
 
     public OrientationHelper verticalHelper;
     public OrientationHelper horizontalHelper;
