@@ -44,6 +44,20 @@ public final class PodcastPlaylistDetailFragment extends HiltFragmentBase {
         this.playlistId = playlistId;
     }
 
+    /** Used when the screen is recreated with the sheet shown: without its view model it goes. */
+    public PodcastPlaylistDetailFragment() {
+        this.viewModel = null;
+        this.playlistId = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.viewModel == null) {
+            dismiss();
+        }
+    }
+
     public final SharedPrefManager getSharedPrefManager() {
         if (sharedPrefManager == null) {
             sharedPrefManager = new SharedPrefManager(requireContext());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,15 +15,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.PodcastHomeFragment;
+import app.fragments.PodcastPlaylistFragment;
 import app.prefs.SharedPrefManager;
+import app.podcast.playlist.PodcastPlaylistDetailFragment;
 import app.podcast.ui2.PodcastDetailFragment;
 import app.ui.binding.DetailsPanelBinding;
 import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentPodcastPlaylistDetailBinding;
+import app.ui.binding.ItemSearchBinding;
+import app.ui.binding.PodcastPlaylistBinding;
 import app.ui.binding.TripleRecyclerBinding;
 import app.ui.dialogs.AuthorDescriptionDialogFragment;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
@@ -163,6 +170,40 @@ public class PodcastHomeActivityTest {
             TripleRecyclerBinding binding = (TripleRecyclerBinding) home.binding;
             waitFor(() -> count(binding.recyclerTop) > 0);
             assertTrue(count(binding.recyclerTop) > 0);
+        }
+    }
+
+    /**
+     * Turning the phone with a playlist's detail sheet shown re-creates the screen: the sheet comes back without the
+     * screen's view model and goes, and the Playlists tab opens the playlist again.
+     */
+    @Test
+    public void playlistDetailShownWhileTheScreenIsRecreatedGoesAndOpensAgain() {
+        ScreenSteps.signIn();
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), PodcastAddPlaylistActivity.class)
+                .putExtra("isEditing", false).putExtra("playlistId", "playlistId").putExtra("playlistName", "");
+        PodcastAddPlaylistActivity addScreen = Robolectric.buildActivity(PodcastAddPlaylistActivity.class, create).setup().get();
+        ((ItemSearchBinding) addScreen.getBinding()).searchInput.setText("Evening list");
+        tap(((ItemSearchBinding) addScreen.getBinding()).btnSaveAddToPlaylist);
+        waitFor(addScreen::isFinishing);
+        openHome();
+        for (int round = 0; round < 2; round++) {
+            tap(((FragmentHomeBinding) controller.get().getBinding()).footerBar);
+            ShadowLooper.idleMainLooper();
+            PodcastPlaylistFragment tab = (PodcastPlaylistFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.tab_content);
+            RecyclerView list = ((PodcastPlaylistBinding) tab.binding).recycler;
+            waitFor(() -> list.getChildCount() > 0);
+            tap(list.getChildAt(0));
+            ShadowLooper.idleMainLooper();
+            PodcastPlaylistDetailFragment sheet = (PodcastPlaylistDetailFragment) controller.get().getSupportFragmentManager().findFragmentByTag("playlist_detail");
+            FragmentPodcastPlaylistDetailBinding page = (FragmentPodcastPlaylistDetailBinding) sheet.binding;
+            waitFor(() -> "Evening list".equals(page.subtitleText.getText().toString()));
+            assertEquals("Evening list", page.subtitleText.getText().toString());
+            if (round == 0) {
+                controller.recreate();
+                ShadowLooper.idleMainLooper();
+                assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("playlist_detail"));
+            }
         }
     }
 
