@@ -463,7 +463,10 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                     if(newdirForFace.exists()) newdirForFace.deleteRecursively()
                     newdirForFace.mkdir()
 
-                    try {
+                    // The archive is unpacked on its own thread, off the main thread; the broadcast
+                    // stays pending until the unpacking ends, and the screen is told on the main thread.
+                    val pendingResult = goAsync()
+                    Thread { try {
                         // Entries are read strictly in archive order. A null entry or a null name
                         // ends the loop.
                         do {
@@ -476,8 +479,8 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             // Example: with targetDir ".../Download/p", an entry named "../../x"
                             // resolves outside the downloads directory. It fails this prefix check
                             // and is skipped, while later entries are still extracted.
-                            if (!canonicalPath.startsWith("${(receiverObject as QuranSettingsFragment).requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path}${File.separator}")) {
-                                Toast.makeText((receiverObject as QuranSettingsFragment).requireContext(), "Security Error", Toast.LENGTH_LONG).show()
+                            if (!canonicalPath.startsWith("${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path}${File.separator}")) {
+                                ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, "Security Error", Toast.LENGTH_LONG).show() }
                                 continue
                             }
 
@@ -509,21 +512,26 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                         } while (true)
                         // Success is reported only after the loop ends normally. An IOException
                         // skips this and shows the exception message instead.
-                        if ((receiverObject as QuranSettingsFragment).isAdded()){
-                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
-                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText((receiverObject as QuranSettingsFragment).getString(R.string.mushaf_downloaded_successfully))
+                        ContextCompat.getMainExecutor(context).execute {
+                            if ((receiverObject as QuranSettingsFragment).isAdded()){
+                                ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
+                                ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText((receiverObject as QuranSettingsFragment).getString(R.string.mushaf_downloaded_successfully))
+                            }
                         }
                     } catch (e: IOException) {
-                        if ((receiverObject as QuranSettingsFragment).isAdded()){
-                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
+                        ContextCompat.getMainExecutor(context).execute {
+                            if ((receiverObject as QuranSettingsFragment).isAdded()){
+                                ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
 
-                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText(e.message)
+                                ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText(e.message)
+                            }
                         }
                         // Files extracted before the failing entry are left on disk.
                         e.printStackTrace()
                     } finally {
                         zipInputStream.close()
-                    }
+                        pendingResult.finish()
+                    } }.start()
                 } else {
                     Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show()
                     (receiverObject as QuranSettingsFragment).updateDownloadStatus()

@@ -120,9 +120,31 @@ public class QuranSettingsTest {
         }
 
         new DownloadBroadcastReceiver().onReceive(settings, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // the archive is unpacked on its own thread, and the card is told on the main thread
+        QuranBookmarkTest.await(() -> settings.getString(R.string.mushaf_downloaded_successfully)
+                .equals(((StatsCardsBinding) menu.binding).value1.getText().toString()));
+        assertTrue(new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "mubtadi/pages/1.png").exists());
+    }
+
+    /** The finished archive is not unpacked on the main thread: the broadcast is held until the pages are out. */
+    @Test
+    public void finishedReaderDownloadIsUnpackedOffTheMainThread() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuranSettingsActivity.class).putExtra("quran_type", "MUBTADI");
+        QuranSettingsActivity settings = Robolectric.buildActivity(QuranSettingsActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        QuranSettingsFragment menu = shown(settings, QuranSettingsFragment.class);
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putString("current_download", "mubtadi").apply();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(menu.file))) {
+            zip.putNextEntry(new ZipEntry("1.png"));
+            zip.write(new byte[]{1, 2, 3});
+            zip.closeEntry();
+        }
+
+        new DownloadBroadcastReceiver().onReceive(settings, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         ShadowLooper.idleMainLooper();
 
-        assertEquals(settings.getString(R.string.mushaf_downloaded_successfully), ((StatsCardsBinding) menu.binding).value1.getText().toString());
-        assertTrue(new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "mubtadi/pages/1.png").exists());
+        assertTrue(shadowOf(menu.downloadReceiver).wentAsync());
+        shadowOf(shadowOf(menu.downloadReceiver).getOriginalPendingResult()).getFuture().get(10, TimeUnit.SECONDS);
+        assertTrue(new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "mubtadi/1.png").exists());
     }
 }
