@@ -119,8 +119,10 @@ class AdditionalFiles : BaseActivity() {
 
                 }
             } catch (e: IOException) {
-                // An IOException ends extraction early. Files already written stay on disk.
+                // An IOException ends extraction early. Files already written stay on disk; the
+                // archive is removed, so the recreated screen shows it as not downloaded.
                 Log.d("rowan_debug", e.message.toString())
+                quranZip.delete()
             } finally {
                 zis.close()
             }

@@ -193,7 +193,8 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
                     }
                     // Directories are created only when their own entry appears. A file entry
                     // whose parent is still missing makes FileOutputStream throw, and the catch
-                    // below then ends the whole extraction, leaving the files written so far.
+                    // below then ends the whole extraction, leaving the files written so far and
+                    // removing the archive.
                     if (entry!!.isDirectory) {
                         destFile.mkdirs()
                     } else {
@@ -213,6 +214,8 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                // The archive goes too, so the recreated screen shows the row as not downloaded.
+                zipFile.delete()
             } finally {
                 // The stream is closed in finally, so it is released after an IOException as well.
                 zis.close()

@@ -87,6 +87,30 @@ public class AdditionalFilesTest {
         controller.pause().stop().destroy();
     }
 
+    /** An archive that fails to unpack (its page's folder has no entry of its own) is not shown as downloaded. */
+    @Test
+    public void archiveThatFailsToUnpackIsNotShownAsDownloaded() throws Exception {
+        ActivityController<AdditionalFilesActivity> controller = Robolectric.buildActivity(AdditionalFilesActivity.class).setup();
+        AdditionalFilesActivity screen = controller.get();
+        ScreenSteps.tap(((LoadingStatesBinding) screen.getBinding()).thirdStatusRow);
+        File downloadsDir = screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(downloadsDir, "quran.zip")))) {
+            zip.putNextEntry(new ZipEntry("pages/page001.png"));
+            zip.write(new byte[]{1, 2, 3});
+            zip.closeEntry();
+        }
+        DownloadManager.Request request = shadowOf(screen.getSystemService(DownloadManager.class)).getRequest(0);
+        shadowOf(request).setTotalSize(3);
+        shadowOf(request).setBytesSoFar(3);
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(screen.getString(R.string.downloads_status_not_downloaded),
+                ((LoadingStatesBinding) controller.get().getBinding()).thirdStatusText.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
     private static void zipWithOnePage(File file) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("page001.png"));
