@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 
 import java.io.File;
@@ -49,6 +51,10 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
+        // The archive is unpacked on its own thread, off the main thread; the broadcast stays
+        // pending until the unpacking ends, and the toasts and the rebuild run on the main thread.
+        final PendingResult pendingResult = goAsync();
+        new Thread(() -> { try {
          File quranFile = this.quranFile;
         // Files are checked quran, then mubtadi, then mushlih. Only the existing one named by the
         // activity's filenameZip (the download just started) is extracted.
@@ -56,7 +62,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
          AdditionalFilesActivity activity = this.activity;
         if (exists) {
             // Toast duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
+            ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show());
             if (activity.getFilenameZip().length() != 0) {
                  String zipName = activity.getFilenameZip();
                 AdditionalFilesActivity.extractZip(activity, quranFileName, quranFile, zipName);
@@ -64,7 +70,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         } else {
              File mubtadiFile = this.mubtadiFile;
             if (mubtadiFile.exists() && mubtadiFile.getName().equals(activity.getFilenameZip())) {
-                Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
+                ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show());
                 if (activity.getFilenameZip().length() != 0) {
                      String zipName = activity.getFilenameZip();
                     AdditionalFilesActivity.extractZip(activity, mubtadiFileName, mubtadiFile, zipName);
@@ -72,19 +78,22 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             } else {
                  File mushlihFile = this.mushlihFile;
                 if (mushlihFile.exists() && mushlihFile.getName().equals(activity.getFilenameZip())) {
-                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
+                    ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show());
                     if (activity.getFilenameZip().length() != 0) {
                          String zipName = activity.getFilenameZip();
                         AdditionalFilesActivity.extractZip(activity, mushlihFileName, mushlihFile, zipName);
                     }
                 } else {
                     // Reached when the file named by filenameZip does not exist.
-                    Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show();
+                    ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show());
                 }
             }
         }
         // Runs on every broadcast, whatever the outcome, so the screen is always rebuilt after a
-        // completion event.
-        activity.recreate();
+        // completion event, once the unzip has ended.
+        ContextCompat.getMainExecutor(context).execute(activity::recreate);
+        } finally {
+            pendingResult.finish();
+        } }).start();
     }
 }

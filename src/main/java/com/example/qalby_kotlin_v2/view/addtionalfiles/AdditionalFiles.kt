@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 
 import base.BaseActivity
 import download.DownloadClickListener
@@ -114,7 +115,8 @@ class AdditionalFiles : BaseActivity() {
                         }
                         zis.closeEntry()
                     } else {
-                        Toast.makeText(files, "Security Error", Toast.LENGTH_LONG).show()
+                        // extractZip runs on the download receiver's own thread, so the toast is posted to the main thread.
+                        ContextCompat.getMainExecutor(files).execute { Toast.makeText(files, "Security Error", Toast.LENGTH_LONG).show() }
                     }
 
                 }
@@ -258,17 +260,21 @@ class AdditionalFiles : BaseActivity() {
 
 
         override fun onReceive(context: Context, intent: Intent) {
+            // The archive is unpacked on its own thread, off the main thread; the broadcast stays
+            // pending until the unpacking ends, and the toasts and the rebuild run on the main thread.
+            val pendingResult = goAsync()
+            Thread { try {
             when {
                 // The archives are checked in the order quran, mubtadi, mushlih. Each broadcast
                 // extracts only the existing one named by filenameZip.
                 quranZip.exists() && quranZip.name == files.filenameZip -> {
-                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
+                    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show() }
                     // filenameZip is lateinit and must be assigned before this broadcast arrives.
                     // Otherwise reading it throws.
                     if (files.filenameZip.isNotEmpty()) extractZip(files, quranDir, quranZip, files.filenameZip)
                 }
                 mubtadiZip.exists() && mubtadiZip.name == files.filenameZip -> {
-                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
+                    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show() }
                     if(files.filenameZip.isNotEmpty()) extractZip(
                         files,
                         mubtadiDir,
@@ -277,7 +283,7 @@ class AdditionalFiles : BaseActivity() {
                     )
                 }
                 mushlihZip.exists() && mushlihZip.name == files.filenameZip -> {
-                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
+                    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show() }
                     if (files.filenameZip.isNotEmpty()) extractZip(
                         files,
                         mushlihDir,
@@ -286,12 +292,15 @@ class AdditionalFiles : BaseActivity() {
                     )
                 }
                 else -> {
-                    Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show()
+                    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show() }
                 }
             }
             // Recreating the activity makes onCreate re-read the archives from disk to refresh the
             // labels. It also unregisters this receiver in onDestroy and registers a new one.
-            files.recreate()
+            ContextCompat.getMainExecutor(context).execute { files.recreate() }
+            } finally {
+                pendingResult.finish()
+            } }.start()
 
         }
 

@@ -12,6 +12,7 @@ import android.os.Environment
 import android.view.View
 import android.webkit.URLUtil
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import app.additionalfiles.DownloadClickListener
 import app.additionalfiles.DownloadCompleteReceiver
 import app.additionalfiles.DownloadProgressPoller
@@ -181,11 +182,12 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
                     val destFile = File(destinationDir, currentEntry)
                     val destinationParent = destFile.canonicalPath
                     if (!destinationParent.startsWith("$destinationPath${File.separator}")) {
-                        Toast.makeText(
+                        // extractZip runs on the download receiver's own thread, so the toast is posted to the main thread.
+                        ContextCompat.getMainExecutor(additionalFilesActivity).execute { Toast.makeText(
                             additionalFilesActivity,
                             "Security Error: Invalid file path",
                             Toast.LENGTH_LONG
-                        ).show()
+                        ).show() }
 
                         // Skip the entry that points outside the destination and continue
                         zis.closeEntry()

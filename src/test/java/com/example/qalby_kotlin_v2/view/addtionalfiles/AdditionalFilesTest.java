@@ -12,6 +12,7 @@ import app.ui.binding.LoadingStatesBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -58,7 +60,8 @@ public class AdditionalFilesTest {
         shadowOf(request).setBytesSoFar(3);
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
-        ShadowLooper.idleMainLooper();
+        // the archive is unpacked on its own thread, and the screen is rebuilt on the main thread
+        QuranBookmarkTest.await(() -> controller.get() != screen);
 
         assertTrue(new File(downloadsDir, "quran/page001.png").exists());
         AdditionalFilesActivity again = controller.get();
@@ -81,7 +84,8 @@ public class AdditionalFilesTest {
         zipWithOnePage(new File(downloadsDir, "mubtadi.zip"));
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
-        ShadowLooper.idleMainLooper();
+        // the archive is unpacked on its own thread, and the screen is rebuilt on the main thread
+        QuranBookmarkTest.await(() -> controller.get() != screen);
 
         assertTrue(new File(downloadsDir, "mubtadi/page001.png").exists());
         controller.pause().stop().destroy();
@@ -104,9 +108,31 @@ public class AdditionalFilesTest {
         shadowOf(request).setBytesSoFar(3);
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
-        ShadowLooper.idleMainLooper();
+        // the archive is unpacked on its own thread, and the screen is rebuilt on the main thread
+        QuranBookmarkTest.await(() -> controller.get() != screen);
 
         assertEquals(screen.getString(R.string.downloads_status_not_downloaded),
+                ((LoadingStatesBinding) controller.get().getBinding()).thirdStatusText.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** The finished archive is not unpacked on the main thread: the broadcast is held until the pages are out. */
+    @Test
+    public void finishedDownloadIsUnpackedOffTheMainThread() throws Exception {
+        ActivityController<AdditionalFilesActivity> controller = Robolectric.buildActivity(AdditionalFilesActivity.class).setup();
+        AdditionalFilesActivity screen = controller.get();
+        ScreenSteps.tap(((LoadingStatesBinding) screen.getBinding()).thirdStatusRow);
+        File downloadsDir = screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        zipWithOnePage(new File(downloadsDir, "quran.zip"));
+        shadowOf(shadowOf(screen.getSystemService(DownloadManager.class)).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(shadowOf(screen.getReceiver()).wentAsync());
+        shadowOf(shadowOf(screen.getReceiver()).getOriginalPendingResult()).getFuture().get(10, TimeUnit.SECONDS);
+        assertTrue(new File(downloadsDir, "quran/page001.png").exists());
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.downloads_ustadh_try_again),
                 ((LoadingStatesBinding) controller.get().getBinding()).thirdStatusText.getText().toString());
         controller.pause().stop().destroy();
     }
